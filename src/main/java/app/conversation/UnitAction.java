@@ -1,0 +1,22 @@
+package app.conversation;
+
+import P5.n_2;
+
+import b6.i_2;
+
+public final class UnitAction extends i_2 implements a6.a_2 {
+
+    /**
+     * Shared arity-0 instance; g() keeps no state and always returns n_2.a.
+     */
+    public static final UnitAction instance = new UnitAction(0);
+
+    public UnitAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object g() {
+        return n_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.conversation2;
+
+import U5.c_2;
+
+/**
+ * Resume state for ConversationViewModel.loadConversation. The view model field holds the owner
+ * across a suspension.
+ */
+public final class LoadConversationContinuation extends c_2 {
+    public ConversationViewModel viewModel;
+    public Object result;
+    public int label;
+    public final /* synthetic */ ConversationViewModel owner;
+
+    public LoadConversationContinuation(ConversationViewModel conversationViewModel, c_2 c_2Var) {
+        super(c_2Var);
+        this.owner = conversationViewModel;
+    }
+
+    @Override
+    public final Object q(Object obj) throws Throwable {
+        this.result = obj;
+        // The top bit of label marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadConversation(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.conversation2
+
+public class SaveConversationRecord(
+    private val store: ConversationScreenStore,
+    private val label: String,
+    private val content: String
+) {
+
+    public suspend fun invoke() {
+        // The conversation id is read from the repository before the record is built and
+        // dispatched.
+        val conversationId = (store.repository as ConversationRepository).conversationId()
+        val record = ConversationRecord(conversationId, this.label, this.content)
+        (store.repository as ConversationRepository).dispatch(record)
+    }
+}

@@ -1,0 +1,51 @@
+package app.conversation2;
+
+import java.util.List;
+
+public final class UploadFilesMessage extends actions.ImageConfigUtils {
+    public final List uploads;
+    public final String conversationId;
+
+    /**
+     * The arguments come in the order conversationId, uploads, which differs from the field order
+     * shown by toString.
+     */
+    public UploadFilesMessage(String conversationId, List list) {
+        super();
+        // Both arguments are checked here, so hashCode can call hashCode on them without null
+        // tests.
+        b6.h_2.f(list, "uploads");
+        b6.h_2.f(conversationId, "conversationId");
+        this.uploads = list;
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadFilesMessage)) {
+            return false;
+        }
+        UploadFilesMessage uploadFilesMessage = (UploadFilesMessage) obj;
+        if (!b6.h_2.a(this.uploads, uploadFilesMessage.uploads)) {
+            return false;
+        }
+        if (!b6.h_2.a(this.conversationId, uploadFilesMessage.conversationId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // e.g. uploads hash 2 and an id hash 5 give 2 * 31 + 5 = 67.
+        return this.conversationId.hashCode() + (this.uploads.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "UploadFiles(uploads=" + this.uploads + ", conversationId=" + this.conversationId + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.conversation3;
+
+import app.storage.Storage;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import b6.h_2;
+import b6.u_2;
+import d4.ComponentBuilder;
+import l6.U_2;
+
+public final class ConversationFieldStore {
+    // Property descriptors for the delegated customFields and tags values.
+    public static final h6.e_2[] properties;
+    public final U_2 dispatcher;
+
+    public final ComponentBuilder tagsStore;
+
+    public final ComponentBuilder customFieldsStore;
+
+    static {
+        // The lambdas index this array directly, so the order is fixed: properties[0] must stay
+        // customFields and properties[1] must stay tags.
+        final b6.j_2 customFieldsProperty = new b6.j_2(ConversationFieldStore.class, "customFields", "getCustomFields()Ljava/util/Map;", 0);
+        u_2.a.getClass();
+        properties = new h6.e_2[]{customFieldsProperty, new b6.j_2(ConversationFieldStore.class, "tags", "getTags()Ljava/util/List;", 0)};
+    }
+
+    public ConversationFieldStore(final Storage storage) {
+        // A single-thread executor backs the dispatcher, so tasks sent to it run one at a time in
+        // the order they were submitted.
+        final ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        h_2.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        this.dispatcher = new U_2(newSingleThreadExecutor);
+        this.customFieldsStore = new ComponentBuilder(storage, "CUSTOM_FIELDS", Map.class, 1);
+        this.tagsStore = new ComponentBuilder(storage, "TAGS", List.class, 1);
+    }
+}

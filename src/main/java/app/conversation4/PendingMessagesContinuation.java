@@ -1,0 +1,24 @@
+package app.conversation4;
+
+/**
+ * Resumption frame for loadUserError. savedRepository is held between suspensions.
+ */
+public final class PendingMessagesContinuation extends U5.c_2 {
+    public ConversationRepository savedRepository;
+    public Object result;
+    public int label;
+    public final ConversationRepository owner;
+
+    public PendingMessagesContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+        super(continuation);
+        this.owner = conversationRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Only the sign bit changes before loadUserError is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadUserError(this);
+    }
+}

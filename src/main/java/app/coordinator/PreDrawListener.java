@@ -1,0 +1,25 @@
+package app.coordinator;
+
+import android.view.ViewTreeObserver;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public final class PreDrawListener
+    implements android.view.ViewTreeObserver.OnPreDrawListener
+{
+
+    public PreDrawListener(CoordinatorLayout coordinatorLayout)
+    {
+        layout = coordinatorLayout;
+    }
+
+    @Override
+    public final boolean onPreDraw()
+    {
+        // p(0) runs before every frame. Returning true lets the draw go ahead.
+        layout.p(0);
+        return true;
+    }
+
+    public final CoordinatorLayout layout;
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public interface ActionProcessor {
+
+    Object process(ConversationAction newAction, ResolveContinuation rescontinuation);
+}

@@ -1,0 +1,36 @@
+package app.events;
+
+import b6.h_2;
+import text.StringFormat;
+
+/**
+ * Action naming a conversation to remove. Equality and hashing use only conversationId.
+ */
+public final class ConversationRemoved extends ConversationAction {
+    public final String conversationId;
+
+    public ConversationRemoved(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConversationRemoved)) {
+            return false;
+        }
+        return h_2.a(this.conversationId, ((ConversationRemoved) obj).conversationId);
+    }
+
+    /**
+     * conversationId must not be null here, since its hashCode is called with no check.
+     */
+    public final int hashCode() {
+        return this.conversationId.hashCode();
+    }
+
+    public final String toString() {
+        return StringFormat.closeWithString(new StringBuilder("ConversationRemoved(conversationId="), this.conversationId, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.events;
+
+import b6.h_2;
+import lorlavex.state.ConversationResult;
+
+/**
+ * Event carrying the outcome of removing a conversation. Equality and hashing depend only on
+ * result.
+ */
+public final class ConversationRemovedResult extends ConversationEvent {
+    public final ConversationResult result;
+
+    public ConversationRemovedResult(ConversationResult conversationResult) {
+        this.result = conversationResult;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConversationRemovedResult)) {
+            return false;
+        }
+        return h_2.a(this.result, ((ConversationRemovedResult) obj).result);
+    }
+
+    /**
+     * result must be non-null, because its hashCode is called without a check.
+     */
+    public final int hashCode() {
+        return this.result.hashCode();
+    }
+
+    public final String toString() {
+        return "ConversationRemovedResult(result=" + this.result + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+public final class DefaultAction extends ConversationAction {
+
+    public static final DefaultAction INSTANCE = new DefaultAction();
+
+}

@@ -1,0 +1,37 @@
+package app.events;
+
+import b6.h_2;
+import text.StringFormat;
+
+/**
+ * Action to fetch one conversation by id. The id is passed to h_2.f before it is stored.
+ */
+public final class GetConversation extends ConversationAction {
+    public final String conversationId;
+
+    public GetConversation(String conversationId) {
+        h_2.f(conversationId, "conversationId");
+        this.conversationId = conversationId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetConversation)) {
+            return false;
+        }
+        return h_2.a(this.conversationId, ((GetConversation) obj).conversationId);
+    }
+
+    /**
+     * The hash is exactly the id string's hash, so equal ids give equal hashes.
+     */
+    public final int hashCode() {
+        return this.conversationId.hashCode();
+    }
+
+    public final String toString() {
+        return StringFormat.closeWithString(new StringBuilder("GetConversation(conversationId="), this.conversationId, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.events;
+
+import b6.h_2;
+import text.StringFormat;
+
+/**
+ * Action to log in with a jwt, which is passed to h_2.f first.
+ */
+public final class LoginUser extends ConversationAction {
+    public final String jwt;
+
+    public LoginUser(String jwt) {
+        h_2.f(jwt, "jwt");
+        this.jwt = jwt;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginUser)) {
+            return false;
+        }
+        return h_2.a(this.jwt, ((LoginUser) obj).jwt);
+    }
+
+    public final int hashCode() {
+        return this.jwt.hashCode();
+    }
+
+    /**
+     * The output includes the whole jwt, so logging this event records the token.
+     */
+    public final String toString() {
+        return StringFormat.closeWithString(new StringBuilder("LoginUser(jwt="), this.jwt, ")");
+    }
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+public final class Stop extends ConversationAction {
+    public static final Stop INSTANCE = new Stop();
+}

@@ -1,0 +1,46 @@
+package app.messagelog;
+
+import android.view.View;
+
+import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+
+/**
+ * One-shot listener: mode 0 schedules n-style scroll after layout, any other mode schedules
+ * o-style scroll.
+ */
+public final class MessageLogLayoutListener2 implements View.OnLayoutChangeListener {
+    public final int mode;
+    public final MessageLogView logView;
+
+    public MessageLogLayoutListener2(MessageLogView logView, int mode) {
+        this.mode = mode;
+        this.logView = logView;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (this.mode) {
+            case 0: {
+                // Removing itself first means it reacts to the first layout change only.
+                view.removeOnLayoutChangeListener(this);
+                MessageLogView logView = this.logView;
+                if (!logView.B.m.a.isEmpty()) {
+                    // Runs 1500 ms later and only if B.m.a is non-empty at layout time.
+                    logView.x.postDelayed(new ScrollToLatestRunnable(logView, 0), 1500);
+                }
+                return;
+            }
+            default: {
+                view.removeOnLayoutChangeListener(this);
+                MessageLogView logView = this.logView;
+                MessageLogState messageLogState = logView.B.m;
+                // This mode also requires e on the state; otherwise nothing is scheduled.
+                if (messageLogState.e && !messageLogState.a.isEmpty()) {
+                    logView.x.postDelayed(new ScrollToLatestRunnable(logView, 1), 1500);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

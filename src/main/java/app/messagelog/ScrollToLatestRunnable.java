@@ -1,0 +1,44 @@
+package app.messagelog;
+
+import android.util.Log;
+
+import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+
+/**
+ * Mode 0 calls MessageLogView.n and any other mode calls o, both with the current B.m.a.
+ */
+public final class ScrollToLatestRunnable implements Runnable {
+    public final int mode;
+    public final MessageLogView logView;
+
+    public ScrollToLatestRunnable(MessageLogView logView, int mode) {
+        this.mode = mode;
+        this.logView = logView;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                // Exceptions are logged at debug level instead of escaping the posted task; only
+                // getCause() is logged, and it can be null.
+                try {
+                    MessageLogView logView = this.logView;
+                    MessageLogView.n(logView, logView.B.m.a);
+                    return;
+                } catch (Exception e) {
+                    Log.d("MessageLogView", "NewMessageView error: " + e.getCause());
+                    return;
+                }
+            default:
+                try {
+                    MessageLogView logView = this.logView;
+                    MessageLogView.o(logView, logView.B.m.a);
+                    return;
+                } catch (Exception e) {
+                    Log.d("MessageLogView", "SeeLatestView error: " + e.getCause());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.sidecar;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+
+import app.multi.ServiceHolder;
+
+/**
+ * On each configuration change, recomputes the activity's layout through compat.e(activity) and
+ * pushes it to the ServiceHolder.
+ */
+public final class ConfigurationChangeConsumer implements R.a_2 {
+    public final Activity activity;
+    public final SidecarCompat compat;
+
+    public ConfigurationChangeConsumer(SidecarCompat compat, Activity activity) {
+        this.compat = compat;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Configuration configuration = (Configuration) value;
+        SidecarCompat compat = this.compat;
+        b6.h_2.f(compat, "this$0");
+        Activity activity = this.activity;
+        b6.h_2.f(activity, "$activity");
+        ServiceHolder serviceHolder = compat.e;
+        // Changes arriving while the field e is null are dropped, not queued.
+        if (serviceHolder != null) {
+            serviceHolder.setActivityState(activity, compat.e(activity));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package lorlavex.state;
+
+import continuations.ContinuationImpl;
+import sync.AccessGuard;
+
+/**
+ * Saved frame for fetchConversations. The state and guard are kept while the call is suspended.
+ */
+public final class FetchConversationsContinuation extends ContinuationImpl {
+    public Object savedState;
+    public AccessGuard savedGuard;
+    public Object result;
+    public int label;
+    public final ConversationRepository repository;
+
+    public FetchConversationsContinuation(ConversationRepository conversationRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = conversationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption, so fetchConversations continues from label
+        // instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchConversations(this);
+    }
+}

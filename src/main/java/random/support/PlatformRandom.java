@@ -1,0 +1,19 @@
+package random.support;
+
+import b6.h_2;
+
+import java.util.Random;
+
+public final class PlatformRandom extends e6.a_2 {
+    /**
+     * Each call takes its Random from randomPool, and get must not return null.
+     */
+    public final A2.b_2 randomPool = new A2.b_2(6);
+
+    @Override
+    public final Random d() {
+        Object obj = this.randomPool.get();
+        h_2.e(obj, "get(...)");
+        return (Random) obj;
+    }
+}

@@ -1,0 +1,21 @@
+package velrira;
+
+import a6.l_2;
+
+import b6.h_2;
+import b6.i_2;
+
+public final class VelriRaIdentity extends i_2 implements l_2 {
+    public static final VelriRaIdentity INSTANCE = new VelriRaIdentity(1);
+
+    @Override
+    public final Object o(Object obj) {
+        VelriRaPayload velriRaPayload = (VelriRaPayload) obj;
+        h_2.f(velriRaPayload, "it");
+        return velriRaPayload;
+    }
+
+    public VelriRaIdentity(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,104 @@
+package velrira;
+
+import android.text.Spanned;
+
+import b6.h_2;
+
+import enums.StatusMapper;
+
+/**
+ * A viewType of 0 counts as no value: it hashes to 0 and prints as "null".
+ */
+public final class VelriRaState {
+    public final int viewType;
+    public final Integer backgroundColor;
+    public final Integer buttonsBackgroundColor;
+    public final boolean shouldAnimate;
+    public final Spanned styledText;
+    public final Integer textColor;
+    public final String text;
+    public final Boolean isVisible;
+
+    public VelriRaState(int viewType, String text, Boolean isVisible, Integer textColor, Integer backgroundColor, Integer buttonsBackgroundColor, Spanned styledText, boolean shouldAnimate) {
+        this.viewType = viewType;
+        this.text = text;
+        this.isVisible = isVisible;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.buttonsBackgroundColor = buttonsBackgroundColor;
+        this.styledText = styledText;
+        this.shouldAnimate = shouldAnimate;
+    }
+
+    // Each set bit in mask takes that field from the given state instead of the argument.
+    public static VelriRaState copy(VelriRaState state, int viewType, String text, Boolean isVisible, Integer textColor,
+            Integer backgroundColor, Integer buttonsBackgroundColor, Spanned styledText, boolean shouldAnimate, int mask) {
+        // Bits 1 and 4 are never checked, so viewType and isVisible always come from the
+        // arguments. For example, mask 0x42 keeps the old text and styledText and takes every
+        // other field from the arguments.
+        String newText = (mask & 2) != 0 ? state.text : text;
+        Integer newTextColor = (mask & 8) != 0 ? state.textColor : textColor;
+        Integer newBackgroundColor = (mask & 0x10) != 0 ? state.backgroundColor : backgroundColor;
+        Integer newButtonsBackgroundColor = (mask & 0x20) != 0 ? state.buttonsBackgroundColor : buttonsBackgroundColor;
+        Spanned newStyledText = (mask & 0x40) != 0 ? state.styledText : styledText;
+        boolean newShouldAnimate = (mask & 0x80) != 0 ? state.shouldAnimate : shouldAnimate;
+        return new VelriRaState(viewType, newText, isVisible, newTextColor, newBackgroundColor, newButtonsBackgroundColor,
+                newStyledText, newShouldAnimate);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VelriRaState)) {
+            return false;
+        }
+        VelriRaState velriRaState = (VelriRaState) obj;
+        // All eight fields are compared here. hashCode must cover the same set so that equal
+        // states hash alike.
+        if (this.viewType != velriRaState.viewType || !h_2.a(this.text, velriRaState.text) || !h_2.a(this.isVisible, velriRaState.isVisible) || !h_2.a(this.textColor, velriRaState.textColor) || !h_2.a(this.backgroundColor, velriRaState.backgroundColor) || !h_2.a(this.buttonsBackgroundColor, velriRaState.buttonsBackgroundColor) || !h_2.a(this.styledText, velriRaState.styledText) || this.shouldAnimate != velriRaState.shouldAnimate) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int styledTextHash;
+        int animateHash;
+        int viewTypeHash = ((this.viewType == 0 ? 0 : StatusMapper.hashOf(this.viewType)) * 31) + 0;
+        String text = this.text;
+        // Each step adds one field's hash, or 0 when it is null, then multiplies by 31.
+        int textHash = (viewTypeHash + (text == null ? 0 : text.hashCode())) * 31;
+        Boolean isVisible = this.isVisible;
+        int isVisibleHash = (textHash + (isVisible == null ? 0 : isVisible.hashCode())) * 31;
+        Integer textColor = this.textColor;
+        int textColorHash = (isVisibleHash + (textColor == null ? 0 : textColor.hashCode())) * 31;
+        Integer backgroundColor = this.backgroundColor;
+        int backgroundColorHash = (textColorHash + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
+        Integer buttonsBackgroundColor = this.buttonsBackgroundColor;
+        int buttonsBackgroundColorHash = (backgroundColorHash + (buttonsBackgroundColor == null ? 0 : buttonsBackgroundColor.hashCode())) * 31;
+        Spanned styledText = this.styledText;
+        if (styledText != null) {
+            styledTextHash = styledText.hashCode();
+        } else {
+            styledTextHash = 0;
+        }
+        int styledTextResult = (buttonsBackgroundColorHash + styledTextHash) * 31;
+        if (this.shouldAnimate) {
+            animateHash = 1;
+        } else {
+            animateHash = 0;
+        }
+        // The boolean adds 1 or 0 last, without a further multiply.
+        return styledTextResult + animateHash;
+    }
+
+    @Override
+    public final String toString() {
+        int viewType = this.viewType;
+        // Only 1, 2 and 3 map to names; any other value prints "null".
+        return "VelriRaState(viewType=" + (viewType != 1 ? viewType != 2 ? viewType != 3 ? "null" : "FAILED_BANNER" : "SEE_LATEST" : "NEW_MESSAGES") + ", text=" + this.text + ", isVisible=" + this.isVisible + ", textColor=" + this.textColor + ", backgroundColor=" + this.backgroundColor + ", buttonsBackgroundColor=" + this.buttonsBackgroundColor + ", styledText=" + this.styledText + ", shouldAnimate=" + this.shouldAnimate + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package velrira;
+
+import P5.n_2;
+
+import a6.a_2;
+
+import b6.i_2;
+
+import logging.ConversationLogTag;
+
+/**
+ * Both ids behave alike. g reads ConversationLogTag.value, which initialises that class if needed,
+ * and returns n_2.a with no other effect.
+ */
+public final class VelriRaSupplier extends i_2 implements a_2 {
+    public static final VelriRaSupplier INSTANCE = new VelriRaSupplier(0, 0);
+    public static final VelriRaSupplier SECOND_INSTANCE = new VelriRaSupplier(0, 1);
+    public final int classId;
+
+    public VelriRaSupplier(int arity, int classId) {
+        super(arity);
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object g() {
+        n_2 unit = n_2.a;
+        switch (this.classId) {
+            case 0:
+                {
+                    int ignored = ConversationLogTag.value;
+                    return unit;
+                }
+            default:
+                {
+                    int ignored = ConversationLogTag.value;
+                    return unit;
+                }
+        }
+    }
+}
