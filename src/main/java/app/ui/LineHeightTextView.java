@@ -21,7 +21,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         // Boolean theme attribute that turns on line heights taken from text appearances.
-        if (AppContextHolder.resolveBoolean(context, 2130904264, true)) {
+        if (AppContextHolder.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, Styleables.textAppearance);
             Context themedContext = getContext();
             // A value of -1 means not found. Any non-negative result ends the loop, so attribute 1

@@ -26,9 +26,9 @@ public final class MaterialCheckBox extends A_2 {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached; later calls reuse the same list.
         if (this.themeTintList == null) {
-            int p = n0_2.p(this, 2130903298);
-            int p2 = n0_2.p(this, 2130903317);
-            int p3 = n0_2.p(this, 2130903340);
+            int p = n0_2.p(this, com.google.android.material.R.attr.colorControlActivated);
+            int p2 = n0_2.p(this, com.google.android.material.R.attr.colorOnSurface);
+            int p3 = n0_2.p(this, com.google.android.material.R.attr.colorSurface);
             // Enabled checked uses p at 1.0; enabled unchecked uses p2 at 0.54; both disabled
             // states use p2 at 0.38.
             this.themeTintList = new ColorStateList(ENABLED_CHECKED_STATES, new int[]{n0_2.v(p3, p, 1.0f), n0_2.v(p3, p2, 0.54f), n0_2.v(p3, p2, 0.38f), n0_2.v(p3, p2, 0.38f)});
