@@ -1,0 +1,11 @@
+package b6;
+
+/**
+ * kotlin.jvm.internal.Lambda as R8 named it; its subclasses implement the Object-typed a6
+ * function interfaces (a_2, l_2, p_2), so the return type is fixed to Object.
+ */
+public abstract class i_2 extends Lambda<Object> {
+    public i_2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,11 @@
+package results;
+
+/** kotlin.ResultKt under another name (see s1.k). */
+public class ResultKt extends s1.k {
+    protected ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
