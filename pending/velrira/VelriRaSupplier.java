@@ -24,7 +24,7 @@ public final class VelriRaSupplier extends i_2 implements a_2 {
 
     @Override
     public final Object g() {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (this.classId) {
             case 0:
                 {

@@ -176,7 +176,7 @@ public final class ConversationActionLambda extends b6.i_2 implements a6.l_2 {
                 return new ConnectionBannerRendering(connectionBannerBuilder);
             case 9:
                 Throwable th2 = (Throwable) obj;
-                P5.n_2 unit = P5.n_2.a;
+                kotlin.Unit unit = P5.n_2.a;
                 ((l6.h_2) this.target).j(unit);
                 return unit;
             case 10:
@@ -258,7 +258,7 @@ public final class ConversationActionLambda extends b6.i_2 implements a6.l_2 {
                 EventCollector mapEvents8 = (EventCollector) obj;
                 b6.h_2.f(mapEvents8, "$this$mapEvents");
                 ConversationResult logoutResult = ((LogoutUserResult) this.target).result;
-                P5.n_2 unit3 = P5.n_2.a;
+                kotlin.Unit unit3 = P5.n_2.a;
                 // A Failure is passed on unchanged. A Success is rebuilt to carry only the unit
                 // value, so no logout payload reaches listeners. Any other result type throws.
                 if (!(logoutResult instanceof Failure)) {
@@ -372,7 +372,7 @@ public final class ConversationActionLambda extends b6.i_2 implements a6.l_2 {
                     break;
                 }
         }
-        P5.n_2 unit2 = P5.n_2.a;
+        kotlin.Unit unit2 = P5.n_2.a;
         return unit2;
     }
 }

@@ -39,7 +39,7 @@ public final class ConversationActivityAction extends Lambda implements Function
     public final Object invoke(Object value) {
         // Every throwable, checked ones included, leaves invoke unchanged through rethrow.
         try {
-            Unit result = Unit.INSTANCE;
+            kotlin.Unit result = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     // Attachment menu item: camera or gallery

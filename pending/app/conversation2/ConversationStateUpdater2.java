@@ -10,7 +10,7 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
  * Default one-argument callbacks: no-ops, a pass-through for the UI snapshot
  * and a copy of the messaging UI persistence.
  */
-public final class ConversationStateUpdater2 extends Lambda implements Function1<Object, Object> {
+public final class ConversationStateUpdater2 extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Each instance is chosen by kind. Kinds 0 to 6 are fixed here, and any other kind takes the
      * persistence branch.

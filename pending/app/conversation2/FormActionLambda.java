@@ -36,7 +36,7 @@ public final class FormActionLambda extends b6.i_2 implements a6.p_2 {
                 if (str != null) {
                     ((ConversationScreenViewModel) this.store).dispatchAction(new SendFormResponse(fields, formMessageContainer, str));
                 }
-                P5.n_2 unit = P5.n_2.a;
+                kotlin.Unit unit = P5.n_2.a;
                 return unit;
             default:
                 DisplayedField displayedField = (DisplayedField) obj;
@@ -51,7 +51,7 @@ public final class FormActionLambda extends b6.i_2 implements a6.p_2 {
                     viewModel.getClass();
                     l6.z_2.p(androidx.lifecycle.f0_2.f(viewModel), null, new StoreFormContinuation(viewModel, str2, formId, displayedField, null), 3);
                 }
-                P5.n_2 unit2 = P5.n_2.a;
+                kotlin.Unit unit2 = P5.n_2.a;
                 return unit2;
         }
     }

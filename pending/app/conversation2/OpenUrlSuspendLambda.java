@@ -29,7 +29,7 @@ public final class OpenUrlSuspendLambda extends U5.h_2 implements a6.p_2 {
     public final Object k(Object value, Object completion) {
         l6.y_2 scope = (l6.y_2) value;
         OpenUrlSuspendLambda lambda = (OpenUrlSuspendLambda) b((S5.f_2) completion, scope);
-        P5.n_2 unit = P5.n_2.a;
+        kotlin.Unit unit = P5.n_2.a;
         // Runs the body directly with Unit and returns Unit.
         lambda.q(unit);
         return unit;

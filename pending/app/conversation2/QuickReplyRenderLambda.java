@@ -57,7 +57,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                     }
                     ((ConversationScreenViewModel) this.store).dispatchAction(new SendTextMessage(textMessage, null, str, null));
                 }
-                P5.n_2 unit = P5.n_2.a;
+                kotlin.Unit unit = P5.n_2.a;
                 return unit;
             case 1:
                 ConversationUiSnapshot currentRendering = (ConversationUiSnapshot) obj;

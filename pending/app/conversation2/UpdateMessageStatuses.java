@@ -46,7 +46,7 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
     public final Object k(Object value, Object completion) {
         l6.y_2 scope = (l6.y_2) value;
         UpdateMessageStatuses lambda = (UpdateMessageStatuses) b((S5.f_2) completion, scope);
-        P5.n_2 unit = P5.n_2.a;
+        kotlin.Unit unit = P5.n_2.a;
         lambda.q(unit);
         return unit;
     }

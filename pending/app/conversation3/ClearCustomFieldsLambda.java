@@ -28,7 +28,7 @@ public final class ClearCustomFieldsLambda extends U5.h_2 implements p_2 {
         // A fresh instance is built for every call, so each run has its own continuation. The body
         // then runs straight through and the call returns n_2.a.
         final ClearCustomFieldsLambda clearCustomFieldsLambda = (ClearCustomFieldsLambda) this.b((S5.f_2) continuation, coroutineScope);
-        final n_2 unit = n_2.a;
+        final kotlin.Unit unit = n_2.a;
         clearCustomFieldsLambda.q(unit);
         return unit;
     }

@@ -28,7 +28,7 @@ public final class ClearTagsLambda extends U5.h_2 implements p_2 {
         // A fresh instance is built for every call. The body runs at once, and the call always
         // returns n_2.a.
         final ClearTagsLambda clearTagsLambda = (ClearTagsLambda) this.b((S5.f_2) continuation, coroutineScope);
-        final n_2 unit = n_2.a;
+        final kotlin.Unit unit = n_2.a;
         clearTagsLambda.q(unit);
         return unit;
     }

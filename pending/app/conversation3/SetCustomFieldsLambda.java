@@ -33,7 +33,7 @@ public final class SetCustomFieldsLambda extends U5.h_2 implements p_2 {
         // A fresh instance is built for every call. The body then runs at once, and the call
         // returns n_2.a.
         final SetCustomFieldsLambda setCustomFieldsLambda = (SetCustomFieldsLambda) this.b((S5.f_2) continuation, coroutineScope);
-        final n_2 unit = n_2.a;
+        final kotlin.Unit unit = n_2.a;
         setCustomFieldsLambda.q(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class SetTagsLambda extends U5.h_2 implements p_2 {
         // A fresh instance is built for every call. The body runs at once, and the call returns
         // n_2.a.
         final SetTagsLambda setTagsLambda = (SetTagsLambda) this.b((S5.f_2) continuation, coroutineScope);
-        final n_2 unit = n_2.a;
+        final kotlin.Unit unit = n_2.a;
         setTagsLambda.q(unit);
         return unit;
     }

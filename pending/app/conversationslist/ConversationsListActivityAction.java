@@ -27,7 +27,7 @@ public final class ConversationsListActivityAction extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ConversationsListActivity conversationsListActivity = this.activity;
         switch (this.kind) {
             case 0:

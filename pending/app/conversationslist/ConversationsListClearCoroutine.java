@@ -22,7 +22,7 @@ public final class ConversationsListClearCoroutine extends U5.h_2 implements a6.
       o6.g_2 flowCollector = (o6.g_2) collector;
       // Each call builds a new instance, so repeated collections do not share state.
       ConversationsListClearCoroutine coroutine = (ConversationsListClearCoroutine) this.b((S5.f_2) completion, flowCollector);
-      P5.n_2 unit = P5.n_2.a;
+      kotlin.Unit unit = P5.n_2.a;
       coroutine.q(unit);
       return unit;
    }

@@ -19,7 +19,7 @@ public final class ConversationsListErrorCoroutine extends U5.h_2 implements a6.
       S5.f_2 continuation = (S5.f_2) completion;
       // A fresh instance per call keeps separate completions independent.
       ConversationsListErrorCoroutine coroutine = new ConversationsListErrorCoroutine(this.viewModel, continuation);
-      P5.n_2 unit = P5.n_2.a;
+      kotlin.Unit unit = P5.n_2.a;
       coroutine.q(unit);
       return unit;
    }

@@ -25,7 +25,7 @@ public final class ConversationsListStartCoroutine extends U5.h_2 implements a6.
       // A new instance is created for each invocation, so separate collections share no coroutine
       // state.
       ConversationsListStartCoroutine coroutine = (ConversationsListStartCoroutine) this.b((S5.f_2) completion, flowCollector);
-      P5.n_2 unit = P5.n_2.a;
+      kotlin.Unit unit = P5.n_2.a;
       coroutine.q(unit);
       return unit;
    }

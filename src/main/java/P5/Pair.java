@@ -1,0 +1,8 @@
+package P5;
+
+/** kotlin.Pair under another name (see P5.g_2). */
+public class Pair extends P5.g_2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}
