@@ -73,7 +73,7 @@ import ui.ActivityContext;
 
 import referrer.ReferrerClient;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import j$.util.Objects;
 import j$.util.Optional;
 import j$.util.concurrent.ConcurrentHashMap;

@@ -33,7 +33,7 @@ import lorlavex.state.UserUpdated;
 import conversationslist.ConversationsListEventTask;
 import conversationslist.ConversationsListState;
 import app.conversationslist.ConversationsListViewModel;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import j$.util.Objects;
 import logging.ConversationLogTag;
 import message.event.EventType;

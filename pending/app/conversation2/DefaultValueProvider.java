@@ -2,7 +2,7 @@ package app.conversation2;
 
 import a6.Function0;
 import b6.Lambda;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import P5.Unit;
 
 import java.util.UUID;

@@ -1,6 +1,6 @@
 package chat.items;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.UUID;
 

@@ -1,0 +1,5 @@
+package scope;
+
+/** The main-thread kotlinx.coroutines.CoroutineScope that the realtime services hold (see l6.y_2). */
+public interface MainScope extends CoroutineScope {
+}
