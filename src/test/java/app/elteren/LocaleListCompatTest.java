@@ -1,12 +1,14 @@
 package app.elteren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import java.util.concurrent.RejectedExecutionException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocaleListCompatTest {
@@ -57,5 +60,20 @@ public class LocaleListCompatTest {
         Handler handler = new Handler(thread.getLooper());
         thread.quit();
         assertThrows(RejectedExecutionException.class, () -> new MainThreadExecutor(handler).execute(() -> { }));
+    }
+
+    @Test
+    public void tiramisuCheckReadsTheApiLevelAndPreviewCodename() {
+        assertTrue(VersionChecks.isAtLeastTiramisu());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "CODENAME", "REL");
+        assertFalse(VersionChecks.isAtLeastTiramisu());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "CODENAME", "Tiramisu");
+        assertTrue(VersionChecks.isAtLeastTiramisu());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "CODENAME", "Sv2");
+        assertFalse(VersionChecks.isAtLeastTiramisu());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 31);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "CODENAME", "UpsideDownCake");
+        assertFalse(VersionChecks.isAtLeastTiramisu());
     }
 }

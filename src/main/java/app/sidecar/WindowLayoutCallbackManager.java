@@ -41,7 +41,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
-        r_2 emptyFeatures = r_2.f;
+        java.util.List emptyFeatures = r_2.f;
         if (activity != null) {
             ReentrantLock reentrantLock = LOCK;
             reentrantLock.lock();
