@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.coordinator.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -98,9 +98,9 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         // Attribute indices follow the order of E.a_2.b. Each getter's default applies when that
         // attribute is absent.
         TypedArray array = context.obtainStyledAttributes(attributeset, E.a_2.b);
-        anchorId = array.getInteger(0, 0);
-        anchorGravity = array.getResourceId(1, -1);
-        gravity = array.getInteger(2, 0);
+        gravity = array.getInteger(0, 0);
+        anchorId = array.getResourceId(1, -1);
+        anchorGravity = array.getInteger(2, 0);
         resolvedAnchorId = array.getInteger(6, -1);
         insetEdgeFlags = array.getInt(5, 0);
         dodgeEdgeFlags = array.getInt(4, 0);

@@ -2,7 +2,7 @@ package app.coordinator;
 
 import android.view.ViewTreeObserver;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.coordinator.CoordinatorLayout;
 
 public final class PreDrawListener
     implements android.view.ViewTreeObserver.OnPreDrawListener

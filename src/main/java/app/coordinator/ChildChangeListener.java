@@ -3,7 +3,7 @@ package app.coordinator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.coordinator.CoordinatorLayout;
 
 /**
  * Forwards hierarchy changes to the layout's own listener v, if one is set.

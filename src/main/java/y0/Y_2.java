@@ -1,0 +1,12 @@
+package y0;
+
+import android.os.Parcel;
+
+/**
+ * recyclerview RecyclerView.SavedState (its constructors are package-private), as ParcelCreator rebuilds it: the saved super state only.
+ */
+public class Y_2 extends a0.b_2 {
+    public Y_2(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}
