@@ -3,7 +3,10 @@ package N6;
 import java.nio.charset.StandardCharsets;
 
 /** okio.Path under its R8 name: {@code f} is the path's bytes. */
-public class A_2 {
+public class A_2 implements Comparable<A_2> {
+    /** DIRECTORY_SEPARATOR. */
+    public static final String g = okio.Path.DIRECTORY_SEPARATOR;
+
     public final okio.Path path;
     public final m_2 f;
 
@@ -14,6 +17,11 @@ public class A_2 {
 
     public java.nio.file.Path toNioPath() {
         return path.toNioPath();
+    }
+
+    @Override
+    public int compareTo(A_2 other) {
+        return path.compareTo(other.path);
     }
 
     @Override

@@ -13,4 +13,10 @@ class j_2 @JvmOverloads constructor(@JvmField val buffer: okio.Buffer = okio.Buf
         buffer.copyTo(out.buffer, offset, byteCount)
         out.g = out.buffer.size
     }
+
+    fun write(source: java.nio.ByteBuffer): Int {
+        val written = buffer.write(source)
+        g = buffer.size
+        return written
+    }
 }

@@ -4,5 +4,8 @@ package N6
 class v_2(@JvmField val handle: okio.FileHandle) : java.io.Closeable {
     fun g(fileOffset: Long): K_2 = e_2(handle.source(fileOffset))
 
+    /** size. */
+    fun b(): Long = handle.size()
+
     override fun close() = handle.close()
 }
