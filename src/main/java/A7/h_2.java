@@ -1,0 +1,7 @@
+package A7;
+
+/** The author type of a message (AuthorType). */
+public enum h_2 {
+    USER,
+    BUSINESS
+}

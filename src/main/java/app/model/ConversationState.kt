@@ -1,0 +1,7 @@
+package app.model
+
+/** Whether a conversation is open (IDLE) or closed to new messages. */
+enum class ConversationState {
+    IDLE,
+    CLOSED,
+}
