@@ -12,8 +12,8 @@ public final class CheckBoxField extends ConversationField {
     public final String id;
 
     public CheckBoxField(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.CHECKBOX);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 

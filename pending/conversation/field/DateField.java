@@ -13,8 +13,8 @@ public final class DateField extends ConversationField {
     public final String regex;
 
     public DateField(String id, String regex) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.DATE);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.regex = regex;
     }

@@ -13,8 +13,8 @@ public final class DecimalField extends ConversationField {
     public final String regex;
 
     public DecimalField(String id, String regex) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.DECIMAL);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.regex = regex;
     }

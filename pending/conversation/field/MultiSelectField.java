@@ -14,8 +14,8 @@ public final class MultiSelectField extends ConversationField {
     public final List<String> options;
 
     public MultiSelectField(String id, List<String> options) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.MULTI_SELECT);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.options = options;
     }

@@ -13,8 +13,8 @@ public final class NumberField extends ConversationField {
     public final String regex;
 
     public NumberField(String id, String regex) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.NUMBER);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.regex = regex;
     }

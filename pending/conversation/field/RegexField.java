@@ -13,8 +13,8 @@ public final class RegexField extends ConversationField {
     public final String regex;
 
     public RegexField(String id, String regex) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.REGEXP);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.regex = regex;
     }

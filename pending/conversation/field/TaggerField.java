@@ -13,9 +13,9 @@ public final class TaggerField extends ConversationField {
     public final List<String> options;
 
     public TaggerField(String id, List<String> options) {
+        super(FieldType.DROP_DOWN);
         Intrinsics.checkNotNullParameter(id, "id");
         // Errors for this field report its type as DROP_DOWN.
-        super(FieldType.DROP_DOWN);
         this.id = id;
         this.options = options;
     }

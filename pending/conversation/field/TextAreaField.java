@@ -12,8 +12,8 @@ public final class TextAreaField extends ConversationField {
     public final String id;
 
     public TextAreaField(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.MULTI_LINE);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 

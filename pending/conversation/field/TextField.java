@@ -12,8 +12,8 @@ public final class TextField extends ConversationField {
     public final String id;
 
     public TextField(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
         super(FieldType.TEXT);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
