@@ -2,7 +2,7 @@ package app.conversation.render;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 import zendesk.ui.android.conversation.textcell.TextCellView;
 

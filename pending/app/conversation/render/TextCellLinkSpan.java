@@ -6,7 +6,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 import zendesk.ui.android.conversation.textcell.TextCellView;
 

@@ -1,6 +1,6 @@
 package app.conversation.render;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 import java.util.List;
 
