@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
+import scope.BuildersKt;
 import logging.ConversationLogTag;
 
 /**

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
+import scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import zendesk.conversationkit.android.model.MessageContent$FileUpload;
 import zendesk.conversationkit.android.model.MessageStatus$Failed;

@@ -4,9 +4,9 @@ import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import continuations.SuspendLambda;
+import functions.Function2;
+import scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -5,8 +5,8 @@ import app.proactive.KeyboardDismissRegistry;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import continuations.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -4,8 +4,8 @@ import app.conversation.render.LazyProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import continuations.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import model.ActionType;
 

@@ -7,7 +7,7 @@ import app.support2.LorlaVexFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import scope.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.ConversationLogTag;
 
