@@ -7,14 +7,14 @@ import util.StringFormat;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-public final class NumberField extends ConversationField {
+public final class DateField extends ConversationField {
 
     public final String id;
     public final String regex;
 
-    public NumberField(String id, String regex) {
+    public DateField(String id, String regex) {
+        super(FieldType.DATE);
         Intrinsics.checkNotNullParameter(id, "id");
-        super(FieldType.NUMBER);
         this.id = id;
         this.regex = regex;
     }
@@ -32,22 +32,20 @@ public final class NumberField extends ConversationField {
         String id = getId();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "type");
-        // A null regex means there is no rule, so any value passes unchecked.
+        // A null regex means there is no rule, so every value passes, whatever its type.
         if (regex == null) {
             return null;
         }
-        // The pattern is compiled on every call. A malformed regex throws PatternSyntaxException
-        // here rather than at construction.
+        // The pattern is compiled on every call. A malformed regex is only detected here, where
+        // compile throws PatternSyntaxException.
         Pattern pattern = Pattern.compile(regex);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        // The value's text is matched, so Integer 42 is checked as "42" and a String "42" is
-        // checked the same way.
+        // The value's text is matched, so values that are not strings are checked too. For
+        // example, Integer 42 is checked as "42".
         String input = value.toString();
         Intrinsics.checkNotNullParameter(input, "input");
-        // The whole text must match. With \d+, "42" passes but "42 " fails because of the trailing
-        // space.
-        boolean matches = pattern.matcher(input).matches();
-        if (matches) {
+        // matches() needs the whole text to match. With \d+, "12" passes but "12a" fails.
+        if (pattern.matcher(input).matches()) {
             return null;
         }
         return String.format("The value provided for the Conversation Field: %s is not correct. Expected value did not pass the regular expression validation for a field of type %s", Arrays.copyOf(new Object[]{id, name}, 2));
@@ -57,26 +55,26 @@ public final class NumberField extends ConversationField {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NumberField)) {
+        if (!(obj instanceof DateField)) {
             return false;
         }
-        NumberField numberField = (NumberField) obj;
-        if (!Intrinsics.areEqual(this.id, numberField.id) || !Intrinsics.areEqual(this.regex, numberField.regex)) {
+        DateField dateField = (DateField) obj;
+        if (!Intrinsics.areEqual(this.id, dateField.id) || !Intrinsics.areEqual(this.regex, dateField.regex)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        // The id hash is multiplied by 31 and the regex hash is added, or 0 for a null regex. For
-        // example, id "a" with no regex gives 3007.
+        // This is consistent with equals because a null regex adds 0. For example, id "a" with a
+        // null regex gives 97 * 31 = 3007.
         int hashCode = this.id.hashCode() * 31;
         String regex = this.regex;
         return hashCode + (regex == null ? 0 : regex.hashCode());
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder("Number(id=");
+        StringBuilder sb = new StringBuilder("Date(id=");
         sb.append(this.id);
         sb.append(", regex=");
         return StringFormat.appendValue(sb, this.regex, ")");
