@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * LifecycleOwner under the tree's name.
+ */
+public interface B_2 extends LifecycleOwner {
+}
