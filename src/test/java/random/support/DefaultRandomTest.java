@@ -11,7 +11,11 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// The platform random switch reads Build.VERSION, which only Robolectric's sandbox can initialise.
+@RunWith(RobolectricTestRunner.class)
 public class DefaultRandomTest {
     @Test
     public void drawsFromTheRangeAndRejectsAnEmptyOne() {
