@@ -1,0 +1,5 @@
+package state;
+
+/** androidx.datastore's Data state, as the in-memory cache names it. */
+public interface Ready {
+}
