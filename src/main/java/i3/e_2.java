@@ -2,9 +2,20 @@ package i3;
 
 import java.nio.charset.StandardCharsets;
 
-/** A merged static holder; {@code s} is okio's encodeUtf8. */
-public final class e_2 {
-    private e_2() {
+/**
+ * A merged R8 class: an HttpLoggingInterceptor.Logger, handing each message to the logger it
+ * wraps; and the static {@code s}, okio's encodeUtf8.
+ */
+public final class e_2 implements okhttp3.logging.HttpLoggingInterceptor.Logger {
+    public final okhttp3.logging.HttpLoggingInterceptor.Logger logger;
+
+    public e_2(okhttp3.logging.HttpLoggingInterceptor.Logger logger) {
+        this.logger = logger;
+    }
+
+    @Override
+    public void log(String message) {
+        logger.log(message);
     }
 
     public static N6.m_2 s(String text) {

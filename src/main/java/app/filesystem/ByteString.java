@@ -5,4 +5,8 @@ public class ByteString extends N6.m_2 {
     public ByteString(byte[] data) {
         super(data);
     }
+
+    public String utf8String() {
+        return utf8();
+    }
 }

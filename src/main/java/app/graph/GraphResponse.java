@@ -1,13 +1,35 @@
 package app.graph;
 
+import java.util.AbstractMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * org.json.JSONObject under the name its callers use. Its {@code put} takes the value first and
- * the key second, the reverse of JSONObject.put.
+ * the key second, the reverse of JSONObject.put. {@code values} is a read-only view of its entries.
  */
 public class GraphResponse extends JSONObject {
+    public final Map<String, Object> values = new AbstractMap<String, Object>() {
+        @Override
+        public int size() {
+            return length();
+        }
+
+        @Override
+        public Set<Entry<String, Object>> entrySet() {
+            Map<String, Object> entries = new LinkedHashMap<>();
+            for (Iterator<String> names = keys(); names.hasNext(); ) {
+                String name = names.next();
+                entries.put(name, opt(name));
+            }
+            return entries.entrySet();
+        }
+    };
+
     public GraphResponse() {
     }
 
