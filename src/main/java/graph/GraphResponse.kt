@@ -20,5 +20,5 @@ open class GraphResponse : JSONObject() {
         return this
     }
 
-    fun getEntry(key: String): GraphResponseEntry? = opt(key) as GraphResponseEntry?
+    fun getEntry(key: String): GraphResponseEntry = get(key) as GraphResponseEntry
 }
