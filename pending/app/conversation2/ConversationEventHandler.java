@@ -268,7 +268,7 @@ public final class ConversationEventHandler implements EventListener {
                 Intrinsics.f(reporter, "this$0");
                 Intrinsics.f(conversationEvent, "event");
                 if (conversationEvent instanceof ProactiveMessageStatusChanged) {
-                    com.google.android.gms.internal.auth.m_2 status = ((ProactiveMessageStatusChanged) conversationEvent).status;
+                    lorlavex.model.ProactiveMessageStatus status = ((ProactiveMessageStatusChanged) conversationEvent).status;
                     P5.k triple;
                     // Only sent, replied-to and opened statuses are reported. Any other status
                     // leaves triple null and reports nothing.

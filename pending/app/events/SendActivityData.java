@@ -1,7 +1,7 @@
 package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.ActivityData;
+import lorlavex.model.ActivityData;
 
 /**
  * Action sending activity data for one conversation. Both values are required.

@@ -1,7 +1,7 @@
 package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.VisitType;
+import config.VisitType;
 
 /**
  * Action setting the visit type. A null type is rejected in the constructor.

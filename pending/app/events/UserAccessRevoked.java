@@ -3,7 +3,7 @@ package app.events;
 import lorlavex.state.ConversationResult;
 import lorlavex.state.TextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import model.Config;
+import config.Config;
 
 /**
  * Event holding settings and config alongside a result. Settings and config are required; the

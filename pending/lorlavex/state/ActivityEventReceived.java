@@ -1,6 +1,6 @@
 package lorlavex.state;
 
-import domain.ActivityEvent;
+import lorlavex.model.ActivityEvent;
 import jvm.Intrinsics;
 
 /**

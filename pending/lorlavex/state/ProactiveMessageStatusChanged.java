@@ -7,9 +7,9 @@ import jvm.Intrinsics;
  */
 public final class ProactiveMessageStatusChanged extends ConversationEvent {
 
-    public final com.google.android.gms.internal.auth.m_2 status;
+    public final lorlavex.model.ProactiveMessageStatus status;
 
-    public ProactiveMessageStatusChanged(com.google.android.gms.internal.auth.m_2 status) {
+    public ProactiveMessageStatusChanged(lorlavex.model.ProactiveMessageStatus status) {
         this.status = status;
     }
 
