@@ -1,0 +1,5 @@
+package lorlavex.state;
+
+/** An event the kit hands to its EventListeners. */
+public abstract class ConversationEvent {
+}

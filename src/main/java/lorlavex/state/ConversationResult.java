@@ -1,0 +1,5 @@
+package lorlavex.state;
+
+/** The outcome of a kit call: Success with its value, or Failure with its cause. */
+public abstract class ConversationResult {
+}
