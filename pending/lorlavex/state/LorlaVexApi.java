@@ -3,7 +3,7 @@ package lorlavex.state;
 import app.conversation3.ConversationSource;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import domain.Action;
+import lorlavex.model.ActivityData;
 import domain.LoginRequest;
 import messaging.PostbackContinuation;
 import messaging.PushTokenContinuation;
@@ -58,7 +58,7 @@ public interface LorlaVexApi {
 
     Object clearSession(Continuation continuation);
 
-    Object sendAction(Action action, String str, SendContinuation continuation);
+    Object sendAction(ActivityData action, String str, SendContinuation continuation);
 
     Object sendMessage(Message message, String str, SendContinuation continuation);
 
