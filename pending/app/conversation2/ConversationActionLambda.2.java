@@ -52,7 +52,7 @@ import ui.connectionbanner.ConnectionBannerSavedState;
 import ui.connectionbanner.ConnectionBannerState;
 import ui.connectionbanner.ConnectionState;
 import ui.style.AvatarStyle;
-import zendesk.conversationkit.android.model.Field$Email;
+import zendesk.conversationkit.android.model.Field;
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
@@ -104,7 +104,7 @@ public final class ConversationActionLambda extends b6.i_2 implements a6.l_2 {
                 } else {
                     obj = "";
                 }
-                return Field$Email.copy$default((Field$Email) this.target, null, (String) obj, 15);
+                return Field.Email.copy$default((Field.Email) this.target, null, (String) obj, 15);
             case 3:
                 String it = (String) obj;
                 b6.h_2.f(it, "it");

@@ -1,7 +1,7 @@
 package app.conversation2;
 
 import chat.items.MessageContainer;
-import zendesk.conversationkit.android.model.MessageAction$Reply;
+import zendesk.conversationkit.android.model.MessageAction;
 
 /**
  * One class serves four callbacks, chosen by $r8$classId. Id 0 saves composer text, 1 resends a
@@ -48,7 +48,7 @@ public final class ConversationActionLambda extends b6.i_2 implements a6.l_2 {
                 }
                 return P5.n_2.a;
             default:
-                MessageAction$Reply replyAction = (MessageAction$Reply) obj;
+                MessageAction.Reply replyAction = (MessageAction.Reply) obj;
                 b6.h_2.f(replyAction, "replyAction");
                 if (str != null) {
                     // The reply's c, e and b become textMessage, payload and metadata, and the

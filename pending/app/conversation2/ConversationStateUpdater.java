@@ -19,9 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import zendesk.conversationkit.android.model.MessageContent$FileUpload;
-import zendesk.conversationkit.android.model.MessageStatus$Failed;
-import zendesk.conversationkit.android.model.MessageStatus$Sent;
+import zendesk.conversationkit.android.model.MessageContent;
+import zendesk.conversationkit.android.model.MessageStatus;
 
 /**
  * One-argument callback with two kinds. Kind 0 rebuilds the conversation view state with
@@ -61,7 +60,7 @@ implements Function1 {
                 // UriHandler and payload a FileUpload.
                 MessageContainer messageContainer = (MessageContainer)this.owner;
                 object = messageContainer.status;
-                boolean bl = object instanceof MessageStatus$Failed;
+                boolean bl = object instanceof MessageStatus.Failed;
                 Object object2 = Unit.INSTANCE;
                 // Failed messages go to the store callback. Sent ones pass the upload's uri to the
                 // handler with code 4. Any other status does nothing.
@@ -69,8 +68,8 @@ implements Function1 {
                     ((Function1)this.store).invoke(messageContainer);
                 } else {
 
-                    if (object instanceof MessageStatus$Sent) {
-                        MessageContent$FileUpload fileUpload = (MessageContent$FileUpload)this.payload;
+                    if (object instanceof MessageStatus.Sent) {
+                        MessageContent.FileUpload fileUpload = (MessageContent.FileUpload)this.payload;
                         ((UriHandler)this.messageText).handle(4, fileUpload.uri);
                     }
                 }

@@ -10,9 +10,7 @@ import chat.items.MessagesDivider;
 import chat.items.QuickReply;
 import chat.items.TypingIndicator;
 import zendesk.conversationkit.android.model.Message;
-import zendesk.conversationkit.android.model.MessageContent$Carousel;
-import zendesk.conversationkit.android.model.MessageContent$Image;
-import zendesk.conversationkit.android.model.MessageContent$Text;
+import zendesk.conversationkit.android.model.MessageContent;
 
 /**
  * Compares conversation list entries for the list adapter.
@@ -53,20 +51,20 @@ public final class MessageItemDiffCallback extends y0.b_2 {
 
             // Same content type: the id and the content must both match
             if (oldContent.type == MessageContentType.CAROUSEL && newContent.type == MessageContentType.CAROUSEL) {
-                MessageContent$Carousel oldCarousel = (MessageContent$Carousel) oldContent;
-                MessageContent$Carousel newCarousel = (MessageContent$Carousel) newContent;
+                MessageContent.Carousel oldCarousel = (MessageContent.Carousel) oldContent;
+                MessageContent.Carousel newCarousel = (MessageContent.Carousel) newContent;
                 return Intrinsics.areEqual(oldMessage.j, newMessage.j) && oldCarousel.equals(newCarousel);
             }
 
             if (oldContent.type == MessageContentType.TEXT && newContent.type == MessageContentType.TEXT) {
-                MessageContent$Text oldText = (MessageContent$Text) oldContent;
-                MessageContent$Text newText = (MessageContent$Text) newContent;
+                MessageContent.Text oldText = (MessageContent.Text) oldContent;
+                MessageContent.Text newText = (MessageContent.Text) newContent;
                 return Intrinsics.areEqual(oldMessage.j, newMessage.j) && oldText.equals(newText);
             }
 
             if (oldContent.type == MessageContentType.IMAGE && newContent.type == MessageContentType.IMAGE) {
-                MessageContent$Image oldImage = (MessageContent$Image) oldContent;
-                MessageContent$Image newImage = (MessageContent$Image) newContent;
+                MessageContent.Image oldImage = (MessageContent.Image) oldContent;
+                MessageContent.Image newImage = (MessageContent.Image) newContent;
                 return Intrinsics.areEqual(oldMessage.j, newMessage.j) && oldImage.equals(newImage);
             }
 

@@ -18,7 +18,7 @@ import ui.quickreply.QuickReplyOptionState;
 import ui.quickreply.QuickReplyRendering;
 import ui.quickreply.QuickReplyState;
 import zendesk.conversationkit.android.model.Conversation;
-import zendesk.conversationkit.android.model.MessageAction$Reply;
+import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 
 /**
@@ -138,7 +138,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 // One option per reply, in the same order as replies, each keeping the reply's id
                 // and text.
                 ArrayList arrayList = new ArrayList(Q5.k.J(replies));
-                for (MessageAction$Reply reply : (Iterable<MessageAction$Reply>) replies) {
+                for (MessageAction.Reply reply : (Iterable<MessageAction.Reply>) replies) {
                     arrayList.add(new QuickReplyOption(reply.id, reply.text));
                 }
                 QuickReplyStyleSource styleSource = (QuickReplyStyleSource) this.owner;

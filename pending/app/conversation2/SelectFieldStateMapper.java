@@ -6,7 +6,7 @@ import app.form.SelectOptionState;
 import b6.Intrinsics;
 import b6.Lambda;
 import java.util.ArrayList;
-import zendesk.conversationkit.android.model.Field$Select;
+import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.FieldOption;
 
 /**
@@ -16,10 +16,10 @@ import zendesk.conversationkit.android.model.FieldOption;
 public final class SelectFieldStateMapper extends Lambda implements Function1 {
 
     public final int kind;
-    public final Field$Select field;
+    public final Field.Select field;
 
 
-    public SelectFieldStateMapper( Field$Select field,int kind) {
+    public SelectFieldStateMapper( Field.Select field,int kind) {
         super(1);
         this.kind = kind;
         this.field = field;
@@ -30,7 +30,7 @@ public final class SelectFieldStateMapper extends Lambda implements Function1 {
             case 0: {
                 SelectFieldState f =  (SelectFieldState) state;
                 Intrinsics.checkNotNullParameter(f, "state");
-                Field$Select select = this.field;
+                Field.Select select = this.field;
                 Iterable options = select.e;
                 ArrayList selected = new ArrayList<>();
 
@@ -52,7 +52,7 @@ public final class SelectFieldStateMapper extends Lambda implements Function1 {
                     }
                 }
 
-                return Field$Select.d(select, null, null, 0, selected, 63);
+                return Field.Select.d(select, null, null, 0, selected, 63);
             }
             default: {
                 SelectFieldState f1 = (SelectFieldState) state;
@@ -60,7 +60,7 @@ public final class SelectFieldStateMapper extends Lambda implements Function1 {
                 // The incoming state is only checked for null. The result starts from a new
                 // SelectFieldState.
                 SelectFieldState f2 = new SelectFieldState();
-                Field$Select select = this.field;
+                Field.Select select = this.field;
                 SelectFieldState base = SelectFieldState.copy(SelectFieldState.copy(f2, null, null, null, select.c, 0, 0, 0, 0, 247), null, null, select.d, null,
                         0, 0, 0, 0, 251);
                 Iterable<FieldOption> options = select.e;

@@ -4,7 +4,7 @@ import a6.Function1;
 import app.form.TextFieldState;
 import b6.Intrinsics;
 import b6.Lambda;
-import zendesk.conversationkit.android.model.Field$Text;
+import zendesk.conversationkit.android.model.Field;
 
 /**
  * Maps between a text form field and its state.
@@ -13,9 +13,9 @@ public final class TextFieldStateMapper extends Lambda implements Function1 {
 
 
     public final int kind;
-    public final  Field$Text field;
+    public final  Field.Text field;
 
-    public TextFieldStateMapper(Field$Text field, int kind) {
+    public TextFieldStateMapper(Field.Text field, int kind) {
         super(1);
         this.kind = kind;
         this.field = field;
@@ -31,14 +31,14 @@ public final class TextFieldStateMapper extends Lambda implements Function1 {
                 String textValue = ((TextFieldState) state).text;
                 // A null text is stored as an empty string, so this path never puts null text into
                 // the field.
-                return Field$Text.d(this.field, null, 0, 0, textValue == null ? "" : textValue, 63);
+                return Field.Text.d(this.field, null, 0, 0, textValue == null ? "" : textValue, 63);
             default:
                 // The incoming state is only checked for null. The result starts from a new
                 // TextFieldState.
                 TextFieldState f1 = (TextFieldState) state;
                 Intrinsics.checkNotNullParameter(f1, "it");
                 TextFieldState f2 = new TextFieldState();
-                Field$Text maxLengthValue = this.field;
+                Field.Text maxLengthValue = this.field;
                 // A negative e is stored as 0. For example, -1 becomes 0 and 5 stays 5.
                 int minLength = maxLengthValue.e;
                 // Each nested copy sets one value from the field, innermost first: the clamped e,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
 import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.ActionType;
+import lorlavex.model.ActivityData;
 
 /**
  * Coroutine body that dispatches one TYPING_START action for a single conversation to the
@@ -46,7 +46,7 @@ implements Function2 {
         String string2 = this.conversationId;
         // The provider's viewModel must hold a ConversationScreenViewModel. Otherwise the cast
         // below throws.
-        Object object3 = new ReflectiveEntry(ActionType.TYPING_START, string2);
+        Object object3 = new ReflectiveEntry(ActivityData.TYPING_START, string2);
         ((ConversationScreenViewModel)this.owner.viewModel).dispatch((ReflectiveEntry)object3);
         return Unit.INSTANCE;
     }

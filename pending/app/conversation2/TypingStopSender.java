@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
 import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.ActionType;
+import lorlavex.model.ActivityData;
 
 /**
  * Coroutine body that dispatches one TYPING_STOP action for a single conversation to the
@@ -46,7 +46,7 @@ implements Function2 {
         String string2 = this.conversationId;
         // The provider's viewModel must hold a ConversationScreenViewModel. Otherwise the cast
         // below throws.
-        Object object2 = new ReflectiveEntry(ActionType.TYPING_STOP, string2);
+        Object object2 = new ReflectiveEntry(ActivityData.TYPING_STOP, string2);
         ((ConversationScreenViewModel)this.owner.viewModel).dispatch((ReflectiveEntry)object2);
         return Unit.INSTANCE;
     }

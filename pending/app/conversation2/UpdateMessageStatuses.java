@@ -11,10 +11,8 @@ import chat.items.MessageContainer;
 import logging.ConversationLogTag;
 import postback.PostbackLoadingMapper;
 import zendesk.conversationkit.android.model.Message;
-import zendesk.conversationkit.android.model.MessageAction$Postback;
-import zendesk.conversationkit.android.model.MessageContent$Carousel;
-import zendesk.conversationkit.android.model.MessageContent$Image;
-import zendesk.conversationkit.android.model.MessageContent$Text;
+import zendesk.conversationkit.android.model.MessageAction;
+import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageItem;
 
 /**
@@ -89,19 +87,19 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
                 MessageContainer messageContainer = (MessageContainer) chatEntry;
                 A7.w_2 content = messageContainer.message.g;
                 Message message = messageContainer.message;
-                if (content instanceof MessageContent$Carousel) {
-                    MessageContent$Carousel messageContent$Carousel = (MessageContent$Carousel) content;
+                if (content instanceof MessageContent.Carousel) {
+                    MessageContent.Carousel messageContent$Carousel = (MessageContent.Carousel) content;
                     ArrayList items = new ArrayList();
                     for (MessageItem messageItem : (List<MessageItem>) messageContent$Carousel.b) {
                         ArrayList itemActions = new ArrayList();
                         for (A7.r_2 messageAction : (List<A7.r_2>) messageItem.c) {
-                            if (messageAction instanceof MessageAction$Postback) {
-                                MessageAction$Postback messageAction$Postback = (MessageAction$Postback) messageAction;
+                            if (messageAction instanceof MessageAction.Postback) {
+                                MessageAction.Postback messageAction$Postback = (MessageAction.Postback) messageAction;
                                 // An action counts as loading only when its id maps to LOADING; an
                                 // id missing from the map means not loading.
                                 boolean loading = currentStatuses.get(messageAction$Postback.a) != null
                                         && currentStatuses.get(messageAction$Postback.a) == RequestState.LOADING;
-                                itemActions.add(MessageAction$Postback.b(messageAction$Postback, loading));
+                                itemActions.add(MessageAction.Postback.b(messageAction$Postback, loading));
                             } else {
                                 itemActions.add(messageAction);
                             }
@@ -118,9 +116,9 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
                         items.add(new MessageItem(title, description, itemActions, size, metadata, mediaUrl, mediaType));
                     }
                     updatedEntries.add(MessageContainer.withMessage(messageContainer,
-                            Message.a(message, null, null, null, null, new MessageContent$Carousel(items), null, 1983)));
-                } else if (content instanceof MessageContent$Text) {
-                    MessageContent$Text messageContent$Text = (MessageContent$Text) content;
+                            Message.a(message, null, null, null, null, new MessageContent.Carousel(items), null, 1983)));
+                } else if (content instanceof MessageContent.Text) {
+                    MessageContent.Text messageContent$Text = (MessageContent.Text) content;
                     List list = messageContent$Text.c;
                     // Text with a null or empty action list keeps its original entry, so no new
                     // Message is created.
@@ -130,12 +128,12 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
                         String text = messageContent$Text.b;
                         b6.h_2.f(text, "text");
                         updatedEntries.add(MessageContainer.withMessage(messageContainer,
-                                Message.a(message, null, null, null, null, new MessageContent$Text(text, mappedActions), null, 1983)));
+                                Message.a(message, null, null, null, null, new MessageContent.Text(text, mappedActions), null, 1983)));
                     } else {
                         updatedEntries.add(chatEntry);
                     }
-                } else if (content instanceof MessageContent$Image) {
-                    MessageContent$Image messageContent$Image = (MessageContent$Image) content;
+                } else if (content instanceof MessageContent.Image) {
+                    MessageContent.Image messageContent$Image = (MessageContent.Image) content;
                     List list2 = messageContent$Image.g;
                     // Images with a null or empty action list keep their original entry as well.
                     if (list2 != null && !list2.isEmpty()) {
@@ -143,7 +141,7 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
                         PostbackLoadingMapper.mapActions(list2, currentStatuses, mappedActions);
                         updatedEntries.add(MessageContainer.withMessage(messageContainer,
                                 Message.a(message, null, null, null, null,
-                                        MessageContent$Image.a(messageContent$Image, null, mappedActions, 31), null, 1983)));
+                                        MessageContent.Image.a(messageContent$Image, null, mappedActions, 31), null, 1983)));
                     } else {
                         updatedEntries.add(chatEntry);
                     }

@@ -7,10 +7,8 @@ import chat.items.MessageContainer;
 import imagecell.ImageCellState;
 import model.MessageState;
 
-import zendesk.conversationkit.android.model.MessageContent$FileUpload;
-import zendesk.conversationkit.android.model.MessageStatus$Failed;
-import zendesk.conversationkit.android.model.MessageStatus$Pending;
-import zendesk.conversationkit.android.model.MessageStatus$Sent;
+import zendesk.conversationkit.android.model.MessageContent;
+import zendesk.conversationkit.android.model.MessageStatus;
 
 /**
  * Produces the ImageCellState for a file-upload message. It picks background and text colors from
@@ -23,9 +21,9 @@ public final class FileUploadCellRenderer extends b6.i_2 implements a6.l_2 {
     public final int secondaryColor;
     public final int sentColor;
     public final MessageContainer stateSource;
-    public final MessageContent$FileUpload upload;
+    public final MessageContent.FileUpload upload;
 
-    public FileUploadCellRenderer(MessageContainer stateSource, int primaryColor, int sentColor, int secondaryColor, int pendingColor, int failedColor, MessageContent$FileUpload upload) {
+    public FileUploadCellRenderer(MessageContainer stateSource, int primaryColor, int sentColor, int secondaryColor, int pendingColor, int failedColor, MessageContent.FileUpload upload) {
         super(1);
         this.stateSource = stateSource;
         this.primaryColor = primaryColor;
@@ -51,7 +49,7 @@ public final class FileUploadCellRenderer extends b6.i_2 implements a6.l_2 {
             int sentColor = this.sentColor;
             // Full sentColor only for direction 2 with a Sent status. Every other case halves the
             // alpha, e.g. alpha 200 becomes v1.i_2.H(100.0f).
-            backgroundColor = direction == 2 && messageState instanceof MessageStatus$Sent ? sentColor
+            backgroundColor = direction == 2 && messageState instanceof MessageStatus.Sent ? sentColor
                     : Color.argb(v1.i_2.H(Color.alpha(sentColor) * 0.5f), Color.red(sentColor), Color.green(sentColor), Color.blue(sentColor));
         }
         int textColor;
@@ -61,10 +59,10 @@ public final class FileUploadCellRenderer extends b6.i_2 implements a6.l_2 {
             textColor = this.pendingColor;
             // Outside direction 1 the status must be Pending, Sent or Failed; any other
             // MessageState throws B0.c_2. Sent keeps pendingColor as is.
-            if (messageState instanceof MessageStatus$Pending) {
+            if (messageState instanceof MessageStatus.Pending) {
                 textColor = Color.argb(v1.i_2.H(Color.alpha(textColor) * 0.5f), Color.red(textColor), Color.green(textColor), Color.blue(textColor));
-            } else if (!(messageState instanceof MessageStatus$Sent)) {
-                if (!(messageState instanceof MessageStatus$Failed)) {
+            } else if (!(messageState instanceof MessageStatus.Sent)) {
+                if (!(messageState instanceof MessageStatus.Failed)) {
                     throw new B0.c_2();
                 }
                 int failedColor = this.failedColor;
@@ -72,14 +70,14 @@ public final class FileUploadCellRenderer extends b6.i_2 implements a6.l_2 {
                 textColor = Color.argb(v1.i_2.H(Color.alpha(failedColor) * 0.5f), Color.red(failedColor), Color.green(failedColor), Color.blue(failedColor));
             }
         }
-        MessageContent$FileUpload fileUpload = this.upload;
+        MessageContent.FileUpload fileUpload = this.upload;
         Uri uri = Uri.parse(fileUpload.b);
         // Thumbnail and full image parse the same field, fileUpload.b.
         Uri thumbnailUri = Uri.parse(fileUpload.b);
         String name = fileUpload.e;
-        boolean failed = messageState instanceof MessageStatus$Failed;
+        boolean failed = messageState instanceof MessageStatus.Failed;
         // The final 7496 mask picks which copy$default parameters keep state's values. It must
         // change along with any argument added or removed here.
-        return ImageCellState.copy$default(state, uri, thumbnailUri, name, null, failed, messageState instanceof MessageStatus$Pending, null, backgroundColor, 0, textColor, 0, 0, null, MessageCellHelper.getBubbleShape(this.stateSource.shape, this.stateSource.direction), 7496);
+        return ImageCellState.copy$default(state, uri, thumbnailUri, name, null, failed, messageState instanceof MessageStatus.Pending, null, backgroundColor, 0, textColor, 0, 0, null, MessageCellHelper.getBubbleShape(this.stateSource.shape, this.stateSource.direction), 7496);
     }
 }

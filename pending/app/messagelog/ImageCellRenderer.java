@@ -10,7 +10,7 @@ import imagecell.ImageCellRendering;
 import imagecell.ImageCellState;
 import imagecell.ImageStyle;
 
-import zendesk.conversationkit.android.model.MessageContent$Image;
+import zendesk.conversationkit.android.model.MessageContent;
 
 /**
  * Rebuilds an ImageCellRendering from the incoming one. The state is remapped from this message's
@@ -18,7 +18,7 @@ import zendesk.conversationkit.android.model.MessageContent$Image;
  * handlers.
  */
 public final class ImageCellRenderer extends b6.i_2 implements a6.l_2 {
-    public final MessageContent$Image imageContent;
+    public final MessageContent.Image imageContent;
     public final LinearLayout layout;
     public final UriHandler actionHandler;
     public final int borderWidth;
@@ -30,7 +30,7 @@ public final class ImageCellRenderer extends b6.i_2 implements a6.l_2 {
     public final MessageContainer stateSource;
     public final a6.p_2 textHandler;
 
-    public ImageCellRenderer(MessageContent$Image imageContent, LinearLayout layout, MessageContainer stateSource, ImageStyle imageStyle, int maxWidth, int maxHeight, int padding, int cornerRadius, int borderWidth, UriHandler actionHandler, a6.p_2 textHandler) {
+    public ImageCellRenderer(MessageContent.Image imageContent, LinearLayout layout, MessageContainer stateSource, ImageStyle imageStyle, int maxWidth, int maxHeight, int padding, int cornerRadius, int borderWidth, UriHandler actionHandler, a6.p_2 textHandler) {
         super(1);
         this.imageContent = imageContent;
         this.layout = layout;

@@ -4,19 +4,14 @@ import action.ActionModel;
 import android.content.Context;
 import app.proactive.UriHandler;
 import chat.items.MessageContainer;
-import model.MessageAction;
 import model.MessageContentHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import zendesk.conversationkit.android.model.MessageAction$Link;
-import zendesk.conversationkit.android.model.MessageAction$Postback;
-import zendesk.conversationkit.android.model.MessageAction$Reply;
-import zendesk.conversationkit.android.model.MessageAction$WebView;
-import zendesk.conversationkit.android.model.MessageContent$Image;
-import zendesk.conversationkit.android.model.MessageContent$Text;
+import zendesk.conversationkit.android.model.MessageAction;
+import zendesk.conversationkit.android.model.MessageContent;
 
 /**
  * Static helpers shared by the text, image and file-upload cell renderers.
@@ -29,8 +24,8 @@ public final class MessageCellHelper {
      */
     public static final ArrayList getMessageActions(MessageContainer messageContainer, Context context) {
         MessageContentHolder content = messageContainer.message.content;
-        return content instanceof MessageContent$Text ? toActionModels(((MessageContent$Text) content).c, context)
-                : content instanceof MessageContent$Image ? toActionModels(((MessageContent$Image) content).g, context) : null;
+        return content instanceof MessageContent.Text ? toActionModels(((MessageContent.Text) content).c, context)
+                : content instanceof MessageContent.Image ? toActionModels(((MessageContent.Image) content).g, context) : null;
     }
 
     // Drawable resource of the bubble for the given shape and direction.
@@ -136,16 +131,16 @@ public final class MessageCellHelper {
             while (it.hasNext()) {
                 MessageAction messageAction = (MessageAction) it.next();
                 ActionModel actionModel = null;
-                if (messageAction instanceof MessageAction$Reply) {
+                if (messageAction instanceof MessageAction.Reply) {
                     actionModel = null;
-                } else if (messageAction instanceof MessageAction$Link) {
-                    MessageAction$Link link = (MessageAction$Link) messageAction;
+                } else if (messageAction instanceof MessageAction.Link) {
+                    MessageAction.Link link = (MessageAction.Link) messageAction;
                     actionModel = new ActionModel(link.c, link.d, null, "LINK_MESSAGE_ACTION", null, false, 108);
-                } else if (messageAction instanceof MessageAction$WebView) {
-                    MessageAction$WebView webView = (MessageAction$WebView) messageAction;
+                } else if (messageAction instanceof MessageAction.WebView) {
+                    MessageAction.WebView webView = (MessageAction.WebView) messageAction;
                     actionModel = new ActionModel(webView.c, webView.d, webView.e, "WEBVIEW_MESSAGE_ACTION", null, false, 104);
-                } else if (messageAction instanceof MessageAction$Postback) {
-                    MessageAction$Postback postback = (MessageAction$Postback) messageAction;
+                } else if (messageAction instanceof MessageAction.Postback) {
+                    MessageAction.Postback postback = (MessageAction.Postback) messageAction;
                     actionModel = new ActionModel(postback.c, null, null, null, postback.a, postback.e, 30);
                 } else {
                     // This needs a Context only for the unrecognized case, but context must be

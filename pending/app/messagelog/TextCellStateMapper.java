@@ -10,10 +10,8 @@ import model.MessageState;
 
 import java.util.ArrayList;
 
-import zendesk.conversationkit.android.model.MessageContent$Text;
-import zendesk.conversationkit.android.model.MessageStatus$Failed;
-import zendesk.conversationkit.android.model.MessageStatus$Pending;
-import zendesk.conversationkit.android.model.MessageStatus$Sent;
+import zendesk.conversationkit.android.model.MessageContent;
+import zendesk.conversationkit.android.model.MessageStatus;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 
 /**
@@ -56,7 +54,7 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
         MessageContainer messageContainer = this.stateSource;
         MessageContentHolder content = messageContainer.message.content;
         // Content other than text yields an empty string, never null.
-        MessageContent$Text textContent = content instanceof MessageContent$Text ? (MessageContent$Text) content : null;
+        MessageContent.Text textContent = content instanceof MessageContent.Text ? (MessageContent.Text) content : null;
         String text = textContent == null ? null : textContent.b;
         if (text == null) {
             text = "";
@@ -65,7 +63,7 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
         int direction = messageContainer.direction;
         // Direction 1 always uses primaryTextColor. Otherwise a Failed status selects
         // failedTextColor and every other status selects defaultTextColor.
-        int textColor = direction == 1 ? this.primaryTextColor : messageState instanceof MessageStatus$Failed ? this.failedTextColor : this.defaultTextColor;
+        int textColor = direction == 1 ? this.primaryTextColor : messageState instanceof MessageStatus.Failed ? this.failedTextColor : this.defaultTextColor;
         int bubbleColor;
         // The bubble color for direction 1 comes from pendingTextColor. Otherwise it is
         // sentTextColor, with alpha scaled by 0.66 when Pending (alpha 255 becomes
@@ -74,12 +72,12 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
             bubbleColor = this.pendingTextColor;
         } else {
             bubbleColor = this.sentTextColor;
-            if (messageState instanceof MessageStatus$Pending) {
+            if (messageState instanceof MessageStatus.Pending) {
                 bubbleColor = Color.argb(v1.i_2.H(Color.alpha(bubbleColor) * 0.66f), Color.red(bubbleColor), Color.green(bubbleColor), Color.blue(bubbleColor));
-            } else if (!(messageState instanceof MessageStatus$Sent)) {
+            } else if (!(messageState instanceof MessageStatus.Sent)) {
                 // This throw is reachable only when direction is not 1 and the status is none of
                 // Pending, Sent or Failed.
-                if (!(messageState instanceof MessageStatus$Failed)) {
+                if (!(messageState instanceof MessageStatus.Failed)) {
                     throw new B0.c_2();
                 }
                 bubbleColor = this.failedBubbleColor;

@@ -48,9 +48,8 @@ import app.form.L_2;
 import app.form.N;
 
 import zendesk.conversationkit.android.model.Message;
-import zendesk.conversationkit.android.model.MessageAction$Reply;
-import zendesk.conversationkit.android.model.MessageStatus$Failed;
-import zendesk.conversationkit.android.model.MessageStatus$Sent;
+import zendesk.conversationkit.android.model.MessageAction;
+import zendesk.conversationkit.android.model.MessageStatus;
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
@@ -183,7 +182,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Iterator iterator = ((U7.g_2) this.secondary).b.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((MessageAction$Reply) next).a, clickedOption.a)) {
+                    if (Intrinsics.areEqual(((MessageAction.Reply) next).a, clickedOption.a)) {
                         ((Function1) this.primary).invoke(next);
                         return Unit.INSTANCE;
                     }
@@ -195,7 +194,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(uri, "uri");
                 // A URI click is forwarded only for a message whose status is Sent. Otherwise it
                 // is dropped.
-                if (((U7.e_2) this.primary).h instanceof MessageStatus$Sent) {
+                if (((U7.e_2) this.primary).h instanceof MessageStatus.Sent) {
                     ((t_2) this.secondary).c(4, uri);
                 }
                 return Unit.INSTANCE;
@@ -424,7 +423,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                     Throwable error = (Throwable) this.secondary;
                     // HTTP 413 from a Q6.m_2 error maps to CONTENT_TOO_LARGE. Any other error maps
                     // to GENERAL.
-                    message = Message.a(message, null, new MessageStatus$Failed((!(error instanceof Q6.m_2) || ((Q6.m_2) error).f != 413) ? A7.z_2.GENERAL : A7.z_2.CONTENT_TOO_LARGE), null, null, null, null, 2043);
+                    message = Message.a(message, null, new MessageStatus.Failed((!(error instanceof Q6.m_2) || ((Q6.m_2) error).f != 413) ? A7.z_2.GENERAL : A7.z_2.CONTENT_TOO_LARGE), null, null, null, null, 2043);
                 }
                 return message;
             }
