@@ -1,5 +1,5 @@
 package A7;
 
 /** MessageAction under its R8 name: MessageAction extends it, so an action reads as this type. */
-public abstract class r_2 extends model.MessageAction {
+public abstract class r_2 {
 }

@@ -10,4 +10,12 @@ public final class StatusMapper {
     public static int ordinal(int code) {
         return code - 1;
     }
+
+    public static int hash(int code) {
+        return ordinal(code);
+    }
+
+    public static int hashOf(int code) {
+        return ordinal(code);
+    }
 }

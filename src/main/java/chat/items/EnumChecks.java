@@ -13,9 +13,31 @@ public final class EnumChecks {
         }
     }
 
+    public static void checkNotNull(int code, String name) {
+        checkEnumNotNull(code, name);
+    }
+
+    public static void checkNotNullParameter(int code, String name) {
+        checkEnumNotNull(code, name);
+    }
+
+    public static void checkValue(int code, String name) {
+        checkEnumNotNull(code, name);
+    }
+
     /** Adds the code's ordinal to the running hash, then multiplies. */
     public static int hashEnum(int code, int hash, int multiplier) {
         return (hash + (code - 1)) * multiplier;
+    }
+
+    /** Adds the enum code's ordinal to the running hash, then multiplies. */
+    public static int makeError(int code, int hash, int multiplier) {
+        return hashEnum(code, hash, multiplier);
+    }
+
+    /** Adds the list's hash to the running hash, then multiplies. */
+    public static int combineListHash(java.util.List<?> list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 
     public static String closeWithBoolean(StringBuilder sb, boolean value, String suffix) {

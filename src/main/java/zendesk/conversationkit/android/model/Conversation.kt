@@ -5,10 +5,10 @@ import java.time.LocalDateTime
 
 /**
  * A conversation of the user. Java callers read a (id), i (lastUpdatedAt), j (myself) and
- * l (messages); Kotlin callers the names.
+ * l (messages); Kotlin callers the names, and Java callers id too.
  */
 data class Conversation(
-    val id: String,
+    @JvmField val id: String,
     val displayName: String?,
     val isDefault: Boolean,
     val status: ConversationState,

@@ -6,7 +6,7 @@ import A7.x_2
 data class MessageItem(
     @JvmField val a: String,
     @JvmField val b: String?,
-    @JvmField val c: List<MessageAction>,
+    @JvmField val c: List<@JvmWildcard MessageAction>,
     @JvmField val d: x_2,
     @JvmField val e: Map<String, Any>?,
     @JvmField val f: String?,
