@@ -17,6 +17,10 @@ public final class StringFormat {
         return first + second + third;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String closeWithString(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);
