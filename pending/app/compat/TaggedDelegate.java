@@ -45,7 +45,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.coordinator.CoordinatorLayout;
 
 import state.Initial;
 import state.Pending;

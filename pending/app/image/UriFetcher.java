@@ -1,6 +1,6 @@
 package app.image;
 
-import E0.s_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import E8.b_2;
 
@@ -96,7 +96,7 @@ public final class UriFetcher implements W0.f_2
         {
             Drawable drawable = (Drawable)first;
             Bitmap.Config[] configs = h1.g_2.a;
-            if(drawable instanceof VectorDrawable || drawable instanceof s_2)
+            if(drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat)
             {
                 flag = true;
             }

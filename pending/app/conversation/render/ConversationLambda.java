@@ -218,13 +218,13 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 return new j8.b_2(builder);
             }
             case 8: {
-                g.a_2 result = (g.a_2) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 Intrinsics.f(result, "result");
-                int resultCode = result.f;
+                int resultCode = result.getResultCode();
                 // Only -1 (Activity.RESULT_OK) passes the result on. Every other code finishes the
                 // screen.
                 if (resultCode == -1) {
-                    ((w_2) this.primary).S().i(G1.h_2.Login.a(), resultCode, result.g);
+                    ((w_2) this.primary).S().i(G1.h_2.Login.a(), resultCode, result.getData());
                 } else {
                     ((z_2) this.secondary).finish();
                 }

@@ -35,7 +35,7 @@ import android.util.Log;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,7 +122,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
 
     private final Object createSavedStateViewModel() {
         m0_2 owner = (m0_2) this.payload;
-        return (h0_2) new k(owner, new j0_2()).P(h0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new k(owner, new j0_2()).P(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

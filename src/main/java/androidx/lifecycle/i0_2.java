@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * lifecycle's ViewModel under the tree's name.
+ */
+public abstract class i0_2 extends ViewModel {
+}
