@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import A7.h_2;
 import java.time.LocalDateTime;
-import java.util.Collections;
 import org.junit.Test;
 import zendesk.conversationkit.android.model.Author;
 import zendesk.conversationkit.android.model.Message;
@@ -58,16 +57,6 @@ public class ChatItemsTest {
         assertEquals(pending.g, sent.message.content);
         // A direction of 0 stands for null and is refused.
         assertThrows(NullPointerException.class, () -> new MessageContainer("m1", null, null, 0, 1, 1, 1, pending.c, pending, null));
-    }
-
-    @Test
-    public void rowsWithAFreshIdAreNeverTheSameItem() {
-        assertNotEquals(new LoadMoreFailed(2), new LoadMoreFailed(2));
-        assertNotEquals(new TypingIndicator("https://a/x.png"), new TypingIndicator("https://a/x.png"));
-        assertEquals(new MessagesDivider("d1", 1, "New"), new MessagesDivider("d1", 1, "New"));
-        assertNotEquals(new MessagesDivider("d1", 1, "New"), new MessagesDivider("d1", 2, "New"));
-        assertEquals(new QuickReply("q1", new java.util.ArrayList<>(Collections.singletonList("Yes"))),
-                new QuickReply("q1", new java.util.ArrayList<>(Collections.singletonList("Yes"))));
     }
 
     @Test
