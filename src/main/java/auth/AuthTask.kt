@@ -79,7 +79,7 @@ class AuthTask private constructor(
                     // Errors are only logged and never rethrown.
                     Log.d(
                         OpenIdKeyUtil::class.java.getName(),
-                        if (e.message != null) e.message else "Error getting public key"
+                        e.message ?: "Error getting public key"
                     );
                 } finally {
                     // Runs on success and failure alike, so the waiting thread is always

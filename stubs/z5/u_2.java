@@ -1,0 +1,204 @@
+// Stands in for the Flutter engine's StandardMessageCodec (io.flutter.plugin.common): the engine's
+// binary format for null, booleans, ints, longs, doubles, strings, byte arrays, lists and maps,
+// little-endian, with 8-byte alignment before doubles. e = readValue, f = readValueOfType,
+// k = writeValue; encodeMessage/decodeMessage wrap them for a whole message.
+package z5;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class u_2 {
+    public static final u_2 INSTANCE = new u_2();
+
+    private static final byte NULL = 0;
+    private static final byte TRUE = 1;
+    private static final byte FALSE = 2;
+    private static final byte INT = 3;
+    private static final byte LONG = 4;
+    private static final byte DOUBLE = 6;
+    private static final byte STRING = 7;
+    private static final byte BYTE_ARRAY = 8;
+    private static final byte LIST = 12;
+    private static final byte MAP = 13;
+
+    public ByteBuffer encodeMessage(Object message) {
+        if (message == null) {
+            return null;
+        }
+        t_2 stream = new t_2();
+        k(stream, message);
+        ByteBuffer buffer = ByteBuffer.allocateDirect(stream.size());
+        buffer.put(stream.buffer(), 0, stream.size());
+        return buffer;
+    }
+
+    public Object decodeMessage(ByteBuffer message) {
+        if (message == null) {
+            return null;
+        }
+        message.order(ByteOrder.LITTLE_ENDIAN);
+        Object value = e(message);
+        if (message.hasRemaining()) {
+            throw new IllegalArgumentException("Message corrupted");
+        }
+        return value;
+    }
+
+    /** Reads one tagged value. */
+    public Object e(ByteBuffer buffer) {
+        if (!buffer.hasRemaining()) {
+            throw new IllegalArgumentException("Message corrupted");
+        }
+        return f(buffer.get(), buffer);
+    }
+
+    /** Reads the payload of a value whose tag has been read. */
+    public Object f(byte type, ByteBuffer buffer) {
+        switch (type) {
+            case NULL:
+                return null;
+            case TRUE:
+                return true;
+            case FALSE:
+                return false;
+            case INT:
+                return buffer.getInt();
+            case LONG:
+                return buffer.getLong();
+            case DOUBLE:
+                readAlignment(buffer, 8);
+                return buffer.getDouble();
+            case STRING:
+                return new String(readBytes(buffer), StandardCharsets.UTF_8);
+            case BYTE_ARRAY:
+                return readBytes(buffer);
+            case LIST: {
+                int size = readSize(buffer);
+                List<Object> list = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    list.add(e(buffer));
+                }
+                return list;
+            }
+            case MAP: {
+                int size = readSize(buffer);
+                Map<Object, Object> map = new HashMap<>();
+                for (int i = 0; i < size; i++) {
+                    map.put(e(buffer), e(buffer));
+                }
+                return map;
+            }
+            default:
+                throw new IllegalArgumentException("Message corrupted");
+        }
+    }
+
+    /** Writes one tagged value. */
+    public void k(t_2 stream, Object value) {
+        if (value == null) {
+            stream.write(NULL);
+        } else if (value instanceof Boolean) {
+            stream.write((Boolean) value ? TRUE : FALSE);
+        } else if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            stream.write(INT);
+            writeInt(stream, ((Number) value).intValue());
+        } else if (value instanceof Long) {
+            stream.write(LONG);
+            writeLong(stream, (Long) value);
+        } else if (value instanceof Float || value instanceof Double) {
+            stream.write(DOUBLE);
+            writeAlignment(stream, 8);
+            writeLong(stream, Double.doubleToLongBits(((Number) value).doubleValue()));
+        } else if (value instanceof CharSequence) {
+            stream.write(STRING);
+            writeBytes(stream, value.toString().getBytes(StandardCharsets.UTF_8));
+        } else if (value instanceof byte[]) {
+            stream.write(BYTE_ARRAY);
+            writeBytes(stream, (byte[]) value);
+        } else if (value instanceof List) {
+            List<?> list = (List<?>) value;
+            stream.write(LIST);
+            writeSize(stream, list.size());
+            for (Object item : list) {
+                k(stream, item);
+            }
+        } else if (value instanceof Map) {
+            Map<?, ?> map = (Map<?, ?>) value;
+            stream.write(MAP);
+            writeSize(stream, map.size());
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                k(stream, entry.getKey());
+                k(stream, entry.getValue());
+            }
+        } else {
+            throw new IllegalArgumentException("Unsupported value: '" + value + "' of type '" + value.getClass() + "'");
+        }
+    }
+
+    private static void writeSize(t_2 stream, int size) {
+        if (size < 254) {
+            stream.write(size);
+        } else if (size <= 0xffff) {
+            stream.write(254);
+            stream.write(size);
+            stream.write(size >>> 8);
+        } else {
+            stream.write(255);
+            writeInt(stream, size);
+        }
+    }
+
+    private static void writeInt(t_2 stream, int value) {
+        for (int i = 0; i < 4; i++) {
+            stream.write(value >>> (8 * i));
+        }
+    }
+
+    private static void writeLong(t_2 stream, long value) {
+        for (int i = 0; i < 8; i++) {
+            stream.write((int) (value >>> (8 * i)));
+        }
+    }
+
+    private static void writeBytes(t_2 stream, byte[] bytes) {
+        writeSize(stream, bytes.length);
+        stream.write(bytes, 0, bytes.length);
+    }
+
+    private static void writeAlignment(t_2 stream, int alignment) {
+        int mod = stream.size() % alignment;
+        if (mod != 0) {
+            for (int i = 0; i < alignment - mod; i++) {
+                stream.write(0);
+            }
+        }
+    }
+
+    private static int readSize(ByteBuffer buffer) {
+        int value = buffer.get() & 0xff;
+        if (value < 254) {
+            return value;
+        } else if (value == 254) {
+            return buffer.getChar();
+        }
+        return buffer.getInt();
+    }
+
+    private static byte[] readBytes(ByteBuffer buffer) {
+        byte[] bytes = new byte[readSize(buffer)];
+        buffer.get(bytes);
+        return bytes;
+    }
+
+    private static void readAlignment(ByteBuffer buffer, int alignment) {
+        int mod = buffer.position() % alignment;
+        if (mod != 0) {
+            buffer.position(buffer.position() + alignment - mod);
+        }
+    }
+}
