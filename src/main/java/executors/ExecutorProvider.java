@@ -1,0 +1,5 @@
+package executors;
+
+/** javax.inject.Provider of an executor. */
+public interface ExecutorProvider<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,5 @@
+package jsonengine;
+
+/** javax.inject.Provider of the JSON engine. */
+public interface JsonEngineProvider<T> extends javax.inject.Provider<T> {
+}
