@@ -13,4 +13,9 @@ public abstract class z_2 {
     public final u1.d_2 g() {
         return metadata;
     }
+
+    /** source(): the image's bytes as a buffered source. */
+    public final N6.l_2 h() {
+        return new N6.E_2(source.source());
+    }
 }
