@@ -1,0 +1,8 @@
+package network
+
+/** coil.network.NetworkObserver. */
+interface NetworkObserver {
+    fun isOnline(): Boolean
+
+    fun shutdown()
+}
