@@ -8,18 +8,19 @@ import app.crypto.aead.CipherProvider;
 import app.crypto.aead.ProviderEngine;
 
 /**
- * Tink's EngineFactory.FipsPolicy: engines come only from the FIPS-capable providers, tried in
- * Tink's order; with none of them the lookup fails.
+ * Merged by R8: as Tink's EngineFactory.FipsPolicy (kind 2, value the ProviderEngine) engines come
+ * only from the FIPS-capable providers, tried in Tink's order, and with none of them the lookup
+ * fails; as the Bayeux session's optional fields, value holds the extension text.
  */
 public final class DataHolder implements CipherProvider {
     private static final String[] FIPS_PROVIDERS = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
 
     public final int kind;
-    public final ProviderEngine engine;
+    public final Object value;
 
-    public DataHolder(int kind, ProviderEngine engine) {
+    public DataHolder(int kind, Object value) {
         this.kind = kind;
-        this.engine = engine;
+        this.value = value;
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class DataHolder implements CipherProvider {
                 continue;
             }
             try {
-                return engine.newEngine(cipherName, provider);
+                return ((ProviderEngine) value).newEngine(cipherName, provider);
             } catch (Exception e) {
                 if (cause == null) {
                     cause = e;
