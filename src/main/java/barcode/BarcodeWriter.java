@@ -7,5 +7,5 @@ import java.util.EnumMap;
  * BarcodeFormat (ordinal + 1).
  */
 public interface BarcodeWriter {
-    barcodecommon.BarcodeMatrix encode(String contents, int format, EnumMap hints);
+    barcodecommon.BarcodeMatrix encode(String contents, int format, EnumMap<app.barcode.api.EncodeHint, ?> hints);
 }

@@ -22,12 +22,11 @@ public final class EanWriter implements barcode.BarcodeWriter {
     }
 
     @Override
-    public BarcodeMatrix encode(String contents, int format, EnumMap hints) {
+    public BarcodeMatrix encode(String contents, int format, EnumMap<EncodeHint, ?> hints) {
         Map<EncodeHintType, Object> zxingHints = new EnumMap<>(EncodeHintType.class);
         if (hints != null) {
-            for (Object entry : hints.entrySet()) {
-                Map.Entry<?, ?> hint = (Map.Entry<?, ?>) entry;
-                zxingHints.put(((EncodeHint) hint.getKey()).type, hint.getValue());
+            for (Map.Entry<EncodeHint, ?> hint : hints.entrySet()) {
+                zxingHints.put(hint.getKey().type, hint.getValue());
             }
         }
         return new BarcodeMatrix(new EAN13Writer().encode(contents, BarcodeFormat.values()[format - 1], 200, 200, zxingHints));
