@@ -1,5 +1,5 @@
 package executors;
 
 /** javax.inject.Provider of an executor. */
-public interface ExecutorProvider<T> extends javax.inject.Provider<T> {
+public interface ExecutorProvider extends javax.inject.Provider<Object> {
 }

@@ -1,12 +1,12 @@
 package inject;
 
 /** Dagger's InstanceFactory of the application Context, read as context. */
-public final class ContextProvider<T> extends ConstantProvider<T> {
-    public ContextProvider(T context) {
+public final class ContextProvider extends ConstantProvider<Object> {
+    public ContextProvider(Object context) {
         super(context);
     }
 
-    public T getContext() {
+    public Object getContext() {
         return instance;
     }
 }

@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of the event store. */
-public interface EventStoreProvider<T> extends javax.inject.Provider<T> {
+public interface EventStoreProvider extends javax.inject.Provider<Object> {
 }

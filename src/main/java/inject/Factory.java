@@ -1,5 +1,5 @@
 package inject;
 
 /** dagger.internal.Factory. */
-public interface Factory<T> extends dagger.internal.Factory<T> {
+public interface Factory extends dagger.internal.Factory<Object> {
 }

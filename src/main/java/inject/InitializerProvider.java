@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of the work initializer. */
-public interface InitializerProvider<T> extends javax.inject.Provider<T> {
+public interface InitializerProvider extends javax.inject.Provider<Object> {
 }

@@ -1,5 +1,5 @@
 package inject;
 
 /** dagger.internal.Factory. */
-public interface ObjectProvider<T> extends dagger.internal.Factory<T> {
+public interface ObjectProvider extends dagger.internal.Factory<Object> {
 }

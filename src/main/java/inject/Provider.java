@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of a value. */
-public interface Provider<T> extends javax.inject.Provider<T> {
+public interface Provider extends javax.inject.Provider<Object> {
 }

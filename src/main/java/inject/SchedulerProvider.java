@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of the scheduler. */
-public interface SchedulerProvider<T> extends javax.inject.Provider<T> {
+public interface SchedulerProvider extends javax.inject.Provider<Object> {
 }

@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of the uploader. */
-public interface UploaderProvider<T> extends javax.inject.Provider<T> {
+public interface UploaderProvider extends javax.inject.Provider<Object> {
 }

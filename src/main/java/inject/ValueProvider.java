@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of a value. */
-public interface ValueProvider<T> extends javax.inject.Provider<T> {
+public interface ValueProvider extends javax.inject.Provider<Object> {
 }

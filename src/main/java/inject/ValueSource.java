@@ -1,5 +1,5 @@
 package inject;
 
 /** javax.inject.Provider of an SDK component. */
-public interface ValueSource<T> extends javax.inject.Provider<T> {
+public interface ValueSource extends javax.inject.Provider<Object> {
 }

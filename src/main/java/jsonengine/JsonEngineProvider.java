@@ -1,5 +1,5 @@
 package jsonengine;
 
 /** javax.inject.Provider of the JSON engine. */
-public interface JsonEngineProvider<T> extends javax.inject.Provider<T> {
+public interface JsonEngineProvider extends javax.inject.Provider<Object> {
 }

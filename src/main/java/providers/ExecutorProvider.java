@@ -1,5 +1,5 @@
 package providers;
 
 /** javax.inject.Provider of a transport component. */
-public interface ExecutorProvider<T> extends javax.inject.Provider<T> {
+public interface ExecutorProvider extends javax.inject.Provider<Object> {
 }

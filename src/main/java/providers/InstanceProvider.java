@@ -1,5 +1,5 @@
 package providers;
 
 /** javax.inject.Provider of an instance. */
-public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+public interface InstanceProvider extends javax.inject.Provider<Object> {
 }
