@@ -7,14 +7,14 @@ import util.StringFormat;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-public final class DateField extends ConversationField {
+public final class DecimalField extends ConversationField {
 
     public final String id;
     public final String regex;
 
-    public DateField(String id, String regex) {
+    public DecimalField(String id, String regex) {
+        super(FieldType.DECIMAL);
         Intrinsics.checkNotNullParameter(id, "id");
-        super(FieldType.DATE);
         this.id = id;
         this.regex = regex;
     }
@@ -32,20 +32,22 @@ public final class DateField extends ConversationField {
         String id = getId();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "type");
-        // A null regex means there is no rule, so every value passes, whatever its type.
+        // With no regex there is no rule, so any value passes, including values that are not
+        // numbers.
         if (regex == null) {
             return null;
         }
-        // The pattern is compiled on every call. A malformed regex is only detected here, where
-        // compile throws PatternSyntaxException.
+        // The pattern is compiled on every call. A malformed regex throws PatternSyntaxException
+        // at validation time, not in the constructor.
         Pattern pattern = Pattern.compile(regex);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        // The value's text is matched, so values that are not strings are checked too. For
-        // example, Integer 42 is checked as "42".
+        // Matching runs on toString(), so a Double 1.5 is checked as "1.5".
         String input = value.toString();
         Intrinsics.checkNotNullParameter(input, "input");
-        // matches() needs the whole text to match. With \d+, "12" passes but "12a" fails.
-        if (pattern.matcher(input).matches()) {
+        // The whole text must match, not just a part of it. With \d+\.\d+, "1.50" passes and
+        // "x1.50" fails.
+        boolean matches = pattern.matcher(input).matches();
+        if (matches) {
             return null;
         }
         return String.format("The value provided for the Conversation Field: %s is not correct. Expected value did not pass the regular expression validation for a field of type %s", Arrays.copyOf(new Object[]{id, name}, 2));
@@ -55,26 +57,26 @@ public final class DateField extends ConversationField {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DateField)) {
+        if (!(obj instanceof DecimalField)) {
             return false;
         }
-        DateField dateField = (DateField) obj;
-        if (!Intrinsics.areEqual(this.id, dateField.id) || !Intrinsics.areEqual(this.regex, dateField.regex)) {
+        DecimalField decimalField = (DecimalField) obj;
+        if (!Intrinsics.areEqual(this.id, decimalField.id) || !Intrinsics.areEqual(this.regex, decimalField.regex)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        // This is consistent with equals because a null regex adds 0. For example, id "a" with a
-        // null regex gives 97 * 31 = 3007.
+        // The id hash is multiplied by 31 and the regex hash is added, or 0 when the regex is
+        // null. This keeps the hash consistent with equals.
         int hashCode = this.id.hashCode() * 31;
         String regex = this.regex;
         return hashCode + (regex == null ? 0 : regex.hashCode());
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder("Date(id=");
+        StringBuilder sb = new StringBuilder("Decimal(id=");
         sb.append(this.id);
         sb.append(", regex=");
         return StringFormat.appendValue(sb, this.regex, ")");

@@ -7,14 +7,14 @@ import util.StringFormat;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-public final class DecimalField extends ConversationField {
+public final class NumberField extends ConversationField {
 
     public final String id;
     public final String regex;
 
-    public DecimalField(String id, String regex) {
+    public NumberField(String id, String regex) {
+        super(FieldType.NUMBER);
         Intrinsics.checkNotNullParameter(id, "id");
-        super(FieldType.DECIMAL);
         this.id = id;
         this.regex = regex;
     }
@@ -32,20 +32,20 @@ public final class DecimalField extends ConversationField {
         String id = getId();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "type");
-        // With no regex there is no rule, so any value passes, including values that are not
-        // numbers.
+        // A null regex means there is no rule, so any value passes unchecked.
         if (regex == null) {
             return null;
         }
         // The pattern is compiled on every call. A malformed regex throws PatternSyntaxException
-        // at validation time, not in the constructor.
+        // here rather than at construction.
         Pattern pattern = Pattern.compile(regex);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        // Matching runs on toString(), so a Double 1.5 is checked as "1.5".
+        // The value's text is matched, so Integer 42 is checked as "42" and a String "42" is
+        // checked the same way.
         String input = value.toString();
         Intrinsics.checkNotNullParameter(input, "input");
-        // The whole text must match, not just a part of it. With \d+\.\d+, "1.50" passes and
-        // "x1.50" fails.
+        // The whole text must match. With \d+, "42" passes but "42 " fails because of the trailing
+        // space.
         boolean matches = pattern.matcher(input).matches();
         if (matches) {
             return null;
@@ -57,26 +57,26 @@ public final class DecimalField extends ConversationField {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DecimalField)) {
+        if (!(obj instanceof NumberField)) {
             return false;
         }
-        DecimalField decimalField = (DecimalField) obj;
-        if (!Intrinsics.areEqual(this.id, decimalField.id) || !Intrinsics.areEqual(this.regex, decimalField.regex)) {
+        NumberField numberField = (NumberField) obj;
+        if (!Intrinsics.areEqual(this.id, numberField.id) || !Intrinsics.areEqual(this.regex, numberField.regex)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        // The id hash is multiplied by 31 and the regex hash is added, or 0 when the regex is
-        // null. This keeps the hash consistent with equals.
+        // The id hash is multiplied by 31 and the regex hash is added, or 0 for a null regex. For
+        // example, id "a" with no regex gives 3007.
         int hashCode = this.id.hashCode() * 31;
         String regex = this.regex;
         return hashCode + (regex == null ? 0 : regex.hashCode());
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder("Decimal(id=");
+        StringBuilder sb = new StringBuilder("Number(id=");
         sb.append(this.id);
         sb.append(", regex=");
         return StringFormat.appendValue(sb, this.regex, ")");
