@@ -1,0 +1,5 @@
+package inject;
+
+/** dagger.internal.Factory. */
+public interface Factory extends dagger.internal.Factory<Object> {
+}
