@@ -1,0 +1,5 @@
+// Stands in for the Flutter engine's MouseCursorPlugin.
+package B5;
+
+public class b_2 {
+}

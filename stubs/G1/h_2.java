@@ -1,0 +1,17 @@
+// Stands in for the Facebook SDK's CallbackManagerImpl.RequestCodeOffset: a is the request code, the
+// SDK's default callback offset (0xface) plus the entry's offset.
+package G1;
+
+public enum h_2 {
+    Login(0);
+
+    private final int offset;
+
+    h_2(int offset) {
+        this.offset = offset;
+    }
+
+    public int a() {
+        return 0xface + offset;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's CreationContextFactory.
+package X1;
+
+public class d_2 {
+}

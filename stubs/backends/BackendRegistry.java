@@ -1,0 +1,5 @@
+// Stands in for datatransport's BackendRegistry.
+package backends;
+
+public interface BackendRegistry {
+}

@@ -1,0 +1,13 @@
+// Stands in for Firebase's FirebaseMessaging: m is its transport factory, h takes a new token. No
+// Firebase server is here to register a token with.
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+    public static Object m;
+
+    public String token;
+
+    public void h(String token) {
+        this.token = token;
+    }
+}

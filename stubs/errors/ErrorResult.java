@@ -1,0 +1,13 @@
+// Stands in for the Branch SDK's BranchError as the Flutter plugin's init listener gets it: a code
+// and a message.
+package errors;
+
+public final class ErrorResult {
+    public final int code;
+    public final String message;
+
+    public ErrorResult(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

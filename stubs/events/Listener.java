@@ -1,0 +1,5 @@
+// Stands in for a Flutter ActivityPluginBinding listener interface.
+package events;
+
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's ClientHealthMetricsStore.
+package eventstore;
+
+public interface MetricsStore {
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's WorkScheduler.
+package scheduling;
+
+public interface Repository {
+}

@@ -1,0 +1,5 @@
+// Stands in for a datatransport/Crashlytics module instance.
+package services;
+
+public interface ManagedService {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Firebase session.
+package session;
+
+public interface Session {
+}

@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' Settings.
+package settings;
+
+public interface Settings {
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's SynchronizationGuard.
+package sync;
+
+public interface SyncGuard {
+}
