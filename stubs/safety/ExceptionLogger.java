@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ExceptionLogger {
+public class ExceptionLogger {
     private static final Set<Object> crashed = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public static boolean isCrashed(Object owner) {

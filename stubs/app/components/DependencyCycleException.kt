@@ -1,0 +1,4 @@
+// Stands in for Firebase's DependencyCycleException.
+package app.components
+
+class DependencyCycleException(message: String) : RuntimeException(message)

@@ -1,0 +1,4 @@
+// Stands in for the Facebook SDK's LoginClient.Result.Code.
+package login
+
+enum class ResultCode { SUCCESS, CANCEL, ERROR }

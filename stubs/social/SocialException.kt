@@ -1,0 +1,4 @@
+// Stands in for the Facebook SDK's FacebookException.
+package social
+
+open class SocialException(message: String?) : RuntimeException(message)

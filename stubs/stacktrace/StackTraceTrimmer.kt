@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' StackTraceTrimmingStrategy.
+package stacktrace
+
+interface StackTraceTrimmer {
+    fun trim(elements: Array<StackTraceElement>): Array<StackTraceElement>
+}

@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' CurrentTimeProvider.
+package timing
+
+interface TimeProvider {
+    fun currentTimeMillis(): Long
+}
