@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.DefaultLifecycleObserver;
 
 import b6.h_2;
 
