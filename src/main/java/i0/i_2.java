@@ -28,10 +28,12 @@ public final class i_2 {
             }
         })) {
         };
+        // As emoji2's startup initializer configures it: the metadata loads when load() is called.
+        config.setMetadataLoadStrategy(EmojiCompat.LOAD_STRATEGY_MANUAL);
         compat = EmojiCompat.init(config);
     }
 
-    /** EmojiCompat.init(config) with the metadata loader given: configures the one instance. */
+    /** EmojiCompat.init(config) with the metadata loader given: configures the one instance, to load on load(). */
     public static i_2 c(EmojiCompat.MetadataRepoLoader loader) {
         synchronized (i_2.class) {
             if (j == null) {

@@ -1,0 +1,4 @@
+package app.support2
+
+/** appcompat's TooltipCompat under the tree's package. */
+typealias TooltipCompat = androidx.appcompat.widget.TooltipCompat

@@ -1,0 +1,4 @@
+package emoji
+
+/** emoji2's EmojiSpan under the tree's name. */
+typealias EmojiGlyphSpan = androidx.emoji2.text.EmojiSpan

@@ -1,0 +1,4 @@
+package graphics
+
+/** core's BlendModeCompat under the tree's name. */
+typealias ColorBlendMode = androidx.core.graphics.BlendModeCompat
