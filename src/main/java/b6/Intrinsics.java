@@ -1,7 +1,7 @@
 package b6;
 
 /**
- * kotlin.jvm.internal.Intrinsics under the short names R8 gave its members (f, e, a, l); the
+ * kotlin.jvm.internal.Intrinsics under the short names R8 gave its members (f, e, a, l, k); the
  * readable names stay for the callers that use them. b6.h_2, jvm.Intrinsics, jvminternal.Intrinsics
  * and runtime.Intrinsics are the same class under other names.
  */
@@ -23,6 +23,11 @@ public class Intrinsics {
 
     public static void l(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** R8's outline of a string concatenation: the text, then the number. */
+    public static String k(long value, String prefix) {
+        return prefix + value;
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
