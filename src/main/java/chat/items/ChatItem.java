@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import java.util.UUID;
 
-public abstract class ChatItem {
+public abstract class ChatItem implements U7.c_2 {
 
     public final LocalDateTime dateTimeStamp;
 
@@ -27,6 +27,13 @@ public abstract class ChatItem {
     }
 
     public LocalDateTime getDateTimeStamp() {
+
+        return this.dateTimeStamp;
+
+    }
+
+    @Override
+    public LocalDateTime a() {
 
         return this.dateTimeStamp;
 

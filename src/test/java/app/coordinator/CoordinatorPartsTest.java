@@ -153,4 +153,32 @@ public class CoordinatorPartsTest {
         assertTrue(new PreDrawListener(layout).onPreDraw());
         assertNull(((LayoutParams) new LayoutParams()).behavior);
     }
+
+    private static chat.items.ChatItem item(String id, java.time.LocalDateTime at) {
+        return new chat.items.ChatItem(at) {
+            @Override
+            public String getId() {
+                return id;
+            }
+        };
+    }
+
+    @Test
+    public void comparatorsOrderListEntriesNewestFirstAndViewsByElevation() {
+        java.time.LocalDateTime noon = java.time.LocalDateTime.of(2024, 5, 1, 12, 0);
+        List<chat.items.ChatItem> items = new ArrayList<>(List.of(
+                item("old", noon.minusDays(1)), item("new", noon), item("none", null)));
+        items.sort(new ViewComparator(6));
+        assertEquals("new", items.get(0).getId());
+        assertEquals("old", items.get(1).getId());
+        assertEquals("none", items.get(2).getId());
+
+        Context context = RuntimeEnvironment.getApplication();
+        View low = new View(context);
+        View high = new View(context);
+        high.setElevation(4f);
+        List<View> views = new ArrayList<>(List.of(low, high));
+        views.sort(new ViewComparator(0));
+        assertSame(high, views.get(0));
+    }
 }
