@@ -2,15 +2,9 @@ package graph;
 
 import org.json.JSONException;
 
-/** org.json.JSONException under the name its callers use. */
+/** org.json.JSONException under the name its callers use; app.graph.GraphException extends it. */
 public class GraphException extends JSONException {
     public GraphException(String message) {
         super(message);
-    }
-
-    public static GraphException of(JSONException cause) {
-        GraphException exception = new GraphException(cause.getMessage());
-        exception.initCause(cause);
-        return exception;
     }
 }

@@ -1,24 +1,12 @@
 package graph
 
-import org.json.JSONException
-import org.json.JSONObject
-
 /**
- * org.json.JSONObject under the name its callers use. Its [put] takes the value first and the key
- * second, the reverse of JSONObject.put; [map] is a view of its entries, [getEntry] getJSONArray.
+ * app.graph.GraphResponse (org.json.JSONObject with put taking the value first) under the name its
+ * Kotlin callers use: [map] is its entries view, [getEntry] getJSONArray.
  */
-open class GraphResponse : JSONObject() {
+open class GraphResponse : app.graph.GraphResponse() {
     val map: Map<String, Any?>
-        get() = keys().asSequence().associateWith { opt(it) }
-
-    fun put(value: Any?, key: String): GraphResponse {
-        try {
-            super.put(key, value)
-        } catch (e: JSONException) {
-            throw GraphException.of(e)
-        }
-        return this
-    }
+        get() = values
 
     fun getEntry(key: String): GraphResponseEntry = get(key) as GraphResponseEntry
 }

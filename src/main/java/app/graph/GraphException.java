@@ -2,8 +2,8 @@ package app.graph;
 
 import org.json.JSONException;
 
-/** org.json.JSONException under the name its callers use. */
-public class GraphException extends JSONException {
+/** org.json.JSONException under the name its callers use (the same class as graph.GraphException). */
+public class GraphException extends graph.GraphException {
     public GraphException(String message) {
         super(message);
     }
