@@ -1,15 +1,15 @@
 package message.event;
 
-import Y4.o_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant carries a lowercase name in its annotation, for example replied_to.
  */
 public enum EventType {
-    @o_2(name = "sent")
+    @Json(name = "sent")
     SENT,
-    @o_2(name = "opened")
+    @Json(name = "opened")
     OPENED,
-    @o_2(name = "replied_to")
+    @Json(name = "replied_to")
     REPLIED_TO
 }
