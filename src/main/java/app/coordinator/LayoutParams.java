@@ -62,8 +62,8 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
     {
         super(-2, -2);
         behaviorResolved = false;
-        anchorId = 0;
-        anchorGravity = -1;
+        anchorId = -1;
+        anchorGravity = 0;
         resolvedAnchorId = -1;
         gravity = 0;
         insetEdgeFlags = 0;
@@ -75,8 +75,8 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
     {
         super(layoutparams);
         behaviorResolved = false;
-        anchorId = 0;
-        anchorGravity = -1;
+        anchorId = -1;
+        anchorGravity = 0;
         resolvedAnchorId = -1;
         gravity = 0;
         insetEdgeFlags = 0;
@@ -180,8 +180,8 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
     {
         super(layoutparams);
         behaviorResolved = false;
-        anchorId = 0;
-        anchorGravity = -1;
+        anchorId = -1;
+        anchorGravity = 0;
         resolvedAnchorId = -1;
         gravity = 0;
         insetEdgeFlags = 0;
@@ -193,8 +193,8 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
     {
         super(marginlayoutparams);
         behaviorResolved = false;
-        anchorId = 0;
-        anchorGravity = -1;
+        anchorId = -1;
+        anchorGravity = 0;
         resolvedAnchorId = -1;
         gravity = 0;
         insetEdgeFlags = 0;

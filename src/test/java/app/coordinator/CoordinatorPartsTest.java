@@ -87,6 +87,30 @@ public class CoordinatorPartsTest {
     }
 
     @Test
+    public void paramsMadeInCodeCarryNoAnchorLikeXml() {
+        Context context = RuntimeEnvironment.getApplication();
+        CoordinatorLayout layout = new CoordinatorLayout(context);
+        View child = new View(context);
+        LayoutParams params = new LayoutParams(new LayoutParams());
+        layout.addView(child, params);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 100, 100);
+        // the layout places the child as unanchored, the id it keeps for that is the params' own
+        assertEquals(0, child.getLeft());
+        assertEquals(((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).getAnchorId(),
+                params.anchorId);
+
+        LayoutParams fromXml = new LayoutParams(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "wrap_content")
+                .addAttribute(android.R.attr.layout_height, "wrap_content")
+                .build());
+        assertEquals(fromXml.anchorId, params.anchorId);
+        assertEquals(fromXml.anchorGravity, params.anchorGravity);
+        assertEquals(fromXml.gravity, params.gravity);
+    }
+
+    @Test
     public void childStatesSurviveAParcel() {
         SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
         state.childStates = new SparseArray<>();

@@ -19,8 +19,7 @@ public final class PickerMessageCodec extends z5.u_2 {
           Object value = e(buffer);
           // Enums are written as their value and read back by position in values(). This works
           // only while each constant's value equals its ordinal, e.g. FRONT has value 1 and sits
-          // at values()[1]. An out-of-range number throws ArrayIndexOutOfBoundsException. The cast
-          // expects the decoded number to be a Long.
+          // at values()[1]. An out-of-range number throws ArrayIndexOutOfBoundsException.
           return (value == null) ? null : CameraLensDirection.values()[((int) (long) value)];
         }
       case (byte) 130:
@@ -144,13 +143,13 @@ public final class PickerMessageCodec extends z5.u_2 {
     // exact order f reads them back.
     if (value instanceof CameraLensDirection) {
       stream.write(129);
-      k(stream, value == null ? null : ((CameraLensDirection) value).value);
+      k(stream, value == null ? null : (long) ((CameraLensDirection) value).value);
     } else if (value instanceof ImageSource) {
       stream.write(130);
-      k(stream, value == null ? null : ((ImageSource) value).value);
+      k(stream, value == null ? null : (long) ((ImageSource) value).value);
     } else if (value instanceof MediaType) {
       stream.write(131);
-      k(stream, value == null ? null : ((MediaType) value).value);
+      k(stream, value == null ? null : (long) ((MediaType) value).value);
     } else if (value instanceof PickerOptions) {
       stream.write(132);
       PickerOptions options = (PickerOptions) value;

@@ -85,6 +85,21 @@ public class PickerMessageCodecTest {
     }
 
     @Test
+    public void messagesHoldingEachEnumSurviveTheCodec() {
+        SourceSelection selection = new SourceSelection();
+        selection.type = ImageSource.GALLERY;
+        selection.cameraDevice = CameraLensDirection.FRONT;
+        assertEquals(selection, roundTrip(selection));
+
+        PickedMedia media = new PickedMedia();
+        media.type = MediaType.VIDEO;
+        media.paths = Arrays.asList("/tmp/a.mp4");
+        PickedMedia decoded = (PickedMedia) roundTrip(media);
+        assertEquals(MediaType.VIDEO, decoded.type);
+        assertEquals(media.paths, decoded.paths);
+    }
+
+    @Test
     public void missingRequiredFieldFailsTheDecode() {
         ArrayList<Object> fields = new ArrayList<>(Arrays.asList(1.0, 2.0, null));
         IllegalStateException error = assertThrows(IllegalStateException.class,
