@@ -1,5 +1,11 @@
-// Stands in for a Flutter plugin class of the engine's system channels (held as TaggedHandler.instance).
+// Stands in for the Flutter engine's MouseCursorPlugin table of system cursor ids by name, held as
+// TaggedHandler.instance.
 package B5;
 
-public class a_2 {
+import java.util.HashMap;
+
+public class a_2 extends HashMap<String, Integer> {
+    public a_2(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

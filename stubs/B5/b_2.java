@@ -1,5 +1,11 @@
-// Stands in for the Flutter engine's MouseCursorPlugin.
+// Stands in for the Flutter engine's MouseCursorViewDelegate, the FlutterView that the mouse cursor
+// plugin sets pointer icons on.
 package B5;
 
-public class b_2 {
+import android.content.Context;
+
+public class b_2 extends hostview.HostView {
+    public b_2(Context context) {
+        super(context);
+    }
 }

@@ -1,9 +1,7 @@
 // Stands in for the Flutter engine's MouseCursorPlugin table of system cursor ids by name.
 package mousecursor;
 
-import java.util.HashMap;
-
-public final class CursorIdMap extends HashMap<String, Integer> {
+public final class CursorIdMap extends B5.a_2 {
     public CursorIdMap(int initialCapacity) {
         super(initialCapacity);
     }

@@ -21,4 +21,9 @@ public final class StringFormat {
     public static String messageLoadMoreStatusName(int status) {
         return status == 1 ? "LOADING" : status == 2 ? "FAILED" : status == 3 ? "NONE" : "null";
     }
+
+    /** The name of an unboxed zxing BarcodeFormat (ordinal + 1; 0 is null). */
+    public static String barcodeName(int format) {
+        return format == 0 ? "null" : com.google.zxing.BarcodeFormat.values()[format - 1].name();
+    }
 }

@@ -1,8 +1,12 @@
 package l6;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.Job as R8 named it, held around the library's job: O is isCompleted. */
+/**
+ * kotlinx.coroutines.Job as R8 named it, held around the library's job: O is isCompleted, Q
+ * completes it with a value (a CompletableDeferred's complete).
+ */
 public class l0_2 {
     public final Job job;
 
@@ -12,5 +16,10 @@ public class l0_2 {
 
     public final boolean O() {
         return job.isCompleted();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final boolean Q(Object value) {
+        return ((CompletableDeferred<Object>) job).complete(value);
     }
 }

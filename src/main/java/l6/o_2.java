@@ -1,17 +1,11 @@
 package l6;
 
-import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.CompletableDeferredImpl as R8 named it: Q completes it with a value. */
+/** kotlinx.coroutines.CompletableDeferredImpl as R8 named it: Q (on l0_2) completes it with a value. */
 public class o_2 extends l0_2 {
     public o_2(Job parent) {
         super(CompletableDeferredKt.CompletableDeferred(parent));
-    }
-
-    @SuppressWarnings("unchecked")
-    public final boolean Q(Object value) {
-        return ((CompletableDeferred<Object>) job).complete(value);
     }
 }

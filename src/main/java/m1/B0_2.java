@@ -23,6 +23,13 @@ public final class B0_2 {
         this.kind = kind;
     }
 
+    /** As okhttp's Request, the role R8 merged in: g its url, h the request. */
+    public B0_2(okhttp3.Request request) {
+        this.kind = 1;
+        this.g = new x6.t_2(request.url());
+        this.h = request;
+    }
+
     public void m0(z0_2 state, U_2 style) {
         this.i = state;
     }

@@ -399,6 +399,13 @@ public class TaggedHandler implements
         }
     }
 
+    /** Kind 3: opens the web socket to url as OkHttpClient.newWebSocket does; secondary holds it. */
+    public void connect(String url, x6.SocketListener listener) {
+        L6.g_2 webSocket = new L6.g_2(new okhttp3.Request.Builder().url(url).build(), listener);
+        this.secondary = webSocket;
+        webSocket.connect((z_2) this.primary);
+    }
+
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         G6.d_2.f("getGooglePlayStoreReferrerDetails onInstallReferrerSetupFinished response code: " + responseCode);

@@ -3,7 +3,7 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static Object m;
+    public static h0.a_2 m;
 
     public String token;
 

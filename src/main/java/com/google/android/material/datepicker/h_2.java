@@ -18,6 +18,11 @@ public class h_2 {
         g = new HelperInternal(new EmojiTextViewHelper(textView));
     }
 
+    /** As datatransport's SchemaManager_Factory (the schema supplier role): the event store's schema. */
+    public Object get() {
+        return new d2.j_2();
+    }
+
     /** emoji2's EmojiTextViewHelper.HelperInternal19 over the Play-services-named base it shares. */
     static final class HelperInternal extends com.google.android.gms.internal.auth.m_2 {
         private final EmojiTextViewHelper helper;

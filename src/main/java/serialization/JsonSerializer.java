@@ -1,0 +1,5 @@
+package serialization;
+
+/** A serializer of the SDK's values to and from JSON. */
+public interface JsonSerializer {
+}
