@@ -126,7 +126,7 @@ import mousecursor.CursorView;
 import net.OpenResponse;
 import net.OpenSocket;
 
-import plugins.PluginHost;
+import app.support.TaggedHandler;
 
 import providers.InstanceProvider;
 
@@ -324,13 +324,13 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
     }
 
     /**
-     * The name-to-id table is built on the first call and shared through PluginHost.cursorIds.
+     * The name-to-id table is built on the first call and shared through TaggedHandler.instance.
      * Unknown names fall back to the basic id 1000.
      */
     public void setPointerIconByName(String name) {
-        PluginHost host = (PluginHost) this.value;
-        CursorView cursorView = (CursorView) host.view;
-        CursorIdMap cursorIds = PluginHost.cursorIds;
+        TaggedHandler host = (TaggedHandler) this.value;
+        CursorView cursorView = (CursorView) host.primary;
+        CursorIdMap cursorIds = (CursorIdMap) TaggedHandler.instance;
         Integer basicId = 1000;
         if (cursorIds == null) {
             CursorIdMap map = new CursorIdMap(0);
@@ -376,10 +376,10 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
             map.put("wait", 1004);
             map.put("zoomIn", 1018);
             map.put("zoomOut", 1019);
-            PluginHost.cursorIds = map;
+            TaggedHandler.instance = map;
         }
-        int cursorId = (Integer) Map$_EL.getOrDefault(PluginHost.cursorIds, name, basicId);
-        cursorView.setPointerIcon(PointerIcon.getSystemIcon(((HostView) (CursorView) host.view).getContext(), cursorId));
+        int cursorId = (Integer) Map$_EL.getOrDefault(TaggedHandler.instance, name, basicId);
+        cursorView.setPointerIcon(PointerIcon.getSystemIcon(((HostView) (CursorView) host.primary).getContext(), cursorId));
     }
 
     @Override
@@ -418,7 +418,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
     public void resetSessions(SocketHandle socket, String reason) {
         ClientState state = (ClientState) this.value;
         state.connected = false;
-        ((PluginHost) state.transport).listener = null;
+        ((TaggedHandler) state.transport).secondary = null;
         Iterator it = ((LinkedHashSet) state.listeners).iterator();
         while (it.hasNext()) {
             ((SessionListener) it.next()).onReset();
@@ -462,7 +462,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
     public void sendHandshake(OpenSocket socket, OpenResponse response) {
         ClientState state = (ClientState) this.value;
         SessionConfig session = (SessionConfig) state.session;
-        PluginHost transport = (PluginHost) state.transport;
+        TaggedHandler transport = (TaggedHandler) state.transport;
         // Without a session no handshake is sent and the transport is disconnected.
         if (session != null) {
             List availableTransports = HandshakeFields.CONNECTION_TYPES;
@@ -490,10 +490,10 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
                 // On a JSON failure an empty message is still sent.
                 message = "";
             }
-            transport.send(message);
+            transport.sendText(message);
         } else {
             int logLevel = LogConfig.level;
-            transport.disconnect();
+            transport.close();
         }
     }
 
