@@ -1,8 +1,8 @@
 package a1;
 
 /**
- * The LruCache inside Coil's RealStrongMemoryCache: entries weigh their size in bytes. An entry
- * it evicts goes to the owner's weak cache when the owner is one.
+ * The LruCache inside Coil's RealStrongMemoryCache: entries weigh their size in bytes. Every entry
+ * it drops goes to the owner's weak cache (TaggedHandler kind 21 holds it as primary).
  */
 public final class f_2 extends w.i_2<b_2, e_2> {
     public final h_2 owner;
@@ -19,8 +19,6 @@ public final class f_2 extends w.i_2<b_2, e_2> {
 
     @Override
     protected void entryRemoved(boolean evicted, b_2 key, e_2 oldValue, e_2 newValue) {
-        if (evicted && owner instanceof i_2) {
-            ((i_2) owner).j(key, oldValue.a, oldValue.b, oldValue.c);
-        }
+        ((i_2) ((app.support.TaggedHandler) owner).primary).j(key, oldValue.a, oldValue.b, oldValue.c);
     }
 }
