@@ -33,6 +33,10 @@ public class GraphResponse extends JSONObject {
     public GraphResponse() {
     }
 
+    public JSONObject optObject(String name) {
+        return optJSONObject(name);
+    }
+
     public GraphResponse put(Object value, String key) throws GraphException {
         try {
             super.put(key, value);

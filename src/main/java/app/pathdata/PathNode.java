@@ -18,6 +18,14 @@ public class PathNode extends PathDataNodeBase {
         super(source);
     }
 
+    public char getType() {
+        return mType;
+    }
+
+    public float[] getParams() {
+        return mParams;
+    }
+
     public static void nodesToPath(PathNode[] nodes, Path path) {
         PathParser.PathDataNode.nodesToPath(nodes, path);
     }

@@ -1,0 +1,13 @@
+package zendesk.android.internal;
+
+import com.squareup.moshi.Json;
+
+/** The JSON object a channel key encodes (base64): a is its settings URL. */
+public final class ChannelKeyFields {
+    @Json(name = "settings_url")
+    public final String a;
+
+    public ChannelKeyFields(String settingsUrl) {
+        this.a = settingsUrl;
+    }
+}
