@@ -1,20 +1,15 @@
 package barcodeformats;
 
-import java.util.EnumMap;
-import java.util.Map;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
 import com.google.zxing.oned.EAN13Writer;
 
-import app.barcode.api.EncodeHint;
-import barcodecommon.BarcodeMatrix;
+import app.barcode.BarcodeWriterBase;
 
 /**
- * zxing's {@link EAN13Writer}: a bar image 200 pixels high and at least 200 wide, as the tree's
- * one-dimensional writers draw it. format is the unboxed BarcodeFormat (8 is EAN_13).
+ * zxing's {@link EAN13Writer}: zxing gives the EAN-13 bars, and the tree's one-dimensional writer
+ * base draws them 200 pixels high and at least 200 wide, with the 9-module quiet zone zxing gives
+ * UPC and EAN codes.
  */
-public final class EanWriter implements barcode.BarcodeWriter {
+public final class EanWriter extends BarcodeWriterBase {
     public final int kind;
 
     public EanWriter(int kind) {
@@ -22,13 +17,12 @@ public final class EanWriter implements barcode.BarcodeWriter {
     }
 
     @Override
-    public BarcodeMatrix encode(String contents, int format, EnumMap<EncodeHint, ?> hints) {
-        Map<EncodeHintType, Object> zxingHints = new EnumMap<>(EncodeHintType.class);
-        if (hints != null) {
-            for (Map.Entry<EncodeHint, ?> hint : hints.entrySet()) {
-                zxingHints.put(hint.getKey().type, hint.getValue());
-            }
-        }
-        return new BarcodeMatrix(new EAN13Writer().encode(contents, BarcodeFormat.values()[format - 1], 200, 200, zxingHints));
+    public boolean[] toBits(String contents) {
+        return new EAN13Writer().encode(contents);
+    }
+
+    @Override
+    public int getDefaultMargin() {
+        return 9;
     }
 }

@@ -692,7 +692,7 @@ abstract class BarcodeWriterBase : BarcodeWriter {
             }
         }
 
-        fun <T> singletonList(element: T): List<T> {
+        @JvmStatic fun <T> listOf(element: T): List<T> {
             // The returned list is immutable; modifying it throws UnsupportedOperationException.
             val list = Collections.singletonList(element)
             return list
@@ -751,9 +751,9 @@ abstract class BarcodeWriterBase : BarcodeWriter {
                 // nextInt's upper bound is exclusive, so 1..6 maps to nextInt(1, 7). When last is
                 // Int.MAX_VALUE, last + 1 would overflow, so the range is shifted down by one
                 // instead. The full Int range uses nextInt().
-                range.last < kotlin.Int.MAX_VALUE -> Random.Default.nextInt(range.first, range.last + 1)
-                range.first > kotlin.Int.MIN_VALUE -> Random.Default.nextInt(range.first - 1, range.last) + 1
-                else -> Random.Default.nextInt()
+                range.last < kotlin.Int.MAX_VALUE -> nextInt(range.first, range.last + 1)
+                range.first > kotlin.Int.MIN_VALUE -> nextInt(range.first - 1, range.last) + 1
+                else -> nextInt()
             }
         }
     }
