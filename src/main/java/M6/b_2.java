@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * enum's ordinal plus one: 1 NONE, 2 BASIC, 3 HEADERS, 4 BODY); {@code b} the header names whose
  * values are redacted. Both are read at each request.
  */
-public final class b_2 implements x6.u_2 {
+public class b_2 implements http.RequestInterceptor {
     private final HttpLoggingInterceptor interceptor;
     public volatile int c = 1;
     public volatile Set<String> b = Collections.emptySet();

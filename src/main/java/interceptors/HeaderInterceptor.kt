@@ -1,0 +1,4 @@
+package interceptors
+
+/** The header interceptor under the component factory's name. */
+typealias HeaderInterceptor = interceptor.HeaderInterceptor
