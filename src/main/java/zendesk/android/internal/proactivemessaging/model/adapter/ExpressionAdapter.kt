@@ -1,0 +1,53 @@
+package zendesk.android.internal.proactivemessaging.model.adapter
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import proactive.ConditionKind
+import proactive.ExpressionKind
+import proactive.OperatorKind
+import proactive.PathKind
+import proactive.TargetKind
+import proactive.ValueKind
+import zendesk.android.internal.proactivemessaging.model.Expression
+
+/**
+ * Reads a campaign's rule, whose JSON is told apart by its "type": {"type": "CONDITION",
+ * "target", "path", "operator", "value_type", "value"} or {"type": "GROUP", "join",
+ * "expressions": [...]}. The kinds are read by the mapper's own enum adapters; a rule of an
+ * unknown type reads as null, and a group leaves it out.
+ */
+class ExpressionAdapter {
+    @FromJson
+    fun fromJson(
+        reader: JsonReader,
+        types: JsonAdapter<ExpressionKind>,
+        joins: JsonAdapter<ConditionKind>,
+        targets: JsonAdapter<TargetKind>,
+        paths: JsonAdapter<PathKind>,
+        operators: JsonAdapter<OperatorKind>,
+        values: JsonAdapter<ValueKind>,
+    ): Expression? {
+        fun read(json: Any?): Expression? {
+            val fields = json as? Map<*, *> ?: throw JsonDataException("Expected an expression object at ${reader.path}")
+            fun <T> JsonAdapter<T>.field(name: String): T =
+                fromJsonValue(fields[name]) ?: throw JsonDataException("Missing $name at ${reader.path}")
+            return when (types.field("type")) {
+                ExpressionKind.CONDITION -> Expression.Condition(
+                    targets.field("target"),
+                    paths.field("path"),
+                    operators.field("operator"),
+                    values.field("value_type"),
+                    fields["value"]?.toString() ?: "",
+                )
+                ExpressionKind.GROUP -> Expression.Group(
+                    joins.field("join"),
+                    (fields["expressions"] as? List<*>).orEmpty().mapNotNull { read(it) },
+                )
+                ExpressionKind.UNKNOWN -> null
+            }
+        }
+        return read(reader.readJsonValue())
+    }
+}
