@@ -4,6 +4,8 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import proactive.ConditionKind
 import proactive.ExpressionKind
 import proactive.OperatorKind
@@ -16,7 +18,7 @@ import zendesk.android.internal.proactivemessaging.model.Expression
  * Reads a campaign's rule, whose JSON is told apart by its "type": {"type": "CONDITION",
  * "target", "path", "operator", "value_type", "value"} or {"type": "GROUP", "join",
  * "expressions": [...]}. The kinds are read by the mapper's own enum adapters; a rule of an
- * unknown type reads as null, and a group leaves it out.
+ * unknown type reads as null, and a group leaves it out. Rules are written in the same form.
  */
 class ExpressionAdapter {
     @FromJson
@@ -49,5 +51,26 @@ class ExpressionAdapter {
             }
         }
         return read(reader.readJsonValue())
+    }
+
+    @ToJson
+    fun toJson(writer: JsonWriter, expression: Expression?) {
+        writer.jsonValue(expression?.let(::toJsonValue))
+    }
+
+    private fun toJsonValue(expression: Expression): Map<String, Any?> = when (expression) {
+        is Expression.Condition -> mapOf(
+            "type" to ExpressionKind.CONDITION.name,
+            "target" to expression.target.name,
+            "path" to expression.path.name,
+            "operator" to expression.operator.name,
+            "value_type" to expression.valueType.name,
+            "value" to expression.value,
+        )
+        is Expression.Group -> mapOf(
+            "type" to ExpressionKind.GROUP.name,
+            "join" to expression.join.name,
+            "expressions" to expression.expressions.map(::toJsonValue),
+        )
     }
 }
