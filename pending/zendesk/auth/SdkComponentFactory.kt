@@ -398,8 +398,8 @@ class SdkComponentFactory(@JvmField val type: Int) :
         fun defaultSettings(timeProvider: TimeProvider): CrashSettings {
             val sessionLimits = SessionLimits(8)
             val featureFlags = FeatureFlags(true, false, false)
-            // Settings expire one hour (3,600,000 ms) after the wall-clock time of this call.
-            val expiresAt = System.currentTimeMillis() + 3600000
+            // Settings expire one hour (3,600,000 ms) after the time provider's time of this call.
+            val expiresAt = timeProvider.currentTimeMillis() + 3600000
             return CrashSettings(expiresAt, sessionLimits, featureFlags, 10.0, 1.2, 60)
         }
 
