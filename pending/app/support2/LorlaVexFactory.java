@@ -37,6 +37,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
    public Object aead;
    public Object keysetHandle;
    public Object handleRef;
+   public Object results; // the runtime-permission role's launcher results, (index, value) pairs
 
    /**
     * Registers three result launchers in a fixed order. Callback indexes 0, 1 and 2 pair with
@@ -45,6 +46,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
     */
    public LorlaVexFactory(activity.HostActivity activity) {
       this.container = activity;
+      this.results = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
       this.primaryStore = jobs.Jobs.create();
       this.cacheStore = jobs.Jobs.create();
       results.ResultContract firstContract = new results.ResultContract(1);
@@ -187,6 +189,14 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
       }
 
       this.cacheStore = jobs.Jobs.create();
+   }
+
+   /**
+    * Asks the user for these permissions; the flow gives their answers and ends at the next
+    * resetKeysets.
+    */
+   public final kotlinx.coroutines.flow.Flow<java.util.List<permissions.PermissionResult>> request(java.util.List<String> permissions) {
+      return launchers.LaunchCallbackKt.request(this, permissions);
    }
 
    /**
