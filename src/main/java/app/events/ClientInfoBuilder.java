@@ -7,7 +7,7 @@ import zendesk.conversationkit.android.internal.rest.model.ClientInfoDto;
 /**
  * Builds the client description from host app details, the SDK version and extra info.
  */
-public final class ClientInfoBuilder {
+public final class ClientInfoBuilder extends Q_2 {
     public final HostAppInfo clientSettings;
     public final String sdkVersion;
     public final String extraInfo;

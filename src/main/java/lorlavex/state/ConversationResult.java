@@ -1,5 +1,5 @@
 package lorlavex.state;
 
 /** The outcome of a kit call: Success with its value, or Failure with its cause. */
-public abstract class ConversationResult {
+public abstract sealed class ConversationResult<T> permits Success, Failure {
 }

@@ -5,7 +5,7 @@ import jvm.Intrinsics;
 /**
  * Wraps an error outcome. Two failures are equal only when their causes are equal.
  */
-public final class Failure extends ConversationResult {
+public final class Failure<T> extends ConversationResult<T> {
 
     public final Throwable cause;
 

@@ -5,11 +5,11 @@ import jvm.Intrinsics;
 /**
  * Wraps a success outcome. Unlike Failure's cause, value may be null.
  */
-public final class Success extends ConversationResult {
+public final class Success<T> extends ConversationResult<T> {
 
-    public final Object value;
+    public final T value;
 
-    public Success(Object t) {
+    public Success(T t) {
         this.value = t;
     }
 

@@ -8,8 +8,10 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 /**
  * A name R8 gave several merged classes. Its appcompat role, built around a TextView, is emoji2's
  * EmojiTextViewHelper: g = its helper internal (l = getFilters, v = setAllCaps, y = setEnabled),
- * which hands each call to emoji2's helper. The other roles (a flow, the app's fields manager, SVG
- * rules, a schema supplier) belong to other groups.
+ * which hands each call to emoji2's helper. As the app's fields manager, built around the store of
+ * custom fields and tags, D reads the custom fields and O the tags kept for the next new
+ * conversation, each on the store's own thread. The other roles (a flow, SVG rules, a schema
+ * supplier) belong to other groups.
  */
 public class h_2 {
     public final Object g;
@@ -21,6 +23,22 @@ public class h_2 {
     /** As datatransport's SchemaManager_Factory (the schema supplier role): the event store's schema. */
     public Object get() {
         return new d2.j_2();
+    }
+
+    public h_2(app.conversation3.ConversationFieldStore fieldStore) {
+        g = fieldStore;
+    }
+
+    /** Suspending: the custom fields kept (a Map), or null. */
+    public Object D(kotlin.coroutines.Continuation<Object> continuation) {
+        app.conversation3.ConversationFieldStore store = (app.conversation3.ConversationFieldStore) g;
+        return kotlinx.coroutines.BuildersKt.withContext(store.dispatcher, new app.conversation3.GetCustomFieldsLambda(store, null), continuation);
+    }
+
+    /** Suspending: the tags kept (a List), or null; the first argument is unused. */
+    public Object O(Object unused, kotlin.coroutines.Continuation<Object> continuation) {
+        app.conversation3.ConversationFieldStore store = (app.conversation3.ConversationFieldStore) g;
+        return kotlinx.coroutines.BuildersKt.withContext(store.dispatcher, new app.conversation3.GetTagsLambda(store, null), continuation);
     }
 
     /** emoji2's EmojiTextViewHelper.HelperInternal19 over the Play-services-named base it shares. */

@@ -55,7 +55,7 @@ data class PostbackRequestDto(val author: AuthorRequestDto, val postback: Postba
 data class PostbackDto(val actionId: String)
 
 /** An activity of the user: typing:start, typing:stop or conversation:read. */
-data class ActivityRequestDto(val author: AuthorRequestDto, val activity: ActivityDto)
+data class ActivityRequestDto(val author: AuthorRequestDto, val activity: ActivityDto) : p7.D_2
 
 data class ActivityDto(val type: String)
 

@@ -56,7 +56,7 @@ data class ConversationResponseDto(
     val conversation: ConversationDto,
     val messages: List<MessageDto>?,
     val hasPrevious: Boolean?,
-)
+) : p7.q_2
 
 data class ConversationDto(
     val id: String,
@@ -69,7 +69,7 @@ data class ConversationDto(
     val lastUpdatedAt: Double?,
     val participants: List<ParticipantDto>?,
     val messages: List<MessageDto>?,
-)
+) : p7.t_2
 
 data class ParticipantDto(val id: String, val appUserId: String, val unreadCount: Int?, val lastRead: Double?)
 
@@ -101,7 +101,7 @@ data class MessageDto(
     val blockChatInput: Boolean?,
     val quotedMessageId: String?,
     val source: MessageSourceDto?,
-)
+) : p7.m_2
 
 /** Where a message came from: the client that sent it, and that client's own id for it. */
 data class MessageSourceDto(val type: String, val id: String?)
@@ -146,4 +146,4 @@ data class FieldDto(
 data class FieldOptionDto(val name: String, val label: String)
 
 /** A proactive message: a campaign's message shown to the user as a notification. */
-data class ProactiveMessageDto(val id: Int, val title: String, val body: String, val campaignId: String, val version: Int)
+data class ProactiveMessageDto(val id: Int, val title: String, val body: String, val campaignId: String, val version: Int) : p7.o_2

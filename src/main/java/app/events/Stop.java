@@ -1,5 +1,0 @@
-package app.events;
-
-public final class Stop extends ConversationAction {
-    public static final Stop INSTANCE = new Stop();
-}

@@ -1,0 +1,5 @@
+package app.events;
+
+public final class StopAction extends ConversationAction {
+    public static final StopAction INSTANCE = new StopAction();
+}

@@ -1,0 +1,4 @@
+package initargs
+
+/** Options a host app sets the SDK up with; none changes the setup yet. */
+class InitOptions

@@ -1,0 +1,37 @@
+package messaging
+
+import events.EventDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+import scope.MainScope
+import setup.SetupDefaults
+import tracking.Tracker
+
+/**
+ * The SDK a host app starts with a channel key: its messaging (the kit, or ConversationDefaults when
+ * it is not set up), the scope its work runs in and the dispatcher of its events. One instance, made
+ * under [lock], serves the whole process.
+ */
+class ZendeskClient(
+    @JvmField val messaging: Any,
+    @JvmField val coroutineScope: MainScope,
+    @JvmField val eventDispatcher: EventDispatcher,
+    @JvmField val setupDefaults: SetupDefaults,
+    @JvmField val tracker: Tracker,
+) {
+    companion object {
+        @JvmStatic
+        @Volatile
+        var instance: ZendeskClient? = null
+
+        @JvmField
+        val lock = Mutex()
+
+        /** The SDK's scope, off the main thread; a failed job does not cancel the others. */
+        @JvmField
+        val scope: MainScope = object : MainScope {
+            override val coroutineContext = SupervisorJob() + Dispatchers.Default
+        }
+    }
+}

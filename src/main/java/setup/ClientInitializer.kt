@@ -1,0 +1,90 @@
+package setup
+
+import android.content.Context
+import android.os.Build
+import app.barcode.BarcodeWriterBase
+import app.conversation3.ConversationFieldStore
+import app.events.ClientInfoBuilder
+import app.events.HostAppInfo
+import app.store.LorlaVexStore
+import app.support2.LorlaVexFactory
+import clientconfig.ClientConfig
+import clients.Holder
+import com.google.android.material.datepicker.h_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import config.AppConfig
+import config.Config
+import events.EventDispatcher
+import executors.ExecutorProvider
+import initargs.InitOptions
+import inject.ConstantProvider
+import jsoncore.JsonMapper
+import kotlinx.coroutines.Dispatchers
+import lorlavex.state.ConversationRepository
+import lorlavex.state.TextHolder
+import messaging.ClientResult
+import messaging.ClientSuccess
+import messaging.MessagingStoreProvider
+import messaging.ZendeskClient
+import persistence.StorageAdapter
+import persistence.StorageKey
+import platform.PlatformService
+import services.ServiceBundle
+import tasks.TaskRunner
+import tracking.Tracker
+
+object ClientInitializer {
+
+    /**
+     * Sets the SDK up from its channel key: the key names the settings of the SDK's integration,
+     * those name the app and the backend's base URL, and the kit is made for that app. The user of
+     * the last session on the device, if any, is restored.
+     */
+    suspend fun initialize(config: ClientConfig, options: InitOptions): ClientResult {
+        val context = config.storage.context
+        val appInfo = BarcodeWriterBase.createSdkInfo(config.storage.source)
+        val mapper = config.json.get() as JsonMapper
+        val moshi = mapper.moshi.newBuilder().addLast(KotlinJsonAdapterFactory()).build()
+        val settingsUrl = BarcodeWriterBase.readKeyFields(config.storage.source, app.json.Moshi(app.adapters.AdapterFactoryList(2)))!!.a
+        val platformService = PlatformService(context)
+        val holder = Holder(config.services.httpClient(context, appInfo), moshi, platformService)
+
+        val api = holder.createApi(appInfo.baseUrl, emptyMap<String, Any>())
+        val integrationId = api.getSettings(settingsUrl).settings.integrationId
+        val configDto = api.getConfig(integrationId).config
+        val kitConfig = Config(AppConfig(configDto.app.id), configDto.baseUrl.android)
+
+        val storageKey = StorageKey()
+        val storageType = ConstantProvider<Any>(StorageAdapter(storageKey))
+        val messagingStorage = MessagingStoreProvider(null, ConstantProvider(context), ExecutorProvider { storageType.get() }, 1).get()
+        val fieldStore = ConversationFieldStore(messagingStorage as app.storage.Storage)
+        val store = LorlaVexStore(fieldStore)
+        val accessFactory = LorlaVexFactory(
+            holder,
+            ServiceBundle(config.storage.scope, store),
+            ServiceBundle(context, storageKey),
+            ClientInfoBuilder(SetupDefaults.SDK_VERSION, hostAppInfo(context), null),
+            h_2(fieldStore),
+            TaskRunner(),
+            platformService,
+        )
+        val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
+        kit.start()
+        return ClientSuccess(ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker))
+    }
+
+    private fun hostAppInfo(context: Context): HostAppInfo {
+        val packageManager = context.packageManager
+        val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
+        return HostAppInfo(
+            context.packageName,
+            context.applicationInfo.loadLabel(packageManager).toString(),
+            packageInfo.versionName ?: "",
+            packageManager.getInstallerPackageName(context.packageName),
+            Build.MANUFACTURER,
+            Build.MODEL,
+            Build.VERSION.RELEASE ?: "",
+            null,
+        )
+    }
+}
