@@ -355,11 +355,15 @@ class MessagingBackend {
 
     private fun channelOf(appUserId: String) = "/sdk/apps/$appId/appusers/$appUserId"
 
-    /** A realtime client may listen on the channel of the user its handshake's credentials are. */
-    private fun mayListen(channel: String, ext: JSONObject?): Boolean = synchronized(this) {
+    /**
+     * A realtime client may listen on the channel of the user its handshake's credentials are. Not
+     * under this backend's lock: the Bayeux endpoint asks while holding its own, which publishing
+     * takes under this one.
+     */
+    private fun mayListen(channel: String, ext: JSONObject?): Boolean {
         val user = users[ext?.optString("appUserId")] ?: return false
         val signed = ext!!.optString("sessionToken") == user.sessionToken || (user.jwt != null && ext.optString("jwt") == user.jwt)
-        signed && !user.revoked && channel == channelOf(user.id)
+        return signed && !user.revoked && channel == channelOf(user.id)
     }
 
     private fun conversationResponse(conversation: Conversation) = ConversationResponseDto(

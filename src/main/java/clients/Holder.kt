@@ -3,7 +3,7 @@ package clients
 import api.ApiService
 import api.HeaderValue
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.runBlocking
+import interceptor.HeaderInterceptor
 import okhttp3.OkHttpClient
 import platform.PlatformService
 import retrofit2.Retrofit
@@ -21,14 +21,9 @@ class Holder(
 ) {
     /** [headers] maps each header's name to a suspend function giving its value. */
     fun createApi(baseUrl: String, headers: Map<*, *>): ApiService {
-        val client = httpClient.newBuilder().addInterceptor { chain ->
-            val request = chain.request().newBuilder()
-            for ((name, value) in headers) {
-                @Suppress("UNCHECKED_CAST")
-                request.header(name as String, runBlocking { (value as suspend () -> String)() })
-            }
-            chain.proceed(request.build())
-        }.build()
+        val client = httpClient.newBuilder()
+            .addInterceptor(HeaderInterceptor(headers.map { (name, value) -> P5.g_2(name, value) }.toSet()))
+            .build()
         return Retrofit.Builder()
             .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
             .client(client)

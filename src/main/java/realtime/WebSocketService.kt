@@ -11,6 +11,7 @@ import app.ixnevo.IxneVoCoroutine
 import app.ixnevo.StreamCipher
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import lorlavex.model.ActivityData
 import lorlavex.model.ActivityEvent
@@ -41,6 +42,15 @@ class WebSocketService(
     private val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
     private var connected = false
 
+    /** The actions of the channel, handed on one at a time in the order they came. */
+    private val actions = Channel<ConversationAction>(Channel.UNLIMITED)
+
+    init {
+        scope.launch {
+            for (action in actions) runCatching { eventDispatcher.handle(action) }
+        }
+    }
+
     /** Connects to the channel of [appUserId] of [appId], unless the realtime channel is off or on already. */
     @Synchronized
     fun connect(appId: String, appUserId: String) {
@@ -56,6 +66,7 @@ class WebSocketService(
 
     @Synchronized
     fun disconnect() {
+        actions.close()
         if (!connected) return
         connected = false
         socketClient.removeListener(this)
@@ -87,13 +98,15 @@ class WebSocketService(
             "typing:stop" -> ActivityData.TYPING_STOP
             else -> ActivityData.CONVERSATION_READ
         },
-        activity.optString("appUserId").ifEmpty { null },
-        activity.optString("name").ifEmpty { null },
-        activity.optString("avatarUrl").ifEmpty { null },
+        activity.text("appUserId"),
+        activity.text("name"),
+        activity.text("avatarUrl"),
         if (activity.isNull("lastRead")) null else activity.getDouble("lastRead").toLocalDateTime(),
     )
 
+    private fun JSONObject.text(key: String): String? = if (isNull(key)) null else getString(key)
+
     private fun send(action: ConversationAction) {
-        scope.launch { eventDispatcher.handle(action) }
+        actions.trySend(action)
     }
 }

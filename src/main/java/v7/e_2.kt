@@ -1,6 +1,11 @@
 package v7
 
+import app.conversation4.ClearCacheAction
+import app.conversation4.GetCachedValueAction
+import app.conversation4.RemoveCachedValueAction
+import app.conversation4.StoreConversationAction
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import zendesk.conversationkit.android.model.Conversation
@@ -12,18 +17,20 @@ import zendesk.conversationkit.android.model.Conversation
 open class e_2(@JvmField val a: f8.b_2) {
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    suspend fun get(conversationId: String): Conversation? =
-        withContext(dispatcher) { a.a(Conversation::class.java, conversationId) }
+    suspend fun get(conversationId: String): Conversation? = run(GetCachedValueAction(this, conversationId, null)) as Conversation?
 
     suspend fun put(conversation: Conversation) {
-        withContext(dispatcher) { a.b(conversation.a, conversation, Conversation::class.java) }
+        run(StoreConversationAction(this, conversation, null))
     }
 
     suspend fun remove(conversationId: String) {
-        withContext(dispatcher) { a.remove(conversationId) }
+        run(RemoveCachedValueAction(this, conversationId, null))
     }
 
     suspend fun clear() {
-        withContext(dispatcher) { a.clear() }
+        run(ClearCacheAction(this, null))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(action: U5.h_2): Any? = withContext(dispatcher, action as suspend CoroutineScope.() -> Any?)
 }

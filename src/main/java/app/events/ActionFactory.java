@@ -19,6 +19,8 @@ public final class ActionFactory extends Lambda implements Function0 {
         this.source = source;
     }
 
+    public final Object g() { return invoke(); }
+
     @Override
     public final Object invoke() {
         // Variant 0 wraps the whole result, success or failure, unchanged. Variant 1 needs a

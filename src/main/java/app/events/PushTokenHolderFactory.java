@@ -20,6 +20,8 @@ public final class PushTokenHolderFactory extends Lambda implements Function0 {
         this.source = source;
     }
 
+    public final Object g() { return invoke(); }
+
     @Override
     public final Object invoke() {
         // Variant 0 builds the success event, any other the failure event

@@ -85,6 +85,7 @@ class KitMessagesTest {
         assertEquals(listOf("m1", "m2"), latest.messages.map { (it.content as MessageContent.Text).b })
         val older = (runBlocking { harness.kit.loadMoreMessages(conversation.id, latest.messages.first().beforeTimestamp) } as Success).value
         assertEquals(listOf("m0"), older.map { (it.content as MessageContent.Text).b })
-        assertEquals(3, harness.eventsOf<LoadMoreMessages>().single().let { harness.kit.getUser()!!.conversations.single().messages.size })
+        assertEquals(older, harness.eventsOf<LoadMoreMessages>().single().messages)
+        assertEquals(3, harness.kit.getUser()!!.conversations.single().messages.size)
     }
 }

@@ -1,6 +1,8 @@
 package lorlavex.state
 
+import android.app.Activity
 import domain.LoginRequest
+import initargs.InitOptions
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import messaging.ClientFailure
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import zendesk.auth.SdkComponentFactory
 import zendesk.conversationkit.android.model.User
 
 /** The SDK's init from a channel key, and the kit's user: created, logged in, logged out, restored. */
@@ -29,8 +32,9 @@ class KitSetupTest {
     fun initFromChannelKeyGivesTheKitOfTheKeysApp() {
         val result = harness.init() as ClientSuccess
         assertSame(result.value, ZendeskClient.instance)
-        // A second init reuses the client.
-        assertSame(result.value, (runBlocking { zendesk.auth.SdkComponentFactory(0).initialize(android.app.Activity(), "x", initargs.InitOptions()) } as ClientSuccess).value)
+        // A second init reuses the client, whatever it is given.
+        val again = runBlocking { SdkComponentFactory(0).initialize(Activity(), "not a channel key", InitOptions()) }
+        assertSame(result.value, (again as ClientSuccess).value)
         assertNull(harness.kit.getUser())
     }
 
