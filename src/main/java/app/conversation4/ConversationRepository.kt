@@ -62,7 +62,7 @@ import java.util.Base64
 import keyvalue.KeyValueStore
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import lorlavex.model.ActivityData
 import lorlavex.state.Failure
 import lorlavex.state.Success
@@ -253,8 +253,9 @@ class ConversationRepository(
         return CreateConversationRequestDto(type, clientDto(), metadata, fields, tags, referral)
     }
 
+    /** Uploads the file of [message], read from the device off the caller's thread. */
     suspend fun uploadFile(message: Message, conversationId: String): Message {
-        val response = restClient.uploadFile(conversationId, message.content as MessageContent.FileUpload)
+        val response = withContext(taskRunner.io) { restClient.uploadFile(conversationId, message.content as MessageContent.FileUpload) }
         return response.messages.first().toMessage()
     }
 
