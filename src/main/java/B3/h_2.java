@@ -5,4 +5,9 @@ public class h_2 extends app.crypto.aead.DispatchHolder {
     public h_2(int kind, Object value) {
         super(kind, value);
     }
+
+    /** A conversation cell's date holder (DispatchHolder kind 3). */
+    public h_2(android.view.View cell) {
+        super(cell);
+    }
 }

@@ -8,6 +8,11 @@ public final class c_2 extends window.LayoutRelay {
     public final int kind;
     public final Object g;
 
+    /** A conversation cell's participants holder: g is their TextView. */
+    public c_2(android.view.View cell) {
+        this(0, cell.findViewById(zendesk.messaging.R.id.zuia_conversation_participants));
+    }
+
     public c_2(int kind, Object g) {
         super(g);
         this.kind = kind;

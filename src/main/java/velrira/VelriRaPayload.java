@@ -4,7 +4,7 @@ import b6.i_2;
 
 import component.ComponentBuilder;
 
-public final class VelriRaPayload {
+public class VelriRaPayload {
     public final i_2 primary;
     public final i_2 secondary;
     public final VelriRaState state;

@@ -9,7 +9,7 @@ import enums.StatusMapper;
 /**
  * A viewType of 0 counts as no value: it hashes to 0 and prints as "null".
  */
-public final class VelriRaState {
+public final class VelriRaState extends j8.c_2 {
     public final int viewType;
     public final Integer backgroundColor;
     public final Integer buttonsBackgroundColor;

@@ -34,6 +34,11 @@ public abstract class C_2 extends RecyclerView.Adapter<e0_2> {
 
     public abstract e0_2 f(ViewGroup parent, int viewType);
 
+    /** getItemCount as R8 named it. */
+    public int a() {
+        return getItemCount();
+    }
+
     @Override
     public int getItemCount() {
         return differ.getCurrentList().size();

@@ -69,7 +69,6 @@ import reflection.KProperty;
 
 import logging.Throwables;
 
-import ui.ActivityContext;
 
 import referrer.ReferrerClient;
 
@@ -120,7 +119,6 @@ import observe.Observer;
 
 import app.multi.ServiceHolder;
 
-import web.WebHostContext;
 
 import sheet.SheetHost;
 import sheet.SheetInsetsListener;
@@ -131,7 +129,7 @@ import dispatch.Dispatcher;
 
 import events.Listener;
 
-import auth.AuthRequest;
+import app.auth.AuthRequest;
 
 import cache.Config;
 import cache.Entry;
@@ -141,7 +139,7 @@ import cache.Store;
 import blocks.CmacBlocks;
 
 import clip.UriClipHolder;
-import apps.AppInfo;
+import X6.AppInfo;
 
 import routes.Query;
 import routes.Route;
@@ -330,18 +328,14 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
                 // insets are not applied.
                 if (sheetInsetsListener != null) {
                     BottomSheetBehavior bottomSheetBehavior = sheetHost.behavior;
-                    bottomSheetBehavior.W.remove(sheetInsetsListener);
+                    bottomSheetBehavior.removeBottomSheetCallback(sheetInsetsListener);
                 }
                 sheetHost.insetsListener = new SheetInsetsListener(sheetHost.context, insets);
                 sheetHost.insetsListener.attach(sheetHost.getWindow());
                 BottomSheetBehavior bottomSheetBehavior2 = sheetHost.behavior;
                 SheetInsetsListener sheetInsetsListener2 = sheetHost.insetsListener;
-                ArrayList arrayList = bottomSheetBehavior2.W;
-                // The contains check keeps the listener list free of duplicates.
-                if (!arrayList.contains(sheetInsetsListener2)) {
-                    arrayList.add(sheetInsetsListener2);
-                    break;
-                }
+                // The behavior keeps the listener list free of duplicates.
+                bottomSheetBehavior2.addBottomSheetCallback(sheetInsetsListener2);
                 break;
         }
         // Both branches return the insets unchanged.
@@ -435,7 +429,7 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
         // validates and returns the first service. Any other kind returns the third element.
         switch (this.kind) {
             case 15:
-                ActivityContext context = (ActivityContext) ((ActivityHolder) this.value).activity;
+                Context context = (Context) ((ActivityHolder) this.value).activity;
                 Intrinsics.checkNotNullParameter(context, "activity");
                 return Boolean.valueOf(DateFormat.is24HourFormat(context));
             case 18:
@@ -562,15 +556,15 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
         this.value = (TextView) findViewById;
     }
 
-    public TaggedDelegate(WebHostContext context, AuthRequest driver) {
+    public TaggedDelegate(Context context, AuthRequest driver) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.kind = 10;
         Intent intent = new Intent(context, ConversationsListActivity.class);
         this.value = intent;
         // For example, channelId "abc" gives "channelKey=abc". The driver goes into a static field
         // shared by every instance.
-        String authentication = "channelKey=".concat(driver.channelId);
-        KProperty kProperty = ConversationsListKeys.$$delegatedProperties[0];
+        String authentication = "channelKey=".concat(driver.a);
+        KProperty kProperty = ConversationsListKeys.properties[0];
         ConversationsListKeys.credentialsKey.setValue(intent, kProperty, authentication);
         ConversationsListKeys.zendeskCredentials = driver;
     }

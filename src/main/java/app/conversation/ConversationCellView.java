@@ -20,23 +20,23 @@ import g4.g_2;
 
 public final class ConversationCellView extends ConstraintLayout {
 	
-	public final k0.a_2 avatarHolder;
+	public final app.support.TaggedHandler avatarHolder;
 	public final r4.c_2 participantsHolder;
-	public final A5.b_2 lastMessageHolder;
+	public final app.compat.TaggedDelegate lastMessageHolder;
 	public final h_2 dateHolder;
 	public final g_2 unreadHolder;
 	
 	public ConversationCellView(Context context) {
-		super(context, null, 0, 0);
+		super(context, null, 0);
 		// The style is applied to the theme before inflation, so the inflated views resolve
 		// against it.
 		context.getTheme().applyStyle(2131821321, false);
 		View parentCellView = View.inflate(context, 2131427489, this);
-		Object companion = k0.a_2.i;
+		Object companion = app.support.TaggedHandler.instance;
 		b6.h_2.e(parentCellView, "parentCellView");
-		avatarHolder = new k0.a_2(parentCellView);
+		avatarHolder = new app.support.TaggedHandler(parentCellView);
 		participantsHolder = new r4.c_2(parentCellView);
-		lastMessageHolder = new A5.b_2(parentCellView);
+		lastMessageHolder = new app.compat.TaggedDelegate(parentCellView);
 		dateHolder = new h_2(parentCellView);
 		unreadHolder = new g_2(parentCellView);
 	}
@@ -44,12 +44,12 @@ public final class ConversationCellView extends ConstraintLayout {
 	public final void bind(ConversationCellState state) {
 		setOnClickListener(new ClickDispatcher(0, state));
 
-		k0.a_2 holder = avatarHolder;
-		ShapeableImageView avatarImageView = (ShapeableImageView) holder.h;
+		app.support.TaggedHandler holder = avatarHolder;
+		ShapeableImageView avatarImageView = (ShapeableImageView) holder.secondary;
 		Resources resources = avatarImageView.getContext().getResources();
 		// A recycled cell's previous request in holder.g goes through a() before a new one is
 		// built.
-		c1.d_2 request = (c1.d_2) holder.g;
+		c1.d_2 request = (c1.d_2) holder.primary;
 		if (request != null) {
 			request.a();
 		}
@@ -90,7 +90,7 @@ public final class ConversationCellView extends ConstraintLayout {
 		}
 
 		// Stored so the next bind and onDetachedFromWindow can pass it to a().
-		holder.g = loader.b(avatarRequest.a());
+		holder.primary = loader.b(avatarRequest.a());
 		
 		String participantsNames = state.participants;
 		b6.h_2.f(participantsNames, "participantsNames");
@@ -99,7 +99,7 @@ public final class ConversationCellView extends ConstraintLayout {
 		String lastMessage = state.lastMessage;
 		b6.h_2.f(lastMessage, "lastMessage");
 		int unreadCount = state.unreadMessagesCount;
-		TextView lastMessageTextView = (TextView) lastMessageHolder.g;
+		TextView lastMessageTextView = (TextView) lastMessageHolder.value;
 		// Bold while there are unread messages
 		if (unreadCount > 0) {
 			lastMessageTextView.setTypeface(null, 1);
@@ -110,7 +110,7 @@ public final class ConversationCellView extends ConstraintLayout {
 
 		String formattedDate = state.dateTimeStamp;
 		b6.h_2.f(formattedDate, "formattedDate");
-		((TextView) dateHolder.g).setText(formattedDate);
+		((TextView) dateHolder.value).setText(formattedDate);
 
 		g_2 holder2 = unreadHolder;
 
@@ -146,7 +146,7 @@ public final class ConversationCellView extends ConstraintLayout {
 	@Override
 	public final void onDetachedFromWindow() {
 		// The pending avatar request goes through a() when the view leaves the window.
-		c1.d_2 request = (c1.d_2) avatarHolder.g;
+		c1.d_2 request = (c1.d_2) avatarHolder.primary;
 		if (request != null) {
 			request.a();
 		}

@@ -1,6 +1,6 @@
 package app.conversationslist;
 
-import credentials.AuthRequest;
+import app.auth.AuthRequest;
 import jvminternal.PropertyReference1;
 import jvminternal.Reflection;
 import prefs.PreferenceKey;

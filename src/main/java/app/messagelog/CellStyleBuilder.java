@@ -10,32 +10,32 @@ import java.util.LinkedHashMap;
  * from an untouched builder has no null callbacks.
  */
 public final class CellStyleBuilder {
-    public UriHandler actionStyle;
-    public a6.p_2 actionCallback;
-    public b6.i_2 avatarStyle;
-    public b6.i_2 bubbleStyle;
-    public b6.i_2 failedStyle;
-    public b6.i_2 footerStyle;
-    public MessageLogState layoutConfig;
-    public b6.i_2 linkHandler;
-    public b6.i_2 pendingStyle;
-    public b6.i_2 sentStyle;
-    public b6.i_2 textStyle;
+    public UriHandler uriHandler;
+    public a6.p_2 onFormCompleted;
+    public b6.i_2 onCarouselAction;
+    public b6.i_2 onReplyActionSelected;
+    public b6.i_2 onSeeLatestClicked;
+    public b6.i_2 onFormFocusChanged;
+    public MessageLogState state;
+    public b6.i_2 onFormDisplayedFieldsChanged;
+    public b6.i_2 onSendPostbackMessage;
+    public b6.i_2 onRetryLoadMore;
+    public b6.i_2 onFailedMessageClicked;
     public String fallbackText = "";
-    public b6.i_2 timestampStyle = MessageLogActions.CLEAR_UNREAD_ACTION;
+    public b6.i_2 onLoadMore = MessageLogActions.CLEAR_UNREAD_ACTION;
 
     public CellStyleBuilder() {
-        this.textStyle = MessageLogActions.DISMISS_BANNER_ACTION;
-        this.footerStyle = MessageLogActions.SHOW_BANNER_ACTION;
-        this.actionStyle = ThemeDefaults.DEFAULT_URI_HANDLER;
-        this.linkHandler = NoOpHandler.LIST_HANDLER;
-        this.avatarStyle = MessageLogActions.HIDE_UNREAD_ACTION;
+        this.onFailedMessageClicked = MessageLogActions.DISMISS_BANNER_ACTION;
+        this.onFormFocusChanged = MessageLogActions.SHOW_BANNER_ACTION;
+        this.uriHandler = ThemeDefaults.DEFAULT;
+        this.onFormDisplayedFieldsChanged = NoOpHandler.LIST_HANDLER;
+        this.onCarouselAction = MessageLogActions.HIDE_UNREAD_ACTION;
         // Starts with an empty map, every flag false and an empty string.
-        this.layoutConfig = new MessageLogState(Q5.r_2.f, false, new LinkedHashMap<>(), false, false, false, "");
-        this.actionCallback = NoOpHandler.FORM_HANDLER;
-        this.sentStyle = NoOpAction.SENT;
-        this.failedStyle = NoOpAction.FAILED;
-        this.bubbleStyle = MessageLogActions.REPLY_ACTION;
-        this.pendingStyle = NoOpHandler.STRING_HANDLER;
+        this.state = new MessageLogState(Q5.r_2.f, false, new LinkedHashMap<>(), false, false, false, "");
+        this.onFormCompleted = NoOpHandler.FORM_HANDLER;
+        this.onRetryLoadMore = NoOpAction.SENT;
+        this.onSeeLatestClicked = NoOpAction.FAILED;
+        this.onReplyActionSelected = MessageLogActions.REPLY_ACTION;
+        this.onSendPostbackMessage = NoOpHandler.STRING_HANDLER;
     }
 }

@@ -41,17 +41,11 @@ public final class DispatchRunnable implements Runnable {
                 b6.h_2.f(logView, "this$0");
                 // Acts only when the item at position arg currently has a view; otherwise the
                 // request is dropped silently.
-                View itemView = layoutManager.q(arg);
+                View itemView = layoutManager.findViewByPosition(arg);
                 if (itemView != null) {
                     // Scroll so that the item's bottom lines up with the view's bottom
                     int measuredHeight = logView.getMeasuredHeight() - itemView.getMeasuredHeight();
-                    layoutManager.x = arg;
-                    layoutManager.y = measuredHeight;
-                    y0.z_2 pendingState = layoutManager.z;
-                    if (pendingState != null) {
-                        pendingState.f = -1;
-                    }
-                    layoutManager.i0();
+                    layoutManager.scrollToPositionWithOffset(arg, measuredHeight);
                     return;
                 }
                 return;

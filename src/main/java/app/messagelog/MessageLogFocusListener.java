@@ -36,17 +36,7 @@ public final class MessageLogFocusListener implements ViewTreeObserver.OnGlobalF
         if (newFocus != null && newFocus.getId() == R.id.zma_message_input) {
             // Input got focus: stop any fling or smooth scroll in progress
             logView.E = true;
-            recyclerView.setScrollState(0);
-            d0 flinger = recyclerView.g0;
-            flinger.l.removeCallbacks(flinger);
-            flinger.h.abortAnimation();
-            O_2 layoutManager = recyclerView.r;
-            if (layoutManager != null) {
-                y0.A_2 scroller = layoutManager.e;
-                if (scroller != null) {
-                    scroller.j();
-                }
-            }
+            recyclerView.stopScroll();
         } else {
             logView.E = false;
             // The runnable is handed to v1.ImageConfigUtils.B on every focus change away from the

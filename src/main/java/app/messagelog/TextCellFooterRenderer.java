@@ -42,17 +42,17 @@ public final class TextCellFooterRenderer extends b6.i_2 implements a6.l_2 {
                 int color = this.bubbleColor;
                 // The bubble gets bubbleColor at half alpha, e.g. alpha 255 becomes
                 // v1.i_2.H(127.5f). Mask 482 keeps the remaining fields from state.
-                return TextCellState.copy$default(state, string, null, labelColorValue, Integer.valueOf(Color.argb(v1.i_2.H(Color.alpha(color) * 0.5f), Color.red(color), Color.green(color), Color.blue(color))), MessageCellHelper.getBubbleBackground(this.stateSource.shape, this.stateSource.direction), null, null, 482);
+                return TextCellState.copy(state, string, null, labelColorValue, Integer.valueOf(Color.argb(v1.i_2.H(Color.alpha(color) * 0.5f), Color.red(color), Color.green(color), Color.blue(color))), MessageCellHelper.getBubbleBackground(this.stateSource.shape, this.stateSource.direction), null, null, 482);
             default:
                 TextCellRendering textCellRendering = (TextCellRendering) arg;
                 b6.h_2.f(textCellRendering, "textCellRendering");
                 TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
                 // Unlike TextCellRenderer, this keeps the incoming onActionClicked.
-                builder.onActionClicked = textCellRendering.onActionClicked;
-                builder.state = textCellRendering.textCellState;
+                builder.onActionClicked = textCellRendering.callback;
+                builder.state = textCellRendering.state;
                 // The variant must stay 0: the default branch casts its argument to
                 // TextCellRendering, so a TextCellState passed there would fail the cast.
-                builder.state = (TextCellState) new TextCellFooterRenderer(this.view, this.labelColor, this.bubbleColor, this.stateSource, 0).o(textCellRendering.textCellState);
+                builder.state = (TextCellState) new TextCellFooterRenderer(this.view, this.labelColor, this.bubbleColor, this.stateSource, 0).o(textCellRendering.state);
                 return new TextCellRendering(builder);
         }
     }

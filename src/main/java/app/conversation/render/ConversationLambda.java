@@ -2,8 +2,6 @@ package app.conversation.render;
 
 import E8.k;
 
-import H7.t_2;
-
 import J7.K_2;
 import J7.f0_2;
 
@@ -119,7 +117,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 LazyProvider lazyProvider = (LazyProvider) this.primary;
                 String name = (String) lazyProvider.first;
                 // optionalColor is set only when a on the secondary object is non-null.
-                Integer optionalColor = ((f0_2) this.secondary).a != null ? Integer.valueOf(U7.l_2.b) : null;
+                Integer optionalColor = ((f0_2) this.secondary).a != null ? Integer.valueOf(chat.items.ThemeColors.accentColor) : null;
                 Integer color = (Integer) lazyProvider.second;
                 String text = imageViewerState.b;
                 String type = imageViewerState.c;
@@ -134,14 +132,14 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 i5.a_2 builder = new i5.a_2(6);
                 l8.c_2 state = messageLoadMoreRendering.b;
                 builder.h = state;
-                L7.h_2 listener = (L7.h_2) this.primary;
+                chat.ui.render.LoadMoreViewHolder listener = (chat.ui.render.LoadMoreViewHolder) this.primary;
                 builder.g = new TaskDispatcher(5, listener);
                 Intrinsics.f(state, "state");
-                U7.d_2 loadMore = (U7.d_2) this.secondary;
-                String text = loadMore.b;
+                chat.items.LoadMoreFailed loadMore = (chat.items.LoadMoreFailed) this.secondary;
+                String text = loadMore.failedRetryText;
                 // Ordinal 0 maps to status 1, 1 to 2 and 2 to 3. Any other ordinal throws, so a
                 // new load-more state needs a mapping here.
-                int ordinal = y.e_2.b(loadMore.c);
+                int ordinal = y.e_2.b(loadMore.status);
                 int status;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -166,7 +164,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(messagesDividerRendering, "messagesDividerRendering");
                 c4.c_2 builder = new c4.c_2(24);
                 Intrinsics.f(builder.f = messagesDividerRendering.a, "state");
-                String messageDividerText = ((U7.f_2) this.primary).b;
+                String messageDividerText = ((chat.items.MessagesDivider) this.primary).text;
                 x8.b_2 messagesDividerState = (x8.b_2) this.secondary;
                 Integer messageDividerContentColor = messagesDividerState.b;
                 Integer messageDividerBorderColor = messagesDividerState.c;
@@ -179,7 +177,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(clickedOption, "clickedOption");
                 // The first reply whose a equals the clicked option's a is passed on. No match
                 // throws NoSuchElementException, so options must come from this list.
-                Iterator iterator = ((U7.g_2) this.secondary).b.iterator();
+                Iterator iterator = ((chat.items.QuickReply) this.secondary).replies.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (Intrinsics.areEqual(((MessageAction.Reply) next).a, clickedOption.a)) {
@@ -194,14 +192,14 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(uri, "uri");
                 // A URI click is forwarded only for a message whose status is Sent. Otherwise it
                 // is dropped.
-                if (((U7.e_2) this.primary).h instanceof MessageStatus.Sent) {
-                    ((t_2) this.secondary).c(4, uri);
+                if (((chat.items.MessageContainer) this.primary).status instanceof MessageStatus.Sent) {
+                    ((app.proactive.UriHandler) this.secondary).handleUri(4, uri);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.f((String) value, "it");
-                ((Function1) this.primary).invoke((U7.e_2) this.secondary);
+                ((Function1) this.primary).invoke((chat.items.MessageContainer) this.secondary);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -419,7 +417,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(message, "message");
                 // Only the message whose a matches the event's message id is marked Failed. All
                 // other messages are returned unchanged.
-                if (Intrinsics.areEqual(message.a, ((E_2) this.primary).a.a)) {
+                if (Intrinsics.areEqual(message.a, ((app.events.SendMessage) this.primary).message.a)) {
                     Throwable error = (Throwable) this.secondary;
                     // HTTP 413 from a Q6.m_2 error maps to CONTENT_TOO_LARGE. Any other error maps
                     // to GENERAL.

@@ -27,6 +27,22 @@ public final class LazyProvider {
     /** JsonData. */
     public final Object installMetadata = new JsonData();
 
+    /** As the image viewer's pair: its conversation name and colour, and its back dispatcher. */
+    public Object first;
+    public Object second;
+    public Object dispatcher;
+    /** As the composer's rendering builder (kind 16): its callbacks and state. */
+    public Object onSendButtonClicked;
+    public Object onAttachButtonClicked;
+    public Object onTyping;
+    public Object onTextChanges;
+    public Object state;
+
+    /** The builder roles; they keep no preferences. */
+    public LazyProvider(int kind) {
+        this.preferences = null;
+    }
+
     public LazyProvider(Context context) {
         this.preferences = context.getSharedPreferences("branch_referral_shared_pref", Context.MODE_PRIVATE);
     }

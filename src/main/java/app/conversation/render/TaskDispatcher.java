@@ -12,9 +12,9 @@ import Q6.s_2;
 import T0.j_2;
 import T0.z_2;
 
-import a6.Function0;
-import a6.Function1;
-import a6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import b6.Intrinsics;
 import b6.Lambda;
@@ -70,27 +70,23 @@ import m1.t_2;
 
 import app.multi.k;
 
-import lorlavex.state.C_2;
-import lorlavex.state.D_2;
-import lorlavex.state.m_2;
-import lorlavex.state.r_2;
-import lorlavex.state.v_2;
-import lorlavex.state.w_2;
-import lorlavex.state.x_2;
-import lorlavex.state.y_2;
+import lorlavex.state.ActivityEventReceived;
+import lorlavex.state.ConnectionStatusChanged;
+import lorlavex.state.ConversationUpdated;
+import lorlavex.state.Failure;
+import lorlavex.state.MessageReceived;
+import lorlavex.state.Success;
+import lorlavex.state.UserAccessRevoked;
+import lorlavex.state.UserUpdated;
 
-import app.events.B0_2;
-import app.events.C0_2;
-import app.events.D0_2;
-import app.events.E0_2;
-import app.events.H0_2;
-import app.events.I0_2;
-import app.events.L0_2;
-import app.events.i0_2;
-import app.events.l0_2;
-import app.events.o0_2;
-import app.events.q0_2;
-import app.events.z0_2;
+import app.events.ActivityEventWithConversation;
+import app.events.ConnectionStatusProvider;
+import app.events.ConversationUpdateEvent;
+import app.events.CreateConversationResult;
+import app.events.GetConversationResult;
+import app.events.ProactiveMessageReferral;
+import app.events.RefreshConversationResult;
+import app.events.RefreshUserResult;
 
 import app.barcode.CloseableKt;
 
@@ -106,7 +102,7 @@ import zendesk.ui.android.common.retryerror.RetryErrorView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 
 // Runs one of several small lambdas, selected by index, against the payload.
-public final class TaskDispatcher extends Lambda implements Function0 {
+public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
     public final int index;
     public final Object payload;
 
@@ -165,7 +161,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
      * valid URL. If any of these fails, the second callback gets g and a, provided g is non-empty.
      * Otherwise nothing happens.
      */
-    private final Object openImageLink() {
+    private final Object openActionLink() {
         n8.f_2 imageLinkState = (n8.f_2) this.payload;
         n8.d_2 imageLink = imageLinkState.A.c;
         String str = imageLink.b;
@@ -182,58 +178,58 @@ public final class TaskDispatcher extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private final Object wrapCellState() {
-        return new o7.g_2(((i0_2) this.payload).a);
+    private final Object activityEventReceived() {
+        return new ActivityEventReceived(((ActivityEventWithConversation) this.payload).a);
     }
 
-    private final Object wrapConversationsState() {
-        return new o7.h_2(((l0_2) this.payload).a());
+    private final Object connectionStatusChanged() {
+        return new ConnectionStatusChanged(((ConnectionStatusProvider) this.payload).getConnectionStatus());
     }
 
-    private final Object wrapConversationEvent() {
+    private final Object conversationCreated() {
         // The wrapped value must be a Conversation; anything else throws ClassCastException.
-        return new m_2((Conversation) ((D_2) ((o0_2) this.payload).a).a);
+        return new ConversationUpdated((Conversation) ((Success) ((CreateConversationResult) this.payload).result).value);
     }
 
-    private final Object wrapConversationUpdate() {
-        return new m_2((Conversation) ((D_2) ((q0_2) this.payload).a).a);
+    private final Object conversationFetched() {
+        return new ConversationUpdated((Conversation) ((Success) ((GetConversationResult) this.payload).result).value);
     }
 
-    private final Object wrapMessageState() {
-        z0_2 messageWithConversationId = (z0_2) this.payload;
+    private final Object messageReceived() {
+        ConversationUpdateEvent messageWithConversationId = (ConversationUpdateEvent) this.payload;
         // The constructor takes b first and a second, the reverse of the field order.
-        return new o7.p_2(messageWithConversationId.b, messageWithConversationId.a);
+        return new MessageReceived(messageWithConversationId.b, messageWithConversationId.a);
     }
 
-    private final Object wrapAttachmentState() {
-        return new r_2(((B0_2) this.payload).a);
+    private final Object persistedUserReceived() {
+        return new lorlavex.state.PersistedUserReceived(((app.events.PersistedUserReceived) this.payload).user);
     }
 
-    private final Object wrapConversationRemoved() {
-        return new m_2((Conversation) ((D_2) ((C0_2) this.payload).a).a);
+    private final Object proactiveConversationUpdated() {
+        return new ConversationUpdated((Conversation) ((Success) ((ProactiveMessageReferral) this.payload).result).value);
     }
 
-    private final Object wrapTypingState() {
-        return new v_2(((D0_2) this.payload).a);
+    private final Object pushTokenPrepared() {
+        return new lorlavex.state.PushTokenPrepared(((app.events.PushTokenPrepared) this.payload).pushToken);
     }
 
-    private final Object wrapConnectionState() {
-        E0_2 pushTokenUpdate = (E0_2) this.payload;
+    private final Object pushTokenUpdateResult() {
+        app.events.PushTokenUpdateResult pushTokenUpdate = (app.events.PushTokenUpdateResult) this.payload;
         // The arguments are passed in field order: a, then b.
-        return new w_2(pushTokenUpdate.a, pushTokenUpdate.b);
+        return new lorlavex.state.PushTokenUpdateResult(pushTokenUpdate.result, pushTokenUpdate.pushToken);
     }
 
-    private final Object wrapHistoryEvent() {
-        return new m_2((Conversation) ((D_2) ((H0_2) this.payload).a).a);
+    private final Object conversationRefreshed() {
+        return new ConversationUpdated((Conversation) ((Success) ((RefreshConversationResult) this.payload).result).value);
     }
 
-    private final Object wrapUserEvent() {
+    private final Object userUpdated() {
         // The wrapped value must be a User.
-        return new y_2((User) ((D_2) ((I0_2) this.payload).a).a);
+        return new UserUpdated((User) ((Success) ((RefreshUserResult) this.payload).result).value);
     }
 
-    @Override // a6.Function0
-    public final Object invoke() {
+    @Override // a6.a_2
+    public final Object g() {
         try {
             int i = this.index;
             Object obj = this.payload;
@@ -245,7 +241,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     if (textCellView.f.getSelectionStart() == -1) {
                         TextView textView = textCellView.f;
                         if (textView.getSelectionEnd() == -1) {
-                            ((Function1) textCellView.h.a).invoke(textView.getText().toString());
+                            ((Function1) textCellView.h.callback).invoke(textView.getText().toString());
                         }
                     }
                     return Unit.INSTANCE;
@@ -273,10 +269,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     ((ImageViewerActivity) obj).onBackPressed();
                     return Unit.INSTANCE;
                 case 4:
-                    ((TaskDispatcher) ((LazyProvider) obj).dispatcher).invoke();
+                    ((TaskDispatcher) ((LazyProvider) obj).dispatcher).g();
                     return Unit.INSTANCE;
                 case 5: {
-                    Lambda lambda = ((L7.h_2) obj).t;
+                    Object lambda = ((chat.ui.render.LoadMoreViewHolder) obj).adapterCallback;
                     // A null callback means nothing runs.
                     if (lambda != null) {
                         ((Function0) lambda).invoke();
@@ -1248,33 +1244,33 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 case 16:
                     return notifyRetryError();
                 case 17:
-                    return openImageLink();
+                    return openActionLink();
                 case 18:
-                    return wrapCellState();
+                    return activityEventReceived();
                 case 19:
-                    return wrapConversationsState();
+                    return connectionStatusChanged();
                 case 20:
-                    return wrapConversationEvent();
+                    return conversationCreated();
                 case 21:
-                    return wrapConversationUpdate();
+                    return conversationFetched();
                 case 22:
-                    return wrapMessageState();
+                    return messageReceived();
                 case 23:
-                    return wrapAttachmentState();
+                    return persistedUserReceived();
                 case 24:
-                    return wrapConversationRemoved();
+                    return proactiveConversationUpdated();
                 case 25:
-                    return wrapTypingState();
+                    return pushTokenPrepared();
                 case 26:
-                    return wrapConnectionState();
+                    return pushTokenUpdateResult();
                 case 27:
-                    return wrapHistoryEvent();
+                    return conversationRefreshed();
                 case 28:
-                    return wrapUserEvent();
+                    return userUpdated();
                 // Any index not listed above, including a negative one, lands here and requires an
                 // L0_2 payload.
                 default:
-                    return new x_2(((C_2) ((L0_2) obj).c).a);
+                    return new UserAccessRevoked(((Failure) ((app.events.UserAccessRevoked) obj).result).cause);
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as the IOException from zip reading or the error recorded

@@ -12,14 +12,15 @@ public final class TextCellRendering {
     public final TextCellState state;
 
     /**
-     * Slots map out of order: first, fourth, second, third, fifth. A slot holding the wrong type
-     * throws ClassCastException here.
+     * The builder's names are shifted against these: its onLinkClicked is the link span's
+     * onUriClicked, its (uri, type) onUriClicked the action button's and its onActionButtonClicked
+     * the postback's. A slot holding the wrong type throws ClassCastException here.
      */
-    public TextCellRendering(LazyProvider lazyProvider) {
-        this.callback = (Lambda) lazyProvider.first;
-        this.onUriClicked = (K_2) lazyProvider.fourth;
-        this.onActionButtonClicked = (Lambda) lazyProvider.second;
-        this.onPostbackButtonClicked = (Lambda) lazyProvider.third;
-        this.state = (TextCellState) lazyProvider.fifth;
+    public TextCellRendering(TextCellRenderingBuilder builder) {
+        this.callback = (Lambda) builder.onActionClicked;
+        this.onUriClicked = (K_2) builder.onLinkClicked;
+        this.onActionButtonClicked = (Lambda) builder.onUriClicked;
+        this.onPostbackButtonClicked = (Lambda) builder.onActionButtonClicked;
+        this.state = (TextCellState) builder.state;
     }
 }

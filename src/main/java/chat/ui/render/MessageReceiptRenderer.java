@@ -55,12 +55,12 @@ public final class MessageReceiptRenderer extends Lambda implements Function1 {
             case 0: {
                 ReceiptState state = (ReceiptState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                int textColor = ThemeColors.textColor;
+                int textColor = ThemeColors.timestampColor;
                 // Keeps the RGB of the text color and scales its alpha to 65%. For example, alpha
                 // 255 becomes round(165.75) = 166.
                 int fadedTextColor = Color.argb(ImageConfigUtils.roundToInt(Color.alpha(textColor) * 0.65F), Color.red(textColor),
                         Color.green(textColor), Color.blue(textColor));
-                int errorColor = ThemeColors.errorColor;
+                int errorColor = ThemeColors.unreadBadgeColor;
                 ReceiptStateBuilder builder = new ReceiptStateBuilder(28);
                 EnumChecks.checkNotNullParameter(6, "messageReceiptPosition");
                 builder.state = state;
@@ -86,7 +86,7 @@ public final class MessageReceiptRenderer extends Lambda implements Function1 {
                 } else {
                     // Outside the two branches above, showIcon is copied into the state in every
                     // case except Failed for other directions.
-                    boolean showIcon = item.showIcon;
+                    boolean showIcon = item.shouldAnimateReceipt;
                     if (direction == 1) {
                         builder.state = ReceiptState.copy(withAvatar, null, 0, false, null, null, showIcon, 31);
                         int bubbleColor = ThemeColors.outboundBubbleColor;

@@ -20,6 +20,16 @@ public class h_2 {
         g = new HelperInternal(new EmojiTextViewHelper(textView));
     }
 
+    /** As AndroidSVG's rule set of a document (CSSParser.Ruleset): g is the list of rules. */
+    public h_2(java.util.List rules) {
+        g = rules;
+    }
+
+    /** Adds the rules of another set (Ruleset.addAll). */
+    public void i(h_2 rules) {
+        ((java.util.List) g).addAll((java.util.List) rules.g);
+    }
+
     /** As datatransport's SchemaManager_Factory (the schema supplier role): the event store's schema. */
     public Object get() {
         return new d2.j_2();

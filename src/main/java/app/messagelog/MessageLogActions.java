@@ -1,0 +1,29 @@
+package app.messagelog;
+
+/**
+ * The message log's default callbacks, R8-merged: each one ignores what it gets (nothing or one
+ * value) and returns Unit. A banner dismissed by scrolling runs scrollAction or markReadAction.
+ */
+public final class MessageLogActions extends b6.i_2 implements a6.a_2, a6.l_2 {
+    public static final MessageLogActions CLEAR_UNREAD_ACTION = new MessageLogActions(0);
+    public static final MessageLogActions DISMISS_BANNER_ACTION = new MessageLogActions(1);
+    public static final MessageLogActions SHOW_BANNER_ACTION = new MessageLogActions(1);
+    public static final MessageLogActions HIDE_UNREAD_ACTION = new MessageLogActions(1);
+    public static final MessageLogActions REPLY_ACTION = new MessageLogActions(1);
+    public static final MessageLogActions scrollAction = new MessageLogActions(0);
+    public static final MessageLogActions markReadAction = new MessageLogActions(0);
+
+    public MessageLogActions(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object g() {
+        return P5.n_2.a;
+    }
+
+    @Override
+    public Object o(Object value) {
+        return P5.n_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package bannerbuilder;
+
+/** ConnectionBannerRendering's builder (R8 kind 2): the retry's callback and the state. */
+public final class ConnectionBannerBuilder {
+    public final int kind;
+    public Object onClick = app.messagelog.NoOpAction.DEFAULT;
+    public Object state = new connectionbanner.ConnectionBannerState(connectionbanner.ConnectionStatus.HIDDEN, 0, 0, 0);
+
+    public ConnectionBannerBuilder(int kind) {
+        this.kind = kind;
+    }
+}

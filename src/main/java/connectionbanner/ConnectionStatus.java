@@ -1,0 +1,9 @@
+package connectionbanner;
+
+/** What the connection banner says. */
+public enum ConnectionStatus {
+    DISCONNECTED,
+    RECONNECTING,
+    RECONNECTED,
+    HIDDEN
+}

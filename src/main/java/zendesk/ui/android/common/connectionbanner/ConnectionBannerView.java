@@ -1,0 +1,46 @@
+package zendesk.ui.android.common.connectionbanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.conversation.render.TaskDispatcher;
+import connectionbanner.ConnectionBannerRendering;
+import connectionbanner.ConnectionBannerState;
+import connectionbanner.ConnectionStatus;
+import zendesk.messaging.R;
+
+/** The UI kit's connection banner: offline with a retry, reconnecting, reconnected, or hidden. f is its rendering. */
+public class ConnectionBannerView extends LinearLayout {
+    public ConnectionBannerRendering f = new ConnectionBannerRendering(new bannerbuilder.ConnectionBannerBuilder(2));
+    public final TextView label;
+    public final TextView retry;
+
+    public ConnectionBannerView(Context context) {
+        this(context, null);
+    }
+
+    public ConnectionBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.label = new TextView(context);
+        this.retry = new TextView(context);
+        retry.setText(R.string.zuia_retry_button);
+        addView(label);
+        addView(retry);
+        retry.setOnClickListener(view -> new TaskDispatcher(15, this).g());
+        render(update -> update);
+    }
+
+    public void render(kotlin.jvm.functions.Function1 update) {
+        this.f = (ConnectionBannerRendering) update.invoke(this.f);
+        ConnectionBannerState state = f.state;
+        setVisibility(state.status == ConnectionStatus.HIDDEN ? GONE : VISIBLE);
+        label.setText(state.status == ConnectionStatus.DISCONNECTED ? R.string.zuia_connection_offline
+                : state.status == ConnectionStatus.RECONNECTING ? R.string.zuia_connection_reconnecting : R.string.zuia_connection_reconnected);
+        retry.setVisibility(state.status == ConnectionStatus.DISCONNECTED ? VISIBLE : GONE);
+        setBackgroundColor(state.backgroundColor);
+        label.setTextColor(state.textColor);
+        retry.setTextColor(state.retryColor);
+    }
+}
