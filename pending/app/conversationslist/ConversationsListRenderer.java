@@ -136,7 +136,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationsListScreenView screenView = this.view;
                 ConversationsListState listState = screenView.rendering.state.conversationsListState;
                 TaggedDelegate delegate = new TaggedDelegate(3);
-                delegate.state = loadingRendering.state;
+                delegate.value = loadingRendering.state;
                 Intrinsics.checkNotNullParameter(delegate.state, "state");
                 // The spinner shows only for LOADING.
                 boolean isLoading = listState == ConversationsListState.LOADING;
@@ -144,7 +144,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 // read next is static.
                 screenView.rendering.state.colorTheme.getClass();
                 int color = ThemeColors.primaryColor;
-                delegate.state = new LoadingState(color, isLoading);
+                delegate.value = new LoadingState(color, isLoading);
                 return new LoadingRendering(delegate);
             }
         }

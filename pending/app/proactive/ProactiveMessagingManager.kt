@@ -65,7 +65,7 @@ class ProactiveMessagingManager (
 
     override fun openActivity(context: WebHostContext) {
         ConversationLogTag.level
-        val intent = TaggedDelegate(context, conversation).intent as Intent
+        val intent = TaggedDelegate(context, conversation).value as Intent
         // FLAG_ACTIVITY_NEW_TASK lets startActivity run from a context that is not an Activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // Kept the same as the flag on the intent just built.
