@@ -58,11 +58,11 @@ public final class TextCellRenderer extends b6.i_2 implements a6.l_2 {
         TextCellRendering textCellRendering = (TextCellRendering) arg;
         b6.h_2.f(textCellRendering, "textCellRendering");
         TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
-        builder.onActionClicked = textCellRendering.onActionClicked;
-        builder.state = textCellRendering.textCellState;
+        builder.onActionClicked = textCellRendering.callback;
+        builder.state = textCellRendering.state;
         // The argument order must match TextCellStateMapper's constructor exactly. Most of these
         // are ints, so a swapped pair still compiles and silently mixes colors or paddings.
-        builder.state = (TextCellState) new TextCellStateMapper(this.stateSource, this.primaryTextColor, this.failedTextColor, this.defaultTextColor, this.pendingTextColor, this.sentTextColor, this.failedBubbleColor, this.view, this.titlePadding, this.bodyPadding, this.footerPadding, this.spacing).o(textCellRendering.textCellState);
+        builder.state = (TextCellState) new TextCellStateMapper(this.stateSource, this.primaryTextColor, this.failedTextColor, this.defaultTextColor, this.pendingTextColor, this.sentTextColor, this.failedBubbleColor, this.view, this.titlePadding, this.bodyPadding, this.footerPadding, this.spacing).o(textCellRendering.state);
         // Action clicks are rebuilt around footerRenderer and this message. ImageCellRenderer uses
         // ConversationLambda variant 5 where this uses 6.
         builder.onActionClicked = new ConversationLambda(6, this.footerRenderer, this.stateSource);
