@@ -1,5 +1,8 @@
 package app.form;
 
-/** A form message's model, as the message log hands it to onFormCompleted. */
+/**
+ * A form field's entry as the message log hands it on with its form's id (FormFieldState and
+ * DisplayedField are it with their members).
+ */
 public class FormModel {
 }

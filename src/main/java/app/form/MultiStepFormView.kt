@@ -136,7 +136,7 @@ internal class MultiStepFormView internal constructor(
             fieldPosition < numberOfFields -> {
                 val nextStep = fieldPosition + 1
                 val isLastStep = fieldPosition == numberOfFields - 1
-                val fieldView = FormFieldView(context = context).also {
+                val fieldView = FormFieldView(context = context, rendering = state.fields[fieldPosition], saved = field?.takeIf { it.position == fieldPosition }).also {
                     it.setOnChange { value ->
                         if (!isLastStep && fieldViews[fieldPosition].validate(value, updateError = false)) {
                             addFormField(

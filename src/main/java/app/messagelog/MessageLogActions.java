@@ -12,6 +12,11 @@ public final class MessageLogActions extends b6.i_2 implements a6.a_2, a6.l_2 {
     public static final MessageLogActions REPLY_ACTION = new MessageLogActions(1);
     public static final MessageLogActions scrollAction = new MessageLogActions(0);
     public static final MessageLogActions markReadAction = new MessageLogActions(0);
+    // The same defaults under the names the message-log adapter gives its delegates.
+    public static final MessageLogActions showBannerAction = SHOW_BANNER_ACTION;
+    public static final MessageLogActions hideUnreadAction = HIDE_UNREAD_ACTION;
+    public static final MessageLogActions contentAction = DISMISS_BANNER_ACTION;
+    public static final MessageLogActions dismissBannerAction = REPLY_ACTION;
 
     public MessageLogActions(int arity) {
         super(arity);

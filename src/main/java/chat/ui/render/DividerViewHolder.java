@@ -12,7 +12,7 @@ import zendesk.ui.android.conversation.messagesdivider.MessagesDividerView;
 /**
  * ViewHolder for the messages divider component.
  */
-public final class DividerViewHolder extends RecyclerView.ViewHolder {
+public final class DividerViewHolder extends y0.e0_2 {
     public final Context context;
     public final MessagesDividerView dividerView;
 

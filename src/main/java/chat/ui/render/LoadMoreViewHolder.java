@@ -14,7 +14,7 @@ import zendesk.ui.android.common.loadmore.LoadMoreView;
 /**
  * ViewHolder for the "load more" view.
  */
-public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
+public final class LoadMoreViewHolder extends y0.e0_2 {
     public final Lambda adapterCallback;
     public final LoadMoreView loadMoreView;
 

@@ -14,7 +14,7 @@ import zendesk.ui.android.conversation.receipt.MessageReceiptView;
 /**
  * ViewHolder for the chat message layout (avatar, content container, receipt).
  */
-public final class MessageViewHolder extends RecyclerView.ViewHolder {
+public final class MessageViewHolder extends y0.e0_2 {
     public final TextView messageLabel;
     public final AvatarImageView avatarView;
     public final LinearLayout contentView;

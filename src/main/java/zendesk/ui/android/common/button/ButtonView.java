@@ -1,15 +1,16 @@
 package zendesk.ui.android.common.button;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
 import app.conversation.render.TaskDispatcher;
 
-/** The UI kit's button. A is its rendering: g4.g_2's slots g (the click) and i (the text). */
+/** The UI kit's button. A is its rendering: its click (a) and its text, which starts as the layout's android:text. */
 public class ButtonView extends FrameLayout {
-    public Rendering A = new Rendering(app.messagelog.NoOpAction.DEFAULT, "");
+    public ButtonRendering A;
     public final Button button;
 
     public ButtonView(Context context) {
@@ -18,24 +19,18 @@ public class ButtonView extends FrameLayout {
 
     public ButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray values = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        CharSequence text = values.getText(0);
+        values.recycle();
+        this.A = new ButtonRendering(app.messagelog.NoOpAction.DEFAULT, text != null ? text.toString() : "");
         this.button = new Button(context);
         addView(button);
+        button.setText(A.text);
         button.setOnClickListener(view -> new TaskDispatcher(14, this).g());
     }
 
-    public void render(kotlin.jvm.functions.Function1 update) {
-        this.A = (Rendering) update.invoke(this.A);
+    public void render(kotlin.jvm.functions.Function1<? super ButtonRendering, ? extends ButtonRendering> update) {
+        this.A = update.invoke(this.A);
         button.setText(A.text);
-    }
-
-    /** A button's rendering: a its click, its text. */
-    public static final class Rendering {
-        public final Object a;
-        public final String text;
-
-        public Rendering(Object onClick, String text) {
-            this.a = onClick;
-            this.text = text;
-        }
     }
 }

@@ -1,0 +1,186 @@
+package chat.ui.render;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.conversation.render.ConversationLambda;
+import app.conversation.render.TextCellRendering;
+import app.conversation.render.TextCellRenderingBuilder;
+import app.conversation.render.TextCellState;
+import app.form.DisplayedField;
+import app.form.FieldRendering;
+import app.form.MultiStepFormState;
+import app.form.MultiStepFormView;
+import app.messagelog.ActionTextHandler;
+import app.messagelog.FileUploadCellRenderer;
+import app.messagelog.ImageCellRenderer;
+import app.messagelog.TextCellFooterRenderer;
+import app.messagelog.TextCellStateMapper;
+import app.messagelog.UriActionHandler;
+import app.proactive.UriHandler;
+
+import chat.items.MessageContainer;
+import chat.items.ThemeColors;
+import chat.ui.adapter.AdapterDelegate2;
+
+import common.Holder;
+
+import imagecell.ImageCellRendering;
+import imagecell.ImageCellState;
+import imagecell.ImageStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import zendesk.conversationkit.android.model.Field;
+import zendesk.conversationkit.android.model.MessageContent;
+import zendesk.conversationkit.android.model.MessageStatus;
+import zendesk.messaging.R;
+import zendesk.ui.android.conversation.imagecell.ImageCellView;
+import zendesk.ui.android.conversation.textcell.TextCellView;
+
+/**
+ * The message log's message rows (MessageContainer): the author's name over the first of a group,
+ * the avatar beside an inbound group's last message, the content's cell and the receipt. Text goes
+ * into a text cell, an image or a file upload into an image cell, a form into the form card
+ * (MultiStepFormView) and a form response into the placeholder cell; other content shows no cell.
+ * The callbacks: uriHandler (links and images), contentAction (a tap on a text cell, with its
+ * message), tertiaryHandler (a postback button: action id, text), primaryHandler (a form sent:
+ * its fields with their values, the form's message), secondaryHandler (a form field's value
+ * entered: DisplayedField, the form message's id), formStates (the saved forms, by that id).
+ * showBannerAction and hideUnreadAction are the form-focus and carousel callbacks, which no cell
+ * here calls.
+ */
+public final class ConversationFormDelegate extends AdapterDelegate2 {
+    public a6.l_2 showBannerAction;
+    public UriHandler uriHandler;
+    public a6.l_2 hideUnreadAction;
+    public a6.p_2 primaryHandler;
+    public a6.l_2 contentAction;
+    public a6.p_2 secondaryHandler;
+    public Map formStates;
+    public a6.p_2 tertiaryHandler;
+
+    @Override
+    public boolean isForItem(Object item, List items) {
+        return item instanceof MessageContainer;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.zma_view_message_log_entry_message, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+        MessageContainer container = (MessageContainer) item;
+        MessageViewHolder holder = (MessageViewHolder) viewHolder;
+        boolean inbound = container.direction == 1;
+        holder.messageLabel.setText(container.label);
+        holder.messageLabel.setVisibility(container.label != null ? View.VISIBLE : View.GONE);
+        holder.avatarView.setVisibility(!inbound ? View.GONE : container.avatarUrl != null ? View.VISIBLE : View.INVISIBLE);
+        if (inbound && container.avatarUrl != null) {
+            holder.avatarView.render(new ImageUriRenderer(container.avatarUrl, 0));
+        }
+        holder.contentView.setGravity(inbound ? Gravity.START : Gravity.END);
+        holder.contentView.removeAllViews();
+        View cell = cell(holder.contentView, container);
+        if (cell != null) {
+            holder.contentView.addView(cell);
+        }
+        holder.receiptView.setVisibility(container.receipt != null ? View.VISIBLE : View.GONE);
+        if (container.receipt != null) {
+            holder.receiptView.render(new MessageReceiptRenderer(container.receipt, inbound, container.direction, container.status,
+                    container.status instanceof MessageStatus.Failed, 1));
+        }
+    }
+
+    private View cell(LinearLayout contentView, MessageContainer container) {
+        Context context = contentView.getContext();
+        Object content = container.message.g;
+        float density = context.getResources().getDisplayMetrics().density;
+        if (content instanceof MessageContent.Text) {
+            TextCellView view = new TextCellView(context);
+            TextCellStateMapper mapper = new TextCellStateMapper(container, view.f.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
+                    ThemeColors.backgroundColor, ThemeColors.inboundBubbleColor, ThemeColors.outboundBubbleColor, ThemeColors.backgroundColor,
+                    view, ThemeColors.accentColor, ThemeColors.backgroundColor, ThemeColors.borderColor, ThemeColors.timestampColor);
+            view.render(rendering -> {
+                TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
+                builder.state = mapper.o(((TextCellRendering) rendering).state);
+                builder.onActionClicked = new ConversationLambda(6, contentAction, container);
+                builder.onLinkClicked = new UriSelectionHandler(uriHandler, 1);
+                builder.onUriClicked = new UriActionHandler(uriHandler, 1);
+                builder.onActionButtonClicked = new ActionTextHandler(tertiaryHandler, 1);
+                return new TextCellRendering(builder);
+            });
+            return view;
+        }
+        if (content instanceof MessageContent.Image) {
+            MessageContent.Image image = (MessageContent.Image) content;
+            ImageCellView view = new ImageCellView(context);
+            ImageStyle style = image.b != null && !image.b.isEmpty() ? ImageStyle.WITH_TEXT : ImageStyle.STANDALONE;
+            int maxSize = (int) (240 * density);
+            view.render(new ImageCellRenderer(image, contentView, container, style, maxSize, maxSize, 0,
+                    context.getResources().getDimensionPixelSize(R.dimen.zuia_message_cell_radius), (int) density, uriHandler, tertiaryHandler));
+            return view;
+        }
+        if (content instanceof MessageContent.FileUpload) {
+            ImageCellView view = new ImageCellView(context);
+            FileUploadCellRenderer mapper = new FileUploadCellRenderer(container, ThemeColors.inboundBubbleColor, ThemeColors.outboundBubbleColor,
+                    view.text.getCurrentTextColor(), ThemeColors.backgroundColor, ThemeColors.unreadBadgeColor, (MessageContent.FileUpload) content);
+            view.render(rendering -> {
+                Holder builder = new Holder(22);
+                builder.state = mapper.o(((ImageCellRendering) rendering).imageCellState);
+                return new ImageCellRendering(builder);
+            });
+            return view;
+        }
+        if (content instanceof MessageContent.Form) {
+            return form(context, container, (MessageContent.Form) content);
+        }
+        if (content instanceof MessageContent.FormResponse) {
+            TextCellView view = new TextCellView(context);
+            int bubbleColor = container.direction == 1 ? ThemeColors.inboundBubbleColor : ThemeColors.outboundBubbleColor;
+            view.render(new TextCellFooterRenderer(view, ThemeColors.timestampColor, bubbleColor, container, 1));
+            return view;
+        }
+        return null;
+    }
+
+    /**
+     * The form card of a form message: one field at a time, its saved values (kept under the
+     * message's id) restored. Each value entered is handed on to be saved; the filled fields go to
+     * primaryHandler once the form is sent.
+     */
+    private View form(Context context, MessageContainer container, MessageContent.Form form) {
+        String formId = container.messageId;
+        List<FieldRendering<?>> fields = new ArrayList<>();
+        for (Field field : form.fields) {
+            int position = fields.size();
+            fields.add(FieldRendering.of(field, value -> {
+                secondaryHandler.k(new DisplayedField(position, value), formId);
+                return Unit.INSTANCE;
+            }));
+        }
+        MultiStepFormView view = new MultiStepFormView(context);
+        view.updateState(state -> new MultiStepFormState(fields, formId, formStates,
+                new MultiStepFormState.Config(ThemeColors.inboundBubbleColor, ThemeColors.timestampColor, false), () -> {
+                    List<Field> filled = new ArrayList<>();
+                    for (FieldRendering<?> field : fields) {
+                        filled.add(field.field());
+                    }
+                    new ListCallback(primaryHandler, container, 0).invoke(filled);
+                    return Unit.INSTANCE;
+                }));
+        return view;
+    }
+}
