@@ -117,7 +117,6 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
                 TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
                 builder.state = mapper.o(((TextCellRendering) rendering).state);
                 builder.onActionClicked = new ConversationLambda(6, contentAction, container);
-                builder.onLinkClicked = new UriSelectionHandler(uriHandler, 1);
                 builder.onUriClicked = new UriActionHandler(uriHandler, 1);
                 builder.onActionButtonClicked = new ActionTextHandler(tertiaryHandler, 1);
                 return new TextCellRendering(builder);
