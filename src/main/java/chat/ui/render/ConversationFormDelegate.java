@@ -53,7 +53,7 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  * the avatar beside an inbound group's last message, the content's cell and the receipt. Text goes
  * into a text cell, an image or a file upload into an image cell, a form into the form card
  * (MultiStepFormView) and a form response into the placeholder cell; other content shows no cell.
- * The callbacks: uriHandler (links and images), contentAction (a tap on a text cell, with its
+ * The callbacks: uriHandler (action buttons and images), contentAction (a tap on a text cell, with its
  * message), tertiaryHandler (a postback button: action id, text), primaryHandler (a form sent:
  * its fields with their values, the form's message), secondaryHandler (a form field's value
  * entered: DisplayedField, the form message's id), formStates (the saved forms, by that id).
