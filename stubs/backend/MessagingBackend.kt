@@ -28,9 +28,11 @@ import zendesk.conversationkit.android.internal.rest.model.ConversationsPaginati
 import zendesk.conversationkit.android.internal.rest.model.ConversationsResponseDto
 import zendesk.conversationkit.android.internal.rest.model.CreateConversationRequestDto
 import zendesk.conversationkit.android.internal.rest.model.CreateUserRequestDto
+import zendesk.conversationkit.android.internal.rest.model.FieldDto
 import zendesk.conversationkit.android.internal.rest.model.IntegrationDto
 import zendesk.conversationkit.android.internal.rest.model.LoginRequestDto
 import zendesk.conversationkit.android.internal.rest.model.LogoutRequestDto
+import zendesk.conversationkit.android.internal.rest.model.MessageActionDto
 import zendesk.conversationkit.android.internal.rest.model.MessageDto
 import zendesk.conversationkit.android.internal.rest.model.MessagesResponseDto
 import zendesk.conversationkit.android.internal.rest.model.ParticipantDto
@@ -69,6 +71,10 @@ class MessagingBackend {
 
     /** A message whose text is longer than this many bytes is refused with 413. */
     @Volatile var maxMessageBytes = 4096
+
+    /** The next this many messages the user sends, and postbacks, fail with 500 (the backend is down for them). */
+    @Volatile var failingMessages = 0
+    @Volatile var failingPostbacks = 0
 
     class User(val id: String, var externalId: String?, val sessionToken: String) {
         var jwt: String? = null
@@ -143,16 +149,36 @@ class MessagingBackend {
         return id
     }
 
-    /** The business answers in a conversation: the message is stored and pushed like any other. */
-    @Synchronized fun postBusinessMessage(conversationId: String, text: String): MessageDto {
+    /**
+     * The business answers in a conversation: the message is stored and pushed like any other. It
+     * may offer [actions] (quick replies, postback and link buttons), or be a form of [fields].
+     */
+    @Synchronized fun postBusinessMessage(
+        conversationId: String,
+        text: String,
+        actions: List<MessageActionDto>? = null,
+        fields: List<FieldDto>? = null,
+    ): MessageDto {
         val conversation = conversation(conversationId)
         val message = MessageDto(
-            "message-${nextId++}", "business", "business", "Support", null, now(), "text", text, null, null,
-            null, null, null, null, null, null, null, null, null, null,
+            "message-${nextId++}", "business", "business", "Support", null, now(), if (fields != null) "form" else "text", text, null, null,
+            null, null, null, null, actions, null, fields, null, null, null,
         )
         conversation.unreadCount++
         addMessage(conversation, message)
         return message
+    }
+
+    /** A conversation of the user that the business started elsewhere, with its [texts]; nothing is pushed. */
+    @Synchronized fun addConversation(appUserId: String, texts: List<String>): String {
+        val conversation = Conversation("conversation-${nextId++}", user(appUserId).id, false, null, now())
+        conversations[conversation.id] = conversation
+        for (text in texts) {
+            conversation.messages.add(MessageDto("message-${nextId++}", "business", "business", "Support", null, now(), "text", text,
+                null, null, null, null, null, null, null, null, null, null, null, null))
+        }
+        conversation.lastUpdatedAt = now()
+        return conversation.id
     }
 
     /** The business starts or stops typing, or reads the conversation. */
@@ -237,6 +263,7 @@ class MessagingBackend {
             }
             "POST conversations/*/messages" -> sendMessage(caller, owned(caller, path[1]), body(request))
             "POST conversations/*/postback" -> {
+                if (failingPostbacks > 0 && failingPostbacks-- > 0) throw HttpError(500, "postback failed")
                 postbacks.add(Postback(path[1], caller.id, body<PostbackRequestDto>(request).postback.actionId))
                 ok()
             }
@@ -293,6 +320,7 @@ class MessagingBackend {
     private fun sendMessage(user: User, conversation: Conversation, request: SendMessageRequestDto): MockResponse {
         val message = request.message
         if ((message.text ?: "").toByteArray().size > maxMessageBytes) throw HttpError(413, "message too large")
+        if (failingMessages > 0 && failingMessages-- > 0) throw HttpError(500, "message failed")
         val dto = MessageDto(
             "message-${nextId++}", user.id, "appUser", null, null, now(), message.type, message.text, null, message.payload,
             message.metadata, null, null, null, null, null, message.fields, null, message.quotedMessageId, message.source,

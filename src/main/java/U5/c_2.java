@@ -9,10 +9,20 @@ public abstract class c_2 extends ContinuationImpl implements S5.f_2 {
         super(completion);
     }
 
-    public abstract Object q(Object result);
+    /** Some frames declare the throwables of their suspend function; they pass through unchanged. */
+    public abstract Object q(Object result) throws Throwable;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (Throwable thrown) {
+            throw c_2.<RuntimeException>rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

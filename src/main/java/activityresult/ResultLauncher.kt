@@ -1,4 +1,4 @@
 package activityresult
 
-/** activity's ActivityResultLauncher under the tree's name (its users hold launchers of any input). */
-typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<Any?>
+/** The runtime-permission helper, which launches the permission request, the picker and the camera for their results, under the name the conversation screen's permission flow gives it. */
+typealias ResultLauncher = app.support2.LorlaVexFactory

@@ -11,6 +11,7 @@ public final class MessageComposerRendering {
     public final Object b;
     public final Object onTyping;
     public final Object onTextChanges;
+    public final Object onTextChanged;
     public final MessageComposerState state;
 
     public MessageComposerRendering(LazyProvider builder) {
@@ -18,6 +19,7 @@ public final class MessageComposerRendering {
         this.b = builder.onAttachButtonClicked;
         this.onTyping = builder.onTyping;
         this.onTextChanges = builder.onTextChanges;
+        this.onTextChanged = builder.onTextChanges;
         this.state = (MessageComposerState) builder.state;
     }
 }

@@ -6,7 +6,8 @@ data class Config(
     @JvmField val baseUrl: String,
 )
 
-/** The app part of the configuration. */
+/** The app part of the configuration: its id and the name it shows. */
 data class AppConfig(
     @JvmField val appId: String,
+    @JvmField val name: String? = null,
 )

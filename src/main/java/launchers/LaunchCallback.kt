@@ -46,15 +46,27 @@ fun returnedFiles(activity: Activity, data: Intent?): List<UploadFile> {
  * they arrive and ends when the helper's first job is cancelled (resetKeysets), which its
  * collectors do once they have handled the answers.
  */
+fun request(owner: LorlaVexFactory, permissions: List<String>): Flow<List<PermissionResult>> =
+    answers(owner, 0, permissions.toTypedArray())
+
+/**
+ * Launches the helper's launcher [index] with [input] and gives what its callback hands back, until
+ * the helper's first job is cancelled (resetKeysets).
+ */
 @Suppress("UNCHECKED_CAST")
-fun request(owner: LorlaVexFactory, permissions: List<String>): Flow<List<PermissionResult>> = channelFlow {
+fun <T> answers(owner: LorlaVexFactory, index: Int, input: Any?): Flow<T> = channelFlow {
     val job = owner.primaryStore as Task
     val answers = launch(start = CoroutineStart.UNDISPATCHED) {
-        (owner.results as SharedFlow<Pair<Int, Any?>>).collect { (index, value) ->
-            if (index == 0) send(value as List<PermissionResult>)
+        (owner.results as SharedFlow<Pair<Int, Any?>>).collect { (i, value) ->
+            if (i == index) send(value as T)
         }
     }
-    (owner.aead as ActivityResultLauncher<Any?>).launch(permissions.toTypedArray())
+    val launcher = when (index) {
+        0 -> owner.aead
+        1 -> owner.keysetHandle
+        else -> owner.handleRef
+    }
+    (launcher as ActivityResultLauncher<Any?>).launch(input)
     job.job.join()
     answers.cancel()
 }

@@ -6,8 +6,8 @@ package messagelog;
  * listeners read them.
  */
 public final class MessageLogRendering extends app.messagelog.CellStyle {
-    public final b6.i_2 h;
-    public final b6.i_2 j;
+    public final kotlin.jvm.internal.Lambda h;
+    public final kotlin.jvm.internal.Lambda j;
     public final app.messagelog.MessageLogState m;
 
     public MessageLogRendering(app.messagelog.CellStyleBuilder builder) {

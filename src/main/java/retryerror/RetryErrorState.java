@@ -13,4 +13,9 @@ public final class RetryErrorState {
         this.messageColor = messageColor;
         this.buttonColor = buttonColor;
     }
+
+    /** The same state with the colours first, as the conversation screen builds it. */
+    public RetryErrorState(int buttonColor, int messageColor, String message, String buttonText) {
+        this(message, buttonText, messageColor, buttonColor);
+    }
 }

@@ -52,7 +52,7 @@ object ClientInitializer {
         val api = holder.createApi(appInfo.baseUrl, emptyMap<String, Any>())
         val integrationId = api.getSettings(settingsUrl).settings.integrationId
         val configDto = api.getConfig(integrationId).config
-        val kitConfig = Config(AppConfig(configDto.app.id), configDto.baseUrl.android)
+        val kitConfig = Config(AppConfig(configDto.app.id, configDto.app.name), configDto.baseUrl.android)
 
         val storageKey = StorageKey()
         val storageType = ConstantProvider<Any>(StorageAdapter(storageKey))

@@ -101,4 +101,10 @@ public final class VelriRaState extends j8.c_2 {
         // Only 1, 2 and 3 map to names; any other value prints "null".
         return "VelriRaState(viewType=" + (viewType != 1 ? viewType != 2 ? viewType != 3 ? "null" : "FAILED_BANNER" : "SEE_LATEST" : "NEW_MESSAGES") + ", text=" + this.text + ", isVisible=" + this.isVisible + ", textColor=" + this.textColor + ", backgroundColor=" + this.backgroundColor + ", buttonsBackgroundColor=" + this.buttonsBackgroundColor + ", styledText=" + this.styledText + ", shouldAnimate=" + this.shouldAnimate + ")";
     }
+
+    /** copy under the name the conversation screen's banner calls it by. */
+    public static VelriRaState copy$default(VelriRaState state, int viewType, String text, boolean isVisible, int textColor,
+            int backgroundColor, int buttonsBackgroundColor, Spanned styledText, boolean shouldAnimate, int mask) {
+        return copy(state, viewType, text, isVisible, textColor, backgroundColor, buttonsBackgroundColor, styledText, shouldAnimate, mask);
+    }
 }

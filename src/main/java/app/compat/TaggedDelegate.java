@@ -490,6 +490,23 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
         return (LocalDateTime) ((LinkedHashMap) this.value).get(conversationId);
     }
 
+    // The divider map's two calls under the names the conversation screen's files give them.
+    public LocalDateTime getNewMessagesDividerDate(String conversationId) {
+        return getLatestTime(conversationId);
+    }
+
+    public LocalDateTime conversationTimestamp(String conversationId) {
+        return getLatestTime(conversationId);
+    }
+
+    public void updateNewMessagesDivider(Conversation conversation) {
+        recordUnreadTime(conversation);
+    }
+
+    public void storeConversation(Conversation conversation) {
+        recordUnreadTime(conversation);
+    }
+
     public void recordUnreadTime(Conversation conversation) {
         Intrinsics.checkNotNullParameter(conversation, "conversation");
         Participant participant = conversation.j;

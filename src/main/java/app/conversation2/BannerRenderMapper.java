@@ -10,7 +10,7 @@ import bottomsheet.BottomSheetState;
 import velrira.VelriRaPayload;
 import velrira.VelriRaState;
 import chat.items.ThemeColors;
-import componentbuilder.ComponentBuilder;
+import component.ComponentBuilder;
 import headerbuilder.ConversationHeaderBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ public final class BannerRenderMapper extends Lambda implements Function1 {
                     // while linkColor fills one. The 3 and 2 arguments are constants.
                     bannerBuilder.state = VelriRaState.copy$default(velriRaState, 3, null, velriRaVisible, replyColor, linkColor, replyColor, spanned, velriRaVisible, 2);
                     // The second listener runs f.u through ScrollAction type 1.
-                    bannerBuilder.secondListener = new ScrollAction(conversationScreenView, 1);
+                    bannerBuilder.secondary = new ScrollAction(conversationScreenView, 1);
                     return new VelriRaPayload(bannerBuilder);
                 }
             default:

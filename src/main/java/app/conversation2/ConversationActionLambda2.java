@@ -12,9 +12,9 @@ import logging.ConversationLogTag;
  * Two-argument callback whose behaviour is chosen by kind. Kind 0 builds a quick-reply renderer
  * from a store and a string. Any other kind saves an action id with its text.
  */
-public final class ConversationActionLambda2
-extends Lambda
-implements Function2 {
+public class ConversationActionLambda2
+extends b6.i_2
+implements a6.p_2 {
     public final int kind;
     public final ConversationController controller;
 
@@ -58,5 +58,11 @@ implements Function2 {
         Intrinsics.checkNotNullParameter((Object)store, (String)"store");
         object2 = new QuickReplyRenderLambda(string, controller, store, 0);
         return object2;
+    }
+
+    /** invoke under its R8 name. */
+    @Override
+    public final Object k(Object object, Object object2) {
+        return invoke(object, object2);
     }
 }

@@ -23,7 +23,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationActivit
  * Kind 0 handles an attachment menu choice. Any other kind hides the keyboard, removes a dismiss
  * listener and finishes the activity.
  */
-public final class ConversationActivityAction extends Lambda implements Function1 {
+public class ConversationActivityAction extends Lambda implements Function1 {
 
     public final ConversationActivity activity;
 
@@ -134,6 +134,11 @@ public final class ConversationActivityAction extends Lambda implements Function
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** invoke under the name the back callback (TypingHandler kind 1) calls it by. */
+    public final Object perform(String conversationId) {
+        return invoke(conversationId);
     }
 
     // Rethrows checked exceptions unchanged.

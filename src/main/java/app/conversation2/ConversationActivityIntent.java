@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import b6.Intrinsics;
-import messaging.sdk.AuthRequest;
+import app.auth.AuthRequest;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
 
 /**
@@ -28,6 +28,16 @@ public final class ConversationActivityIntent {
         if (str != null) {
             Intrinsics.f(delegatedProperties[0], "property");
             this.intent.putExtra("CONVERSATION_ID", str);
+        }
+    }
+
+    /** The property references under the name the conversations list reads them by. */
+    public static final h6.e_2[] propertyRefs = delegatedProperties;
+    /** The class's companion (its static helpers); the conversations list initialises it before opening a conversation. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
         }
     }
 }

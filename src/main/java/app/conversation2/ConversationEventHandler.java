@@ -18,7 +18,7 @@ import lorlavex.state.ConversationRemovedFailure;
 import lorlavex.state.ConversationRemovedSuccess;
 import lorlavex.state.ConversationUpdated;
 import lorlavex.state.EventListener;
-import lorlavex.state.LoadMoreMessagesResult;
+import lorlavex.state.LoadMoreMessages;
 import lorlavex.state.LogoutUserCompleted;
 import lorlavex.state.MessageReceived;
 import lorlavex.state.MessageUpdated;
@@ -236,13 +236,13 @@ public final class ConversationEventHandler implements EventListener {
                         // Postback results are handled off this callback on the view model's
                         // scope. A failure carries no actionId; a success carries the action it
                         // answers.
-                        PostbackStatus failed = PostbackStatus.FAILED;
-                        l6.z_2.p(androidx.lifecycle.f0_2.f(viewModel), null, new PostbackResultTask(viewModel, null, failed, null, null), 3);
+                        RequestState failed = RequestState.FAILED;
+                        l6.z_2.p(androidx.lifecycle.f0_2.f(viewModel), null, new UpdateMessageStatuses(viewModel, null, failed, null, null), 3);
                     } else if (conversationEvent instanceof PostbackSuccess) {
                         PostbackSuccess postbackSuccess = (PostbackSuccess) conversationEvent;
-                        PostbackStatus success = PostbackStatus.SUCCESS;
-                        l6.z_2.p(androidx.lifecycle.f0_2.f(viewModel), null, new PostbackResultTask(viewModel, postbackSuccess.actionId, success, null, null), 3);
-                    } else if ((conversationEvent instanceof UserUpdated) || (conversationEvent instanceof PushTokenPrepared) || (conversationEvent instanceof PushTokenUpdateResult) || (conversationEvent instanceof ConversationAddedSuccess) || (conversationEvent instanceof ConversationAddedFailure) || (conversationEvent instanceof ConversationRemovedSuccess) || (conversationEvent instanceof ConversationRemovedFailure) || (conversationEvent instanceof LoadMoreMessagesResult) || (conversationEvent instanceof LogoutUserCompleted) || (conversationEvent instanceof PersistedUserReceived) || (conversationEvent instanceof ProactiveMessageStatusChanged) || (conversationEvent instanceof UserAccessRevoked)) {
+                        RequestState success = RequestState.SUCCESS;
+                        l6.z_2.p(androidx.lifecycle.f0_2.f(viewModel), null, new UpdateMessageStatuses(viewModel, postbackSuccess.actionId, success, null, null), 3);
+                    } else if ((conversationEvent instanceof UserUpdated) || (conversationEvent instanceof PushTokenPrepared) || (conversationEvent instanceof PushTokenUpdateResult) || (conversationEvent instanceof ConversationAddedSuccess) || (conversationEvent instanceof ConversationAddedFailure) || (conversationEvent instanceof ConversationRemovedSuccess) || (conversationEvent instanceof ConversationRemovedFailure) || (conversationEvent instanceof LoadMoreMessages) || (conversationEvent instanceof LogoutUserCompleted) || (conversationEvent instanceof PersistedUserReceived) || (conversationEvent instanceof ProactiveMessageStatusChanged) || (conversationEvent instanceof UserAccessRevoked)) {
                         int i10 = ConversationLogTag.level;
                     }
                 }

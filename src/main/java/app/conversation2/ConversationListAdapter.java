@@ -43,7 +43,7 @@ public final class ConversationListAdapter extends y0.C_2 {
         ConversationFooterDelegate firstFooter = new ConversationFooterDelegate(0);
         ConversationItemDelegate header = new ConversationItemDelegate(0);
         ConversationItemDelegate footer = new ConversationItemDelegate(1);
-        footer.action = MessageLogActions.dismissBannerAction;
+        footer.replyActionListener = MessageLogActions.dismissBannerAction;
         // c() returns the first delegate that accepts an entry, so delegates earlier in this array
         // take precedence.
         AdapterDelegate2[] delegates = new AdapterDelegate2[]{
@@ -128,5 +128,24 @@ public final class ConversationListAdapter extends y0.C_2 {
         return delegate != null
                 ? delegate.onCreateViewHolder(parent)
                 : new ConversationFallbackViewHolder(parent);
+    }
+
+    /**
+     * Hands the message log's rendering to the delegates: the message rows get the links' handler,
+     * the failed message's tap, the postback, the form's sending, fields and focus, the carousel's
+     * actions and the forms' saved states; the quick-reply row the reply; the load-more row the retry.
+     */
+    public final void render(app.messagelog.CellStyle rendering) {
+        ConversationFormDelegate rows = this.formState;
+        rows.uriHandler = rendering.uriHandler;
+        rows.contentAction = (a6.l_2) rendering.onFailedMessageClicked;
+        rows.tertiaryHandler = (a6.p_2) rendering.onSendPostbackMessage;
+        rows.primaryHandler = (a6.p_2) rendering.onFormCompleted;
+        rows.secondaryHandler = (a6.p_2) rendering.onFormDisplayedFieldsChanged;
+        rows.showBannerAction = (a6.l_2) rendering.onFormFocusChanged;
+        rows.hideUnreadAction = (a6.l_2) rendering.onCarouselAction;
+        rows.formStates = rendering.state.formStates;
+        this.footerDelegate.replyActionListener = rendering.onReplyActionSelected;
+        this.headerDelegate.replyActionListener = rendering.onRetryLoadMore;
     }
 }

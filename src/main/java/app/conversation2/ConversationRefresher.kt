@@ -16,8 +16,8 @@ class ConversationRefresher(
                     // Older messages are reloaded only when the previous page load had finished.
                     messagingViewModel.loadMoreMessages(
                         LoadMoreMessages(
-                            conversationId = conversationId,
-                            before = cursor
+                            conversationId,
+                            cursor
                         )
                     )
                 }

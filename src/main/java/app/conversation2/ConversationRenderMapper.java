@@ -13,7 +13,6 @@ import chat.items.QuickReply;
 import chat.items.ThemeColors;
 import composer.MessageComposerRendering;
 import composer.MessageComposerState;
-import connection.ConnectionState;
 import connectionbanner.ConnectionBannerRendering;
 import connectionbanner.ConnectionBannerState;
 import connectionbanner.ConnectionStatus;
@@ -43,7 +42,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
  * message log rendering. Each rendering branch copies the incoming rendering into a builder, then
  * overwrites callbacks and state from conversationScreenView.f.
  */
-public final class ConversationRenderMapper extends Lambda implements Function1 {
+public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
     public final int type;
     public final ConversationScreenView view;
 
@@ -74,7 +73,7 @@ public final class ConversationRenderMapper extends Lambda implements Function1 
                     Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
                     bannerBuilder.onClick = onRetryClicked;
                     Intrinsics.checkNotNullParameter((ConnectionBannerState) bannerBuilder.state, "state");
-                    ConnectionState connectionState = conversationScreenView.f.v.connectionStatus;
+                    lorlavex.state.ConnectionStatus connectionState = conversationScreenView.f.v.connectionStatus;
                     // A null connection state yields -1, which falls through to HIDDEN below.
                     int statusIndex = connectionState == null ? -1 : ConnectionTypeSwitchMap.$SwitchMap$connection$ConnectionState[connectionState.ordinal()];
                     // Table result 1 maps to DISCONNECTED, 2 to RECONNECTING, and 3 to
@@ -299,5 +298,11 @@ public final class ConversationRenderMapper extends Lambda implements Function1 
                     return new MessageLogRendering(cellStyleBuilder);
                 }
         }
+    }
+
+    /** invoke under its R8 name. */
+    @Override
+    public final Object o(Object obj) {
+        return invoke(obj);
     }
 }

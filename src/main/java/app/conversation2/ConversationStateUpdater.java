@@ -128,4 +128,9 @@ implements Function1 {
             featureFlags.attachmentsEnabled, 0,
             null, false, null, 33024511);
     }
+
+    /** invoke under its R8 name. */
+    public final Object o(Object object) {
+        return invoke(object);
+    }
 }

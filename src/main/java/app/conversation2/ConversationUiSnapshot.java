@@ -32,6 +32,19 @@ public final class ConversationUiSnapshot {
     public final Lambda scrollState;
     public final Lambda bannerState;
     public final Lambda uuidProvider;
+    /**
+     * The same callbacks and state under the letters the screen view's render mappers read them
+     * by: a form focus, b back, c send, d attach, e reply, f failed message, g retry connection, h
+     * uri, i carousel, j postback, k form done, l typing, m text change, n bottom sheet action, o
+     * bottom sheet dismissed, p displayed fields, q and r load more, s retry load, t see latest, u
+     * postback error dismissed, v the state.
+     */
+    public final Lambda a, b, d, e, f, g, i, j, k, m, n, o, q, r, s, t, u;
+    public final Function1 c;
+    public final UriHandler h;
+    public final Function0 l;
+    public final a6.p_2 p;
+    public final ConversationViewState v;
 
     /**
      * Copies the config's field references once. Later reassignment of config fields does not
@@ -60,5 +73,28 @@ public final class ConversationUiSnapshot {
         this.scrollState = config.scrollState;
         this.uuidProvider = config.uuidProvider;
         this.filterConfig = config.filterConfig;
+            this.a = isTyping;
+        this.b = timestampProvider;
+        this.c = onRetry;
+        this.d = scrollSetter;
+        this.e = attachmentState;
+        this.f = headerState;
+        this.g = listState;
+        this.h = theme;
+        this.i = composerState;
+        this.j = uuidProvider;
+        this.k = messageState;
+        this.l = actionHandler;
+        this.m = inputMode;
+        this.n = sendButtonState;
+        this.o = idProvider;
+        Function2 displayedFields = noOpHandler;
+        this.p = displayedFields instanceof a6.p_2 ? (a6.p_2) displayedFields : (first, second) -> displayedFields.invoke(first, second);
+        this.q = errorState;
+        this.r = progressState;
+        this.s = dismissState;
+        this.t = scrollState;
+        this.u = bannerState;
+        this.v = filterConfig;
     }
 }

@@ -4,7 +4,7 @@ package app.conversation2;
  * No-argument callback chosen by $r8$classId. Id 0 dispatches LoadConversationsEvent, 1 dispatches
  * DismissErrorEvent, and any other id dispatches MarkConversationReadEvent. Each returns Unit.
  */
-public final class DispatchEventLambda extends b6.i_2 implements a6.a_2 {
+public class DispatchEventLambda extends b6.i_2 implements a6.a_2 {
     public final int $r8$classId;
     public final ConversationScreenCoordinator $tmp0;
 

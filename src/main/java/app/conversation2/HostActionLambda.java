@@ -11,7 +11,7 @@ import logging.ConversationLogTag;
  * One class serves three lambdas, chosen by $r8$classId. Id 0 handles a host action, 1 builds a
  * FormActionLambda, and any other id builds a TypingHandler.
  */
-public final class HostActionLambda extends b6.i_2 implements a6.l_2 {
+public class HostActionLambda extends b6.i_2 implements a6.l_2 {
     public final ConversationScreenCoordinator $tmp0;
     public final int $r8$classId;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import navigation.ImageViewerNavigator;
 import settings.MessagingSettings;
-import settings.UserColors;
+import theme.UserColors;
 
 /**
  * Coroutine that opens the image viewer with the activity's settings and colours, then initializes

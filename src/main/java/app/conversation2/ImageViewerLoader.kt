@@ -4,7 +4,7 @@ import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity
 
 public class ImageViewerLoader(
     private val activity: ImageViewerActivity
-) {
+) : LaunchedTask() {
 
     /**
      * This only delegates to activity.E.observe and suspends while that call runs.
@@ -12,4 +12,9 @@ public class ImageViewerLoader(
     public suspend fun invoke() {
         activity.E.observe()
     }
+
+    /** As the Java files make it, with the trailing continuation R8 left (unused), to launch. */
+    public constructor(activity: ImageViewerActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun run(receiver: Any?) = invoke()
 }

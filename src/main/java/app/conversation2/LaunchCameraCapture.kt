@@ -6,7 +6,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationActivit
 
 public class LaunchCameraCapture(
     private val activity: ConversationActivity
-) {
+) : LaunchedTask() {
 
     public suspend fun invoke() {
         // When activity.R is null, nothing is launched and activity.Q is never read.
@@ -18,4 +18,9 @@ public class LaunchCameraCapture(
 
         flow.z(ActivityResultCollector(store, store2, 1))
     }
+
+    /** As the Java files make it, with the trailing continuation R8 left (unused), to launch. */
+    public constructor(activity: ConversationActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun run(receiver: Any?) = invoke()
 }

@@ -12,10 +12,20 @@ public final class LoadConversationContinuation extends U5.c_2 {
     public Object result;
     public int label;
     public final ConversationStore store;
+    /** As the frame of the instance call (ConversationViewModel.loadConversation): the view model, kept across a suspension. */
+    public ConversationViewModel viewModel;
+    public final /* synthetic */ ConversationViewModel owner;
 
     public LoadConversationContinuation(ConversationStore store, U5.c_2 completion) {
         super(completion);
         this.store = store;
+        this.owner = null;
+    }
+
+    public LoadConversationContinuation(ConversationViewModel conversationViewModel, U5.c_2 c_2Var) {
+        super(c_2Var);
+        this.store = conversationViewModel;
+        this.owner = conversationViewModel;
     }
 
     @Override

@@ -76,7 +76,7 @@ class SendMessageHandler : MessagingActionHandler {
                 // update.
                 viewModelScope.launch {
                     updatePostbackState(
-                        action.conversationId,
+                        action.actionId,
                         RequestState.LOADING,
                         action.text
                     )
@@ -135,19 +135,19 @@ class ClientLifecycleHandler : MessagingActionHandler {
             }
 
             is ShowComposerEvent -> {
-                stateFlow.update { it.copy(composerVisibility = 0) }
+                stateFlow.update { it.copy(messageComposerVisibility = 0) }
             }
 
             is HideComposerEvent -> {
-                stateFlow.update { it.copy(composerVisibility = 8) }
+                stateFlow.update { it.copy(messageComposerVisibility = 8) }
             }
 
             is HideLoadingAction -> {
-                stateFlow.update { it.copy(showLoading = false) }
+                stateFlow.update { it.copy(status = 2) }
             }
 
             is ShowLoadingAction -> {
-                stateFlow.update { it.copy(showLoading = true) }
+                stateFlow.update { it.copy(status = 3) }
             }
 
             is PersistComposerText -> {
@@ -171,8 +171,13 @@ class ClientLifecycleHandler : MessagingActionHandler {
                 stateFlow.value = snapshotState()
             }
 
+            is LoadConversationsEvent -> {
+                // The bottom sheet was dismissed.
+                stateFlow.update { it.copy(bottomSheetVisible = false) }
+            }
+
             is ClearErrorAction -> {
-                stateFlow.update { it.copy(errorState = null) }
+                stateFlow.update { it.copy(showPostbackError = false) }
             }
 
             else -> {}

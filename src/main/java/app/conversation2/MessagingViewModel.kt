@@ -34,21 +34,21 @@ import zendesk.conversationkit.android.model.Conversation
 import zendesk.conversationkit.android.model.MessageContent
 import zendesk.conversationkit.android.model.User
 
-internal class MessagingViewModel(
+open class MessagingViewModel(
     private val messagingSettings: MessagingSettings,
     colorTheme: ThemeColors,
-    private val lorlaVex: LorlaVexApi,
+    val lorlaVex: LorlaVexApi,
     private val messageLogEntryMapper: MessageLogEntryMapper,
-    private val messagingStorage: MessagingRepository,
+    val messagingStorage: MessagingRepository,
     private val newMessagesDividerHandler: TaggedDelegate,
     private val savedStateHandle: SavedStateHandle,
     private val visibleScreenTracker: KeyboardDismissRegistry,
     private val sdkCoroutineScope: CoroutineScope,
     var conversationId: String?,
     private val featureFlagManager: FeatureFlagStore,
-    private val dispatcherIO: CoroutineDispatcher,
+    val dispatcherIO: CoroutineDispatcher,
     private val dispatcherComputation: CoroutineDispatcher,
-) : ViewModel() {
+) : androidx.lifecycle.i0_2() {
 
     private val lorlaVexListener = LorlaVexListener(this)
 
@@ -63,7 +63,7 @@ internal class MessagingViewModel(
      */
     private var hasSentProactiveReferralData: Boolean =
         savedStateHandle.getLiveData("HAS_SENT_PROACTIVE_REFERRAL_DATA", false).value ?: false
-    private var hasRepliedToProactiveMessage: Boolean =
+    @JvmField var hasRepliedToProactiveMessage: Boolean =
         savedStateHandle.getLiveData("HAS_REPLIED_TO_PROACTIVE_MESSAGE", false).value ?: false
 
     private var refreshJob: Job? = null
@@ -77,6 +77,26 @@ internal class MessagingViewModel(
         )
     )
     val state: StateFlow<MessagingState> = _state.asStateFlow()
+
+    // The other names of this view model's state and parts, as the screen's other files read them.
+    val stateFlow get() = _state
+    val screenState get() = _state
+    /** The state flow itself under its R8 names, and its read-only view. */
+    @JvmField val mutableViewState = o6.J_2(_state)
+    @JvmField val viewState = o6.F_2(mutableViewState, null)
+    @JvmField val conversationState: MessagingViewModel = this
+    @JvmField val taggedDelegate = newMessagesDividerHandler
+    @JvmField val keyboardDismissRegistry = visibleScreenTracker
+    @JvmField val messageLogFactory = messageLogEntryMapper
+    @JvmField val proactiveMessageId: Int? = notificationId
+    @JvmField val savedState = androidx.lifecycle.d0(savedStateHandle)
+    /** The refresh that a realtime connection starts; one at a time. */
+    @JvmField var connectedJob: l6.l0_2? = null
+    val lorlaVexApi get() = lorlaVex
+    val dispatcher get() = dispatcherIO
+    val sdkScope get() = sdkCoroutineScope
+    /** Conversations kept by id; clearCache empties it. */
+    val cache = MutableStateFlow(HashMap<String?, Conversation>())
 
     init {
         // Launched in the manager's own scope, so the tracking call is not tied to this
@@ -213,7 +233,7 @@ internal class MessagingViewModel(
         // Runs in sdkCoroutineScope rather than viewModelScope, so onCleared does not cancel
         // handling that has already started.
         sdkCoroutineScope.launch {
-            ConversationEventHandler.handle(action, this@MessagingViewModel)
+            handleAction(action)
         }
     }
 
@@ -430,5 +450,88 @@ internal class MessagingViewModel(
         if (isRetry) {
             viewModelScope.launch { refreshColorTheme() }
         }
+    }
+
+    // The members that the screen's other files call by other names, or that only they call.
+
+    fun snapshotState(): MessagingState = currentState()
+
+    fun stateAfterMessageUpdate(): MessagingState = currentState()
+
+    fun mergeConversation(state: MessagingState, conversation: Conversation?, composerText: String, status: Int) =
+        buildState(state, conversation, composerText, status)
+
+    fun dispatch(action: ConversationScreenAction) = dispatchAction(action)
+
+    /** Hands [action] to each handler in turn; each acts only on the actions it owns. */
+    suspend fun handleAction(action: ConversationScreenAction?) {
+        for (handler in listOf(SendMessageHandler(), UploadFilesHandler(), ClientLifecycleHandler(), FormActionHandler())) {
+            submitAction(handler, action)
+        }
+    }
+
+    suspend fun submitAction(handler: MessagingActionHandler?, action: ConversationScreenAction?) {
+        if (handler != null && action != null) {
+            with(handler) { handleModelAction(action) }
+        }
+    }
+
+    /** Records [state] for the postback of [actionId] (no id: for all of them), [text] naming it in the error banner. */
+    fun updatePostbackState(actionId: String?, state: RequestState, text: String?) {
+        UpdateMessageStatuses(this as ConversationStore, actionId, state, text, null).q(Unit)
+    }
+
+    /** Posts the postback of [action] in [conversationId]; its result comes back as a PostbackSuccess or PostbackFailure event. */
+    suspend fun sendPostback(action: SendPostbackMessage, conversationId: String) =
+        (this as ConversationViewModel).fetchConversationId(PostbackConfig(conversationId), action.actionId)
+
+    /** Loads the shown conversation again, as it stands on the backend. */
+    suspend fun refreshActiveConversation() {
+        val conversationId = _state.value.conversation?.id ?: return
+        val conversation = runCatching { fetchConversationById(conversationId) }.getOrNull() ?: return
+        _state.update { buildState(it, conversation, it.composerText, 0) }
+    }
+
+    suspend fun refresh() = refreshActiveConversation()
+
+    /** Suspends until the screen shows its conversation. */
+    suspend fun start(): MessagingState = awaitLoadedState()
+
+    /** Takes the colour theme that the screen has just applied. */
+    fun initialize() = refreshColorTheme()
+
+    @JvmName("initialize")
+    suspend fun initializeSuspending() = initialize()
+
+    suspend fun awaitConversationId(): String = awaitLoadedState().conversation!!.id
+
+    suspend fun conversationId(): String = awaitConversationId()
+
+    /** The id of the conversation shown, or null while none is. */
+    suspend fun loadConversationId(): String? = _state.value.conversation?.id
+
+    suspend fun loadConversation() = loadConversationState()
+
+    suspend fun loadMessages(action: LoadMoreMessages?) {
+        if (action != null) loadMoreMessages(action)
+    }
+
+    suspend fun updateConversationState(state: MessagingState?, conversationId: String?) =
+        withLoadMoreLoading(state ?: currentState(), conversationId!!)
+
+    suspend fun applyConversation(state: MessagingState?, conversationId: String?) =
+        withLoadMoreCompleted(state ?: currentState(), conversationId!!)
+
+    suspend fun reloadState(state: MessagingState?, conversationId: String?) =
+        withLoadMoreFailed(state ?: currentState(), conversationId!!)
+
+    suspend fun clearCache() = cache.value.clear()
+
+    companion object {
+        @JvmStatic
+        suspend fun loadConversation(store: MessagingViewModel) = store.loadConversationState()
+
+        @JvmStatic
+        suspend fun loadMoreMessages(store: MessagingViewModel, action: LoadMoreMessages?) = store.loadMessages(action)
     }
 }

@@ -52,4 +52,9 @@ public final class OpenAttachmentAction extends Lambda implements Function0 {
         }
         return Unit.INSTANCE;
     }
+
+    /** invoke under its R8 name. */
+    public final Object g() {
+        return invoke();
+    }
 }

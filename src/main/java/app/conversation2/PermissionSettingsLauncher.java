@@ -11,7 +11,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationActivit
 /**
  * Creates the activity's message factory or opens the app's system settings page.
  */
-public final class PermissionSettingsLauncher extends Lambda implements Function0 {
+public class PermissionSettingsLauncher extends b6.i_2 implements a6.a_2 {
     /**
      * Kind 0 builds a message factory. Any other kind opens the settings page.
      */
@@ -43,5 +43,11 @@ public final class PermissionSettingsLauncher extends Lambda implements Function
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** invoke under its R8 name. */
+    @Override
+    public final Object g() {
+        return invoke();
     }
 }

@@ -72,18 +72,18 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 // filterConfig, whose current value is the input to ConversationStateUpdater.
                 conversationUiConfig.timestampProvider = currentRendering.timestampProvider;
                 conversationUiConfig.onRetry = currentRendering.onRetry;
-                conversationUiConfig.onAttachButtonClicked = currentRendering.onAttachButtonClicked;
+                conversationUiConfig.scrollSetter = currentRendering.scrollSetter;
                 conversationUiConfig.attachmentState = currentRendering.attachmentState;
                 conversationUiConfig.headerState = currentRendering.headerState;
                 conversationUiConfig.listState = currentRendering.listState;
-                conversationUiConfig.uriHandler = currentRendering.uriHandler;
+                conversationUiConfig.theme = currentRendering.theme;
                 conversationUiConfig.composerState = currentRendering.composerState;
                 conversationUiConfig.messageState = currentRendering.messageState;
                 conversationUiConfig.isTyping = currentRendering.isTyping;
                 conversationUiConfig.noOpHandler = currentRendering.noOpHandler;
                 conversationUiConfig.actionHandler = currentRendering.actionHandler;
                 conversationUiConfig.inputMode = currentRendering.inputMode;
-                conversationUiConfig.onDeniedPermissionActionClicked = currentRendering.onDeniedPermissionActionClicked;
+                conversationUiConfig.sendButtonState = currentRendering.sendButtonState;
                 conversationUiConfig.idProvider = currentRendering.idProvider;
                 conversationUiConfig.errorState = currentRendering.errorState;
                 conversationUiConfig.progressState = currentRendering.progressState;
@@ -96,7 +96,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 conversationUiConfig.onRetry = (a6.l_2) retryFactory.k(stateProvider, str3);
                 AttachButtonHandler onAttachButtonClicked = (AttachButtonHandler) initialConfig.onAttachButtonClicked;
                 b6.h_2.f(onAttachButtonClicked, "onAttachButtonClicked");
-                conversationUiConfig.onAttachButtonClicked = onAttachButtonClicked;
+                conversationUiConfig.scrollSetter = onAttachButtonClicked;
                 conversationUiConfig.timestampProvider = new CoordinatorActionLambda(initialConfig, str3);
                 b6.h_2.f(stateProvider, "store");
                 conversationUiConfig.headerState = new StoreActionLambda(str3, stateProvider, 1);
@@ -104,7 +104,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 conversationUiConfig.attachmentState = new StoreActionLambda(str3, stateProvider, 3);
                 UriHandler uriHandler = (UriHandler) initialConfig.uriHandler;
                 b6.h_2.f(uriHandler, "uriHandler");
-                conversationUiConfig.uriHandler = uriHandler;
+                conversationUiConfig.theme = uriHandler;
                 conversationUiConfig.composerState = (ConversationIdHandler) initialConfig.composerState;
                 conversationUiConfig.messageState = new FormActionLambda(str3, stateProvider, 0);
                 conversationUiConfig.isTyping = new ConversationActionLambda(0, stateProvider);
@@ -112,7 +112,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 conversationUiConfig.actionHandler = (a6.a_2) ((ConversationIdHandler) initialConfig.actionHandlerFactory).o(str3);
                 DeniedPermissionHandler deniedPermissionHandler = (DeniedPermissionHandler) initialConfig.onDeniedPermissionActionClicked;
                 b6.h_2.f(deniedPermissionHandler, "onDeniedPermissionActionClicked");
-                conversationUiConfig.onDeniedPermissionActionClicked = deniedPermissionHandler;
+                conversationUiConfig.sendButtonState = deniedPermissionHandler;
                 conversationUiConfig.idProvider = (ScreenCallback) initialConfig.idProvider;
                 conversationUiConfig.inputMode = new StoreActionLambda(str3, stateProvider, 0);
                 // errorState and progressState use the same StoreActionLambda id, 2, but get

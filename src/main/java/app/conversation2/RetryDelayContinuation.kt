@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun RetryDelayStep(viewModel: ConversationScreenViewModel) : Unit {
     // The status stays visible for 1000 ms before clearing.
     delay(1000L)
-    // Update copies only transientStatus and keeps other fields.
-    viewModel.screenState.update { state -> state.copy(transientStatus = null) }
+    // Update copies only the connection status and keeps other fields.
+    viewModel.screenState.update { state -> state.copy(connectionStatus = null) }
 }

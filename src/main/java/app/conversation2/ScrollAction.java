@@ -14,7 +14,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
 /**
  * type 0 asks for earlier messages, 1 runs f.u, and any other value runs f.s.
  */
-public final class ScrollAction extends Lambda implements Function0 {
+public final class ScrollAction extends b6.i_2 implements a6.a_2 {
     public final int type;
     public final ConversationScreenView view;
 
@@ -53,5 +53,11 @@ public final class ScrollAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /** invoke under its R8 name. */
+    @Override
+    public final Object g() {
+        return invoke();
     }
 }

@@ -7,7 +7,7 @@ import v1.ImageConfigUtils;
 /**
  * Asks to send an activity such as CONVERSATION_READ for one conversation.
  */
-public final class SendActivityData extends ImageConfigUtils {
+public class SendActivityData extends ImageConfigUtils {
     public final ActivityData activityData;
     public final String conversationId;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Asks to submit a form's field values for one conversation.
  */
 public final class SendFormResponse extends ImageConfigUtils {
-    public final List fields;
+    public final List<zendesk.conversationkit.android.model.Field> fields;
     public final MessageContainer formMessageContainer;
     public final String conversationId;
 

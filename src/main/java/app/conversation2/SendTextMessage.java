@@ -9,7 +9,7 @@ import java.util.Map;
 public final class SendTextMessage extends actions.ImageConfigUtils {
     public final String textMessage;
     public final String payload;
-    public final Map metadata;
+    public final Map<String, Object> metadata;
     public final String conversationId;
 
     public SendTextMessage(String textMessage, String payload, String conversationId, Map map) {

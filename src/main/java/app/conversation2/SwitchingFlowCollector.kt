@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * element type must match the case.
  */
 class SwitchingFlowCollector<T>(private val delegate: FlowCollector<T?>, private val caseIndex : Int): FlowCollector<Any>{
+    /** emit under its R8 name. */
+    suspend fun a(value: Any?) = emit(value!!)
+
     override suspend fun emit(value: Any) {
         when(caseIndex){
             // States without a conversation or id are dropped.
@@ -30,7 +33,7 @@ class SwitchingFlowCollector<T>(private val delegate: FlowCollector<T?>, private
             else -> {
                 // Only CONNECTED is forwarded.
                 when(value){
-                    ConnectionStatus.CONNECTED -> (delegate as FlowCollector<ConnectionStatus>).emit(value)
+                    ConnectionStatus.CONNECTED -> (delegate as FlowCollector<ConnectionStatus>).emit(value as ConnectionStatus)
                 }
             }
         }

@@ -15,9 +15,9 @@ import logging.ConversationLogTag;
  * kind 1, which forwards the id to the activity action. (id, controller) gives kind 0, which
  * handles typing.
  */
-public final class TypingHandler
-extends Lambda
-implements Function0 {
+public class TypingHandler
+extends b6.i_2
+implements a6.a_2 {
     public final int kind;
     public final String conversationId;
     public final ConversationController owner;
@@ -27,6 +27,11 @@ implements Function0 {
         this.kind = 1;
         this.owner = controller;
         this.conversationId = string2;
+    }
+
+    /** Kind 0 for the coordinator under its fullest name. */
+    public TypingHandler(String conversationId, ConversationScreenCoordinator coordinator) {
+        this(conversationId, (ConversationController) coordinator);
     }
 
     public TypingHandler(String string2, ConversationController controller) {
@@ -55,9 +60,9 @@ implements Function0 {
         if (string2 != null) {
             LazyProvider provider = (LazyProvider)conversationController.provider;
             job = provider.job;
-            // TYPING_START is sent only when there is no earlier job or it is still active. An
-            // earlier job that is no longer active is only cancelled.
-            if (job != null && !job.isActive()) {
+            // TYPING_START is sent only when there is no earlier job or it has ended. An earlier
+            // job that is still active (typing goes on) is only cancelled.
+            if (job != null && job.isActive()) {
                 job = provider.job;
                 if (job != null) {
                     job.cancel(null);
@@ -76,5 +81,11 @@ implements Function0 {
             provider.job = BuildersKt.launch((LifecycleCoroutineScope)provider.lifecycleScope, null, connectionTimeoutContinuation, 3);
         }
         return object;
+    }
+
+    /** invoke under its R8 name. */
+    @Override
+    public final Object g() {
+        return invoke();
     }
 }

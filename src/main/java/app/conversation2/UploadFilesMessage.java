@@ -3,7 +3,7 @@ package app.conversation2;
 import java.util.List;
 
 public final class UploadFilesMessage extends actions.ImageConfigUtils {
-    public final List uploads;
+    public final List<chat.items.UploadFile> uploads;
     public final String conversationId;
 
     /**

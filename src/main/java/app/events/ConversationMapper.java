@@ -22,6 +22,11 @@ public final class ConversationMapper extends Lambda implements Function1 {
      * Variant 4, like any variant not listed, falls into the default branch.
      */
     public static final ConversationMapper fifth = new ConversationMapper(1, 4);
+    // The same mappers under the names the kit's effect-to-event lambda reads them by.
+    public static final ConversationMapper forActivityEvent = first;
+    public static final ConversationMapper forLoadMoreMessages = third;
+    public static final ConversationMapper forConversationChanged = fourth;
+    public static final ConversationMapper forConversationUpdate = fifth;
     public final int variant;
 
     public ConversationMapper(int arity, int variant) {

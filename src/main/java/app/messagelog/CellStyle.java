@@ -8,18 +8,19 @@ import app.proactive.UriHandler;
  */
 public class CellStyle {
     public final UriHandler uriHandler;
-    public final a6.p_2 onFormCompleted;
-    public final b6.i_2 onCarouselAction;
-    public final b6.i_2 onReplyActionSelected;
-    public final b6.i_2 onSeeLatestClicked;
+    public final Object onFormCompleted;
+    public final kotlin.jvm.internal.Lambda onCarouselAction;
+    public final kotlin.jvm.internal.Lambda onReplyActionSelected;
+    public final kotlin.jvm.internal.Lambda onSeeLatestClicked;
     public final String fallbackText;
-    public final b6.i_2 onFormFocusChanged;
+    public final Object onMessageAction;
+    public final kotlin.jvm.internal.Lambda onFormFocusChanged;
     public final MessageLogState state;
-    public final b6.i_2 onFormDisplayedFieldsChanged;
-    public final b6.i_2 onSendPostbackMessage;
-    public final b6.i_2 onRetryLoadMore;
-    public final b6.i_2 onFailedMessageClicked;
-    public final b6.i_2 onLoadMore;
+    public final Object onFormDisplayedFieldsChanged;
+    public final kotlin.jvm.internal.Lambda onSendPostbackMessage;
+    public final kotlin.jvm.internal.Lambda onRetryLoadMore;
+    public final kotlin.jvm.internal.Lambda onFailedMessageClicked;
+    public final kotlin.jvm.internal.Lambda onLoadMore;
 
     public CellStyle(CellStyleBuilder builder) {
         this.onFailedMessageClicked = builder.onFailedMessageClicked;
@@ -34,6 +35,7 @@ public class CellStyle {
         this.onSeeLatestClicked = builder.onSeeLatestClicked;
         this.onSendPostbackMessage = builder.onSendPostbackMessage;
         this.fallbackText = builder.fallbackText;
+        this.onMessageAction = builder.onMessageAction;
         this.state = builder.state;
     }
 }

@@ -11,18 +11,20 @@ import java.util.LinkedHashMap;
  */
 public final class CellStyleBuilder {
     public UriHandler uriHandler;
-    public a6.p_2 onFormCompleted;
-    public b6.i_2 onCarouselAction;
-    public b6.i_2 onReplyActionSelected;
-    public b6.i_2 onSeeLatestClicked;
-    public b6.i_2 onFormFocusChanged;
+    public Object onFormCompleted;
+    public kotlin.jvm.internal.Lambda onCarouselAction;
+    public kotlin.jvm.internal.Lambda onReplyActionSelected;
+    public kotlin.jvm.internal.Lambda onSeeLatestClicked;
+    public kotlin.jvm.internal.Lambda onFormFocusChanged;
     public MessageLogState state;
-    public b6.i_2 onFormDisplayedFieldsChanged;
-    public b6.i_2 onSendPostbackMessage;
-    public b6.i_2 onRetryLoadMore;
-    public b6.i_2 onFailedMessageClicked;
+    public Object onFormDisplayedFieldsChanged;
+    public kotlin.jvm.internal.Lambda onSendPostbackMessage;
+    public kotlin.jvm.internal.Lambda onRetryLoadMore;
+    public kotlin.jvm.internal.Lambda onFailedMessageClicked;
     public String fallbackText = "";
-    public b6.i_2 onLoadMore = MessageLogActions.CLEAR_UNREAD_ACTION;
+    /** A message's action (the conversation screen leaves it as the log has it). */
+    public Object onMessageAction;
+    public kotlin.jvm.internal.Lambda onLoadMore = MessageLogActions.CLEAR_UNREAD_ACTION;
 
     public CellStyleBuilder() {
         this.onFailedMessageClicked = MessageLogActions.DISMISS_BANNER_ACTION;

@@ -24,7 +24,11 @@ import zendesk.conversationkit.android.model.MessageStatus
  * under each failed one (labelled by [statusLabels], ServiceHolder kind 6), the quick replies of
  * the last message when it came from the business, and the typing row.
  */
-class MessageLogEntryMapper(private val statusLabels: ServiceHolder) {
+open class MessageLogEntryMapper(private val statusLabels: ServiceHolder) {
+
+    /** [map] under the name the conversation screen's event listener calls it by. */
+    fun createMessageLog(conversation: Conversation, newMessagesDividerDate: LocalDateTime?, typingUser: Any?, loadMoreStatus: Int) =
+        map(conversation, newMessagesDividerDate, typingUser, loadMoreStatus)
 
     fun map(conversation: Conversation, newMessagesDividerDate: LocalDateTime?, typingUser: Any?, loadMoreStatus: Int): List<ChatEntry> {
         val entries = ArrayList<ChatEntry>()

@@ -10,6 +10,8 @@ import java.util.Map;
  */
 public final class MessageLogState {
     public final List a;
+    /** a under the name the conversation screen reads it by. */
+    public final List messageLog;
     public final boolean scrollToBottom;
     public final Map formStates;
     public final boolean announceNewMessage;
@@ -19,6 +21,7 @@ public final class MessageLogState {
 
     public MessageLogState(List messageLog, boolean scrollToBottom, Map formStates, boolean announceNewMessage, boolean seeLatestViewVisible, boolean showPostbackError, String postbackErrorText) {
         this.a = messageLog;
+        this.messageLog = messageLog;
         this.scrollToBottom = scrollToBottom;
         this.formStates = formStates;
         this.announceNewMessage = announceNewMessage;

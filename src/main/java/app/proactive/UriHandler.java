@@ -6,4 +6,9 @@ package app.proactive;
  */
 public interface UriHandler {
     void handleUri(int source, String uri);
+
+    /** handleUri under the name the conversation screen's file taps call it by. */
+    default void handle(int source, String uri) {
+        handleUri(source, uri);
+    }
 }

@@ -45,4 +45,9 @@ public final class EnumChecks {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The error of a cast that R8 knew fails: what it was given is not of the type. */
+    public static ClassCastException castError(Object value) {
+        return new ClassCastException(String.valueOf(value));
+    }
 }

@@ -31,6 +31,8 @@ public final class ThemeColors {
     public static int avatarBackgroundColor;
     public static int typingColor;
     public static final ThemeColors INSTANCE = new ThemeColors();
+    /** The colours in force, as the conversation screen's state holds them (the one holder). */
+    public static final ThemeColors current = INSTANCE;
 
     // Parses the hex string when requested, falling back to the color resource on bad input.
     public static int resolveColor(boolean useCustomColors, Context context, String hex, int resID) {

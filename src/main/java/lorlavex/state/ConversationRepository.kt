@@ -64,7 +64,7 @@ import app.events.UserAccessRevoked as AccessRevoked
  */
 class ConversationRepository(
     private val lorlaVexSettings: TextHolder,
-    private val config: Config,
+    val config: Config,
     private val accessFactory: LorlaVexFactory,
     private val store: LorlaVexStore,
 ) : LorlaVexApi {

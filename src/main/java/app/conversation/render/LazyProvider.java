@@ -16,9 +16,11 @@ import sdk.PartnerParams;
 /**
  * R8 merged several classes into this one. Here so far: the Branch SDK's preferences (PrefHelper),
  * kept in the "branch_referral_shared_pref" file: network settings, identity, credit buckets, and
- * in memory the partner parameters and the install metadata.
+ * in memory the partner parameters and the install metadata; the composer's rendering builder; and
+ * the controller of a messaging screen (imageviewer.ImageViewerController, which extends this):
+ * the image viewer's pair, and the conversation screen's typing and read marker.
  */
-public final class LazyProvider {
+public class LazyProvider {
     private static final String NO_VALUE = "bnc_no_value";
 
     public final SharedPreferences preferences;
@@ -37,6 +39,16 @@ public final class LazyProvider {
     public Object onTyping;
     public Object onTextChanges;
     public Object state;
+    /**
+     * As the conversation screen's typing and read marker: its view model, the typing timeout's
+     * job, the scope typing is sent in and the screen's lifecycle scope the timeout runs in.
+     */
+    public Object viewModel;
+    public kotlinx.coroutines.Job job;
+    public Object coroutineScope;
+    public Object lifecycleScope;
+    /** As the image viewer's controller: the layout each rendering update is posted to. */
+    public layout.ViewerLayout eventQueue;
 
     /** The builder roles; they keep no preferences. */
     public LazyProvider(int kind) {
@@ -87,5 +99,22 @@ public final class LazyProvider {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** As the typing and read marker: ready once its view model shows a conversation. */
+    public boolean isReady() {
+        return viewModel != null
+                && ((app.conversation2.ConversationViewState) ((app.conversation2.MessagingViewModel) viewModel).mutableViewState.d()).conversation != null;
+    }
+
+    /** Tells the backend the conversation was read. */
+    public void markAsRead(String conversationId) {
+        ((app.conversation2.MessagingViewModel) viewModel).dispatch(
+                new app.conversation2.SendActivityData(lorlavex.model.ActivityData.CONVERSATION_READ, conversationId));
+    }
+
+    /** Suspends until ready. */
+    public Object awaitReady(kotlin.coroutines.Continuation continuation) {
+        return ((app.conversation2.MessagingViewModel) viewModel).start(continuation);
     }
 }

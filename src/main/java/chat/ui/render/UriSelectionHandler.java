@@ -38,4 +38,9 @@ public final class UriSelectionHandler extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /** invoke under its R8 name. */
+    public final Object o(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -35,10 +35,13 @@ data class Message(
     /** The time the message shows: when it was created, or else when it was received. */
     fun b(): LocalDateTime = created ?: received
 
-    /** True when [participant] wrote this message: the author is that participant's user. */
+    /**
+     * True when [participant] wrote this message: the author is that participant's user, or the
+     * message was made on this device (its author is still empty), which only the user does.
+     */
     @JvmName("c")
     fun isAuthoredBy(participant: Participant?): Boolean =
-        participant != null && author.id == participant.b
+        participant != null && (author.id == participant.b || author.id.isEmpty())
 
     companion object {
         /**

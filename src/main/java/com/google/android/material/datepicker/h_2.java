@@ -35,6 +35,12 @@ public class h_2 {
         return new d2.j_2();
     }
 
+    /** As kotlinx's flow {} (a SafeFlow): g is the flow that block emits into; app.conversation2's z collects it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public h_2(kotlin.jvm.functions.Function2 block) {
+        g = kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
+
     public h_2(app.conversation3.ConversationFieldStore fieldStore) {
         g = fieldStore;
     }

@@ -33,9 +33,19 @@ public class ConnectionBannerView extends LinearLayout {
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
+        ConnectionStatus shownStatus = f.state.status;
         this.f = (ConnectionBannerRendering) update.invoke(this.f);
         ConnectionBannerState state = f.state;
-        setVisibility(state.status == ConnectionStatus.HIDDEN ? GONE : VISIBLE);
+        // "Back online" shows for a moment when the connection comes back, not while it stays.
+        boolean reconnectedBefore = state.status == ConnectionStatus.RECONNECTED && shownStatus == ConnectionStatus.RECONNECTED && getVisibility() == GONE;
+        setVisibility(state.status == ConnectionStatus.HIDDEN || reconnectedBefore ? GONE : VISIBLE);
+        if (state.status == ConnectionStatus.RECONNECTED && shownStatus != ConnectionStatus.RECONNECTED) {
+            postDelayed(() -> {
+                if (f.state.status == ConnectionStatus.RECONNECTED) {
+                    setVisibility(GONE);
+                }
+            }, 1000);
+        }
         label.setText(state.status == ConnectionStatus.DISCONNECTED ? R.string.zuia_connection_offline
                 : state.status == ConnectionStatus.RECONNECTING ? R.string.zuia_connection_reconnecting : R.string.zuia_connection_reconnected);
         retry.setVisibility(state.status == ConnectionStatus.DISCONNECTED ? VISIBLE : GONE);

@@ -24,6 +24,8 @@ import zendesk.messaging.R;
 public class MessageComposerView extends LinearLayout {
     public static int VIEW_ID;
     public MessageComposerRendering j;
+    /** j under the name the composer's text watcher (ConversationActionLambda's default) reads it by. */
+    public MessageComposerRendering rendering;
     public final TextView attach;
     public final EditText input;
     public final TextView send;
@@ -41,6 +43,7 @@ public class MessageComposerView extends LinearLayout {
         builder.onTextChanges = app.conversation.render.SingleArgLambda.IGNORING;
         builder.state = new MessageComposerState(true, false, false, false, 0, 4096, 0, 0, 0, 0, "");
         this.j = new MessageComposerRendering(builder);
+        this.rendering = j;
         this.attach = new TextView(context);
         attach.setText("+");
         this.input = new EditText(context);
@@ -79,12 +82,15 @@ public class MessageComposerView extends LinearLayout {
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
+        String shownText = j.state.composerText;
         this.j = (MessageComposerRendering) update.invoke(this.j);
+        this.rendering = j;
         MessageComposerState state = j.state;
         input.setEnabled(state.enabled);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(state.maxLength)});
         attach.setVisibility(state.attachmentsEnabled ? VISIBLE : GONE);
-        if (!input.getText().toString().equals(state.composerText)) {
+        // The state's text (a kept draft) is put in when a new one comes, so what the user types stays.
+        if (!state.composerText.isEmpty() && !state.composerText.equals(shownText) && !input.getText().toString().equals(state.composerText)) {
             input.setText(state.composerText);
         }
         if (state.textColor != 0) {

@@ -63,6 +63,9 @@ public class MessageLogView extends FrameLayout {
 
     public void render(kotlin.jvm.functions.Function1 update) {
         this.B = (MessageLogRendering) update.invoke(this.B);
+        if (A instanceof app.conversation2.ConversationListAdapter) {
+            ((app.conversation2.ConversationListAdapter) A).render(B);
+        }
         List entries = B.m.a;
         A.submitList(entries);
         int last = entries.size() - 1;

@@ -1,0 +1,5 @@
+package app.links;
+
+/** The uri handler (app.proactive.UriHandler) under the name the conversation screen's coordinator holds it. */
+public interface UriHandler extends app.proactive.UriHandler {
+}

@@ -1,0 +1,5 @@
+package files
+
+
+/** A screen's access to the files it shows and sends (through its activity). */
+class ActivityFileAccess(@JvmField val activity: j.i_2)
