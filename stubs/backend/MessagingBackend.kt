@@ -70,6 +70,13 @@ class MessagingBackend {
     /** A message whose text is longer than this many bytes is refused with 413. */
     @Volatile var maxMessageBytes = 4096
 
+    /** The app's settings the SDK reads at setup: several conversations per user, and whether a user may start more. */
+    @Volatile var multiConvoEnabled = true
+    @Volatile var canUserCreateMoreConversations = true
+
+    /** How many of the next requests for a later page of conversations (an offset above 0) are refused with 500. */
+    @Volatile var conversationsPagesToFail = 0
+
     class User(val id: String, var externalId: String?, val sessionToken: String) {
         var jwt: String? = null
         var locale: String? = null
@@ -181,9 +188,9 @@ class MessagingBackend {
 
     private fun config() = ConfigResponseDto(
         ConfigDto(
-            AppDto(appId, "active", "Test app", AppSettingsDto(multiConvoEnabled = true)),
+            AppDto(appId, "active", "Test app", AppSettingsDto(multiConvoEnabled)),
             BaseUrlDto(url()),
-            IntegrationDto(integrationId, "android", canUserCreateMoreConversations = true),
+            IntegrationDto(integrationId, "android", canUserCreateMoreConversations),
         ),
     )
 
@@ -275,6 +282,10 @@ class MessagingBackend {
     )
 
     private fun conversationsPage(user: User, offset: Int): MockResponse {
+        if (offset > 0 && conversationsPagesToFail > 0) {
+            conversationsPagesToFail--
+            throw HttpError(500, "page refused")
+        }
         val all = conversations.values.filter { it.ownerId == user.id }.sortedByDescending { it.lastUpdatedAt }
         val page = all.drop(offset).take(conversationsPageSize)
         return json(ConversationsResponseDto(page.map { dto(it, lastMessageOnly = true) }, ConversationsPaginationDto(offset + page.size < all.size)))

@@ -20,6 +20,10 @@ class ZendeskClient(
     @JvmField val setupDefaults: SetupDefaults,
     @JvmField val tracker: Tracker,
 ) {
+    /** The messaging part the screens are wired from, made at setup. */
+    @JvmField
+    var messagingComponent: app.core.MessagingComponent? = null
+
     companion object {
         @JvmStatic
         @Volatile

@@ -3,6 +3,8 @@ package setup
 import android.content.Context
 import android.os.Build
 import app.barcode.BarcodeWriterBase
+import app.core.MessagingComponent
+import app.core.MessagingComponentImpl
 import app.conversation3.ConversationFieldStore
 import app.events.ClientInfoBuilder
 import app.events.HostAppInfo
@@ -70,7 +72,14 @@ object ClientInitializer {
         )
         val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
         kit.start()
-        return ClientSuccess(ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker))
+        val settings = settings.MessagingSettings(configDto.app.name ?: "")
+        val flags = flags.FeatureFlagStore(
+            isMultiConvoEnabled = configDto.app.settings.multiConvoEnabled,
+            canUserCreateMoreConversations = configDto.integration.canUserCreateMoreConversations ?: false,
+        )
+        val client = ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker)
+        client.messagingComponent = MessagingComponent(MessagingComponentImpl(context, kit, settings, flags, ZendeskClient.scope))
+        return ClientSuccess(client)
     }
 
     private fun hostAppInfo(context: Context): HostAppInfo {

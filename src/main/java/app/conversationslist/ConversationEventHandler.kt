@@ -23,14 +23,14 @@ internal suspend fun ConversationEventHandler(
 ) {
     when (event) {
         is MessageUpdated -> viewModel.stateFlow.value =
-            viewModel.repository.updateMessage(event.conversationId, event.message, state, isMessageUpdate = true)
+            viewModel.repository.sendMessage(event.conversationId, event.message, state, isLastMessage = true)
         is MessageReceived -> {
             // True only when a user exists and someone else wrote the message; with no user it is
             // false.
             val conversationState =
                 viewModel.lorlaVex.getUser()?.let { user -> event.message.author.id != user.id } ?: false
 
-            viewModel.stateFlow.value = viewModel.repository.updateMessage(event.conversationId, event.message, state, conversationState)
+            viewModel.stateFlow.value = viewModel.repository.sendMessage(event.conversationId, event.message, state, conversationState)
         }
         is ConnectionStatusChanged -> ConversationEventHandler(event, viewModel, state)
         is ConversationAddedSuccess -> {

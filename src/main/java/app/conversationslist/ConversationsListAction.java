@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import flow.FlowCollector;
 import jvminternal.Intrinsics;
 import permission.PermissionResult;
-import render.ConversationListScreenRenderer;
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import app.support2.LorlaVexFactory;
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class ConversationsListAction implements FlowCollector {
             case 0:
                 ConversationsListStateRenderer conversationsListStateRenderer = new ConversationsListStateRenderer(this.screen, (ConversationsListScreenState) obj, 1);
                 ConversationsListViewModel conversationsListViewModel = this.screen;
-                ConversationListScreenRenderer conversationListScreenRenderer = conversationsListViewModel.conversationListScreen;
+                ConversationsListScreenView conversationListScreenRenderer = conversationsListViewModel.conversationListScreen;
                 // The screen renderer must be assigned before the first state is emitted.
                 // Otherwise this throws an uninitialized-property error.
                 if (conversationListScreenRenderer != null) {

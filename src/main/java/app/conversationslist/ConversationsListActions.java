@@ -24,11 +24,11 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
       switch (this.mode) {
          case 0: {
             ConversationsListViewModel viewModel = this.viewModel;
-            J_2 stateFlow = viewModel.stateFlow;
+            J_2 stateFlow = new J_2(viewModel.stateFlow);
             ConversationsListScreenState state = (ConversationsListScreenState) stateFlow.d();
             // The state is written before the sync is launched, so observers see the new flags
             // first. The sync itself runs on dispatcherIO.
-            stateFlow.f(null, O7.t_2.h(viewModel.repository, false, true, state, 1));
+            stateFlow.f(null, viewModel.repository.withLoadStatus(false, true, state));
             l6.y_2 scope = f0_2.f(viewModel);
             ConversationsListSyncCoroutine syncCoroutine = new ConversationsListSyncCoroutine(viewModel, null);
             l6.z_2.p(scope, viewModel.dispatcherIO, syncCoroutine, 2);
@@ -36,16 +36,16 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
          }
          case 1: {
             ConversationsListViewModel viewModel = this.viewModel;
-            ConversationsListScreenState state = (ConversationsListScreenState) viewModel.stateFlow.d();
+            ConversationsListScreenState state = (ConversationsListScreenState) viewModel.stateFlow.getValue();
             // Ordinal 1 starts a refresh and ordinal 2 a retry. Every other list state ignores
             // this action.
             int ordinal = state.conversationsListState.ordinal();
             if (ordinal != 1) {
                if (ordinal == 2) {
-                  l0_2 job = viewModel.job;
+                  kotlinx.coroutines.Job job = viewModel.job;
                   // only one retry runs at a time
-                  if (job == null || job.O()) {
-                     viewModel.job = l6.z_2.p(f0_2.f(viewModel), null, new ConversationsListRetryCoroutine(viewModel, state, null), 3);
+                  if (job == null || job.isCompleted()) {
+                     viewModel.job = l6.z_2.p(f0_2.f(viewModel), null, new ConversationsListRetryCoroutine(viewModel, state, null), 3).job;
                   }
                }
             } else {
@@ -63,7 +63,7 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
             ConversationsListViewModel.loadFirstPage(this.viewModel);
             return P5.n_2.a;
          default: {
-            J_2 stateFlow = this.viewModel.stateFlow;
+            J_2 stateFlow = new J_2(this.viewModel.stateFlow);
             Object current;
             ConversationsListScreenState updated;
             // retries until the compare-and-set succeeds

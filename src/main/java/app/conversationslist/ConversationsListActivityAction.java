@@ -3,7 +3,7 @@ package app.conversationslist;
 import android.content.Intent;
 
 import core.Unit;
-import credentials.AuthRequest;
+import app.auth.AuthRequest;
 import functions.Function0;
 import app.conversation2.ConversationActivityIntent;
 import jvminternal.Intrinsics;
@@ -15,7 +15,7 @@ import zendesk.messaging.android.internal.conversationslistscreen.ConversationsL
  * Zero-argument callback. Kind 0 finishes the activity, and any other kind opens the conversation
  * screen.
  */
-public final class ConversationsListActivityAction extends Lambda implements Function0 {
+public final class ConversationsListActivityAction extends b6.i_2 implements a6.a_2 {
     public final int kind;
     public final ConversationsListActivity activity;
 
@@ -23,6 +23,11 @@ public final class ConversationsListActivityAction extends Lambda implements Fun
         super(0);
         this.kind = i;
         this.activity = conversationsListActivity;
+    }
+
+    @Override
+    public final Object g() {
+        return invoke();
     }
 
     @Override
@@ -37,7 +42,7 @@ public final class ConversationsListActivityAction extends Lambda implements Fun
                 int i = ConversationsListActivity.screenId;
                 conversationsListActivity.getClass();
                 int logTag = ConversationLogTag.value;
-                Object propertyRefs = ConversationActivityIntent.propertyRefs;
+                Object propertyRefs = ConversationActivityIntent.delegatedProperties;
                 AuthRequest authRequest = ConversationsListKeys.zendeskCredentials;
                 // The static credentials in ConversationsListKeys must be set before this runs.
                 // Otherwise it throws an uninitialized-property error.

@@ -1,25 +1,29 @@
 package app.conversationslist
 
+import app.conversation2.ConversationActionLambda
 import chat.items.ThemeColors
 import app.ui.ThemeUtils
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun ConversationsListActivity.ConversationsListBinder() {
     val viewModel = conversationsListScreenViewModel
     val screen = conversationListScreen
     viewModel.apply {
         // Assigned before collecting starts, since the view model's defaults are no-ops.
-        onPermissionGranted = this@ConversationsListBinder::requestReadPermissionAndLoadFirstPage
+        onPermissionGranted = { ConversationsListActivityAction(this@ConversationsListBinder, 1).invoke() }
         onPermissionDenied = this@ConversationsListBinder::finish
         onRetry = viewModel::loadFirstPage
         onDismiss = viewModel::loadFirstPage
         runtimePermission = this@ConversationsListBinder.runtimePermission
         permissionsToRequest = permissionsList
         conversationListScreen = screen
-        onConversationAction = this@ConversationsListBinder::ConversationsListConversationEvent
+        onConversationSelected = ConversationActionLambda(4, this@ConversationsListBinder)
+        onBackButtonClicked = ConversationsListActivityAction(this@ConversationsListBinder, 0)
     }
     ThemeUtils.applyTheme(this, featureFlagManager.isUserColorsEnabled, messagingSettings, userLightColors, userDarkColors)
 
@@ -33,8 +37,10 @@ internal suspend fun ConversationsListActivity.ConversationsListBinder() {
     // The listener is added when collection starts and removed on completion, including
     // cancellation; collect suspends until then because a StateFlow never completes.
     conversationsListScreenViewModel.stateFlow
-        .onEach { viewModel.conversationListScreen?.render(it) }
+        .onEach { viewModel.conversationListScreen?.render(ConversationsListStateRenderer(viewModel, it, 1)) }
         .onStart { viewModel.lorlaVex.addEventListener(viewModel.eventListener) }
+        // The first load: the view model looks at the kit's user (ConversationsListStartCoroutine).
+        .onStart(ConversationsListStartCoroutine(viewModel, null) as suspend FlowCollector<ConversationsListScreenState>.() -> Unit)
         .onCompletion { viewModel.lorlaVex.removeEventListener(viewModel.eventListener) }
         .collect { }
 }

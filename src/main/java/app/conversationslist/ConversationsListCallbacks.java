@@ -16,17 +16,28 @@ public final class ConversationsListCallbacks {
     public final Lambda onRetryItemClick;
     public final Lambda onSettingsClick;
     public final ConversationsListScreenState state;
+    // The same callbacks under the names the screen's renderers read them by.
+    public final Lambda onBackButtonClicked;
+    public final Lambda onNewConversationClick;
+    public final Lambda onRetryClick;
+    public final Lambda onLoadMoreRetryClick;
+    public final Lambda onBottomSheetDismissed;
 
     public ConversationsListCallbacks(CallbacksBuilder callbacksBuilder) {
         // Each cast throws ClassCastException if the builder holds a value of another type. Null
         // values pass the cast.
-        this.onHeaderClick = (Lambda) callbacksBuilder.onHeaderClick;
-        this.onNewConversation = (Lambda) callbacksBuilder.onNewConversation;
-        this.onListItemClick = (Lambda) callbacksBuilder.onListItemClick;
-        this.onRefresh = (Lambda) callbacksBuilder.onRefresh;
-        this.onRetryItemClick = (Lambda) callbacksBuilder.onRetryItemClick;
-        this.onLastItemScrolled = (Lambda) callbacksBuilder.onLastItemScrolled;
-        this.onSettingsClick = (Lambda) callbacksBuilder.onSettingsClick;
-        this.state = (ConversationsListScreenState) callbacksBuilder.state;
+        this.onHeaderClick = (Lambda) callbacksBuilder.f;
+        this.onNewConversation = (Lambda) callbacksBuilder.g;
+        this.onListItemClick = (Lambda) callbacksBuilder.h;
+        this.onRefresh = (Lambda) callbacksBuilder.i;
+        this.onRetryItemClick = (Lambda) callbacksBuilder.j;
+        this.onLastItemScrolled = (Lambda) callbacksBuilder.k;
+        this.onSettingsClick = (Lambda) callbacksBuilder.l;
+        this.state = (ConversationsListScreenState) callbacksBuilder.m;
+        this.onBackButtonClicked = onHeaderClick;
+        this.onNewConversationClick = onNewConversation;
+        this.onRetryClick = onRefresh;
+        this.onLoadMoreRetryClick = onRetryItemClick;
+        this.onBottomSheetDismissed = onSettingsClick;
     }
 }

@@ -2,16 +2,15 @@ package app.conversationslist;
 
 import android.net.Uri;
 
-import banner.ConnectionBannerBuilder;
-import connection.ConnectionStatus;
-import connectionbanner.BannerStatus;
+import bannerbuilder.ConnectionBannerBuilder;
+import lorlavex.state.ConnectionStatus;
 import connectionbanner.ConnectionBannerRendering;
 import connectionbanner.ConnectionBannerState;
 import app.compat.TaggedDelegate;
 import functions.Function1;
 import header.ConversationHeaderRendering;
 import header.ConversationHeaderState;
-import headers.ConversationHeaderBuilder;
+import headerbuilder.ConversationHeaderBuilder;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import listing.ListRenderingBuilder;
@@ -46,7 +45,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConnectionBannerRendering connectionBannerRendering = (ConnectionBannerRendering) obj;
                 Intrinsics.checkNotNullParameter(connectionBannerRendering, "connectionBannerRendering");
                 ConnectionBannerBuilder builder = new ConnectionBannerBuilder(2);
-                builder.action = connectionBannerRendering.action;
+                builder.onClick = connectionBannerRendering.onRetryClicked;
                 builder.state = connectionBannerRendering.state;
                 ConnectionBannerState state = (ConnectionBannerState) builder.state;
                 builder.enabled = false;
@@ -60,12 +59,12 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 } else {
                     index = ConnectionStatusSwitchMap.$SwitchMap$connection$ConnectionStatus[connectionStatus.ordinal()];
                 }
-                BannerStatus bannerStatus = index != 1 ? index != 2 ? index != 3 ? BannerStatus.HIDDEN : BannerStatus.DISCONNECTED : BannerStatus.RECONNECTING : BannerStatus.CONNECTED;
+                connectionbanner.ConnectionStatus bannerStatus = index != 1 ? index != 2 ? index != 3 ? connectionbanner.ConnectionStatus.HIDDEN : connectionbanner.ConnectionStatus.DISCONNECTED : connectionbanner.ConnectionStatus.RECONNECTING : connectionbanner.ConnectionStatus.RECONNECTED;
                 // Banner colours come from the static ThemeColors values, not from the state's
                 // colorTheme.
-                int bannerColor = ThemeColors.bannerColor;
-                int bannerTextColor = ThemeColors.bannerTextColor;
-                int bannerActionColor = ThemeColors.bannerActionColor;
+                int bannerColor = ThemeColors.unreadBadgeColor;
+                int bannerTextColor = ThemeColors.unreadBadgeTextColor;
+                int bannerActionColor = ThemeColors.dividerColor;
                 builder.state = new ConnectionBannerState(bannerStatus, bannerColor, bannerTextColor, bannerActionColor);
                 return new ConnectionBannerRendering(builder);
             }
@@ -78,9 +77,9 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 Uri uri = Uri.parse(screenState.logoUrl);
                 // The state's colorTheme only decides whether colours are set. The colour values
                 // themselves are the static ThemeColors fields.
-                Integer backgroundColor = screenView.rendering.state.colorTheme != null ? Integer.valueOf(ThemeColors.primaryColor) : null;
-                Integer statusBarColor = screenView.rendering.state.colorTheme != null ? Integer.valueOf(ThemeColors.primaryColor) : null;
-                Integer textColor = screenView.rendering.state.colorTheme != null ? Integer.valueOf(ThemeColors.onPrimaryColor) : null;
+                Integer backgroundColor = screenView.rendering.state.colorTheme != null ? Integer.valueOf(ThemeColors.accentColor) : null;
+                Integer statusBarColor = screenView.rendering.state.colorTheme != null ? Integer.valueOf(ThemeColors.accentColor) : null;
+                Integer textColor = screenView.rendering.state.colorTheme != null ? Integer.valueOf(ThemeColors.accentColorOverride) : null;
                 Intrinsics.checkNotNullParameter(title, "title");
                 return new ConversationHeaderState(title, screenState.description, uri, backgroundColor, statusBarColor, textColor);
             }
@@ -88,7 +87,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationHeaderRendering headerRendering = (ConversationHeaderRendering) obj;
                 Intrinsics.checkNotNullParameter(headerRendering, "conversationHeaderRendering");
                 ConversationHeaderBuilder builder = new ConversationHeaderBuilder(21);
-                builder.action = headerRendering.action;
+                builder.callback = headerRendering.onBackButtonClicked;
                 builder.state = headerRendering.state;
                 ConversationHeaderState state = (ConversationHeaderState) builder.state;
                 ConversationsListScreenView screenView = this.view;
@@ -96,7 +95,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 // current screen state. The click handler is then replaced by the screen's
                 // onHeaderClick.
                 builder.state = (ConversationHeaderState) new ConversationsListRenderer(screenView, 1).invoke(state);
-                builder.action = screenView.rendering.onHeaderClick;
+                builder.callback = screenView.rendering.onHeaderClick;
                 return new ConversationHeaderRendering(builder);
             }
             case 3: {
@@ -137,13 +136,13 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationsListState listState = screenView.rendering.state.conversationsListState;
                 TaggedDelegate delegate = new TaggedDelegate(3);
                 delegate.value = loadingRendering.state;
-                Intrinsics.checkNotNullParameter(delegate.state, "state");
+                Intrinsics.checkNotNullParameter(delegate.value, "state");
                 // The spinner shows only for LOADING.
                 boolean isLoading = listState == ConversationsListState.LOADING;
                 // Fails with NullPointerException if colorTheme is null, even though the colour
                 // read next is static.
                 screenView.rendering.state.colorTheme.getClass();
-                int color = ThemeColors.primaryColor;
+                int color = ThemeColors.accentColor;
                 delegate.value = new LoadingState(color, isLoading);
                 return new LoadingRendering(delegate);
             }

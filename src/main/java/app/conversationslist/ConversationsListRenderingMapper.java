@@ -39,14 +39,14 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             String buttonDescription = this.context.getString(2131755254);
             ConversationsListScreenView view = this.view;
             view.x.state.colorTheme.getClass();
-            int firstColor = U7.l_2.f;
+            int firstColor = chat.items.ThemeColors.borderColor;
             ConversationsListScreenState screenState = view.x.state;
             // The header shows its loading flag only while createConversationState is 3.
             boolean loading = screenState.createConversationState == 3;
             screenState.colorTheme.getClass();
-            int secondColor = U7.l_2.g;
+            int secondColor = chat.items.ThemeColors.borderColorOverride;
             view.x.state.colorTheme.getClass();
-            int thirdColor = U7.l_2.g;
+            int thirdColor = chat.items.ThemeColors.borderColorOverride;
             b6.h_2.e(buttonDescription, "getString(MessagingR.str\u2026_new_conversation_button)");
             return i8.c_2.a(headerState, buttonDescription, loading, firstColor, secondColor, thirdColor, false, 32);
          }
@@ -87,27 +87,27 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             return new p8.b_2(builder);
          }
          default: {
-            m8.b_2 retryErrorRendering = (m8.b_2) value;
+            retryerror.RetryErrorRendering retryErrorRendering = (retryerror.RetryErrorRendering) value;
             b6.h_2.f(retryErrorRendering, "retryErrorRendering");
             Context context = this.context;
             String retryLabel = context.getString(2131755281);
             b6.h_2.e(retryLabel, "context.getString(Messag\u2026p_to_retry_message_label)");
-            i5.a_2 builder = new i5.a_2(7);
-            builder.g = retryErrorRendering.a;
+            headerbuilder.ConversationHeaderBuilder builder = new headerbuilder.ConversationHeaderBuilder(7);
+            builder.callback = retryErrorRendering.a;
             // The incoming state is only null-checked here; the next lines replace it with one
             // built from fresh strings and theme colors.
-            b6.h_2.f(builder.h = retryErrorRendering.b, "state");
+            b6.h_2.f(builder.state = retryErrorRendering.state, "state");
             ConversationsListScreenView view = this.view;
             view.x.state.colorTheme.getClass();
-            int labelColor = U7.l_2.k;
+            int labelColor = chat.items.ThemeColors.unreadBadgeTextColor;
             String errorText = context.getString(2131755279);
             view.x.state.colorTheme.getClass();
-            int buttonColor = U7.l_2.k;
+            int buttonColor = chat.items.ThemeColors.unreadBadgeTextColor;
             b6.h_2.e(errorText, "getString(\n             \u2026                        )");
             // The button and the label take the same theme color.
-            builder.h = new m8.c_2(buttonColor, labelColor, retryLabel, errorText);
-            builder.g = new ConversationsListCallback(view, 2);
-            return new m8.b_2(builder);
+            builder.state = new retryerror.RetryErrorState(buttonColor, labelColor, retryLabel, errorText);
+            builder.callback = new ConversationsListCallback(view, 2);
+            return new retryerror.RetryErrorRendering(builder);
          }
       }
    }

@@ -1,11 +1,11 @@
 package app.conversationslist;
 
 import collections.EmptyList;
-import connection.ConnectionStatus;
+import lorlavex.state.ConnectionStatus;
 import enums.StatusMapper;
-import hashing.HashUtil;
+import hashing.HashCodes;
 import jvminternal.Intrinsics;
-import text.StringFormat;
+import format.StringFormat;
 import chat.items.EnumChecks;
 import chat.items.ThemeColors;
 
@@ -15,10 +15,10 @@ import java.util.List;
  * Immutable screen state. equals and hashCode cover all fourteen fields, so two states built from
  * the same values compare equal.
  */
-public final class ConversationsListScreenState {
+public final class ConversationsListScreenState implements conversationslist.ConversationsListState {
     public final ThemeColors colorTheme;
     public final boolean canUserCreateMoreConversations;
-    public final List conversations;
+    public final List<chat.items.ChatItem> conversations;
     public final ConnectionStatus connectionStatus;
     public final int createConversationState;
     public final int currentPaginationOffset;
@@ -38,7 +38,7 @@ public final class ConversationsListScreenState {
      * list, null status, createConversationState 4, offset 0, loadMoreStatus 3.
      */
     public ConversationsListScreenState(ThemeColors colorTheme, String title, String description, String logoUrl, boolean z, boolean z2, ConversationsListState conversationsListState, int i) {
-        this((i & 1) != 0 ? ThemeColors.DEFAULT : colorTheme, (i & 2) != 0 ? "" : title, (i & 4) != 0 ? "" : description, (i & 8) != 0 ? "" : logoUrl, (i & 16) != 0 ? false : z, (i & 32) != 0 ? false : z2, EmptyList.INSTANCE, null, false, 4, (i & 1024) != 0 ? ConversationsListState.IDLE : conversationsListState, false, 0, 3);
+        this((i & 1) != 0 ? ThemeColors.INSTANCE : colorTheme, (i & 2) != 0 ? "" : title, (i & 4) != 0 ? "" : description, (i & 8) != 0 ? "" : logoUrl, (i & 16) != 0 ? false : z, (i & 32) != 0 ? false : z2, EmptyList.INSTANCE, null, false, 4, (i & 1024) != 0 ? ConversationsListState.IDLE : conversationsListState, false, 0, 3);
     }
 
     /**
@@ -159,9 +159,9 @@ public final class ConversationsListScreenState {
         // Fields are combined in the same order as equals, with multiplier 31, and a null
         // connectionStatus contributes 0. Any field added to equals must also be added here.
         int hashCode = this.colorTheme.hashCode() * 31;
-        int m = HashUtil.combineHash(this.title, hashCode, 31);
-        int m2 = HashUtil.combineHash(this.description, m, 31);
-        int m3 = HashUtil.combineHash(this.logoUrl, m2, 31);
+        int m = HashCodes.combine(this.title, hashCode, 31);
+        int m2 = HashCodes.combine(this.description, m, 31);
+        int m3 = HashCodes.combine(this.logoUrl, m2, 31);
         int i2 = this.isMultiConvoEnabled ? 1 : 0;
         int i3 = (m3 + i2) * 31;
         int i4 = this.canUserCreateMoreConversations ? 1 : 0;
@@ -207,7 +207,7 @@ public final class ConversationsListScreenState {
         sb.append(", currentPaginationOffset=");
         sb.append(this.currentPaginationOffset);
         sb.append(", loadMoreStatus=");
-        sb.append(StringFormat.toName(this.loadMoreStatus));
+        sb.append(StringFormat.conversationLoadMoreStatusName(this.loadMoreStatus));
         sb.append(")");
         return sb.toString();
     }

@@ -24,9 +24,9 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
    public final Object o(Object value) {
       switch (this.mode) {
          case 0: {
-            b6.h_2.f((U7.b_2) value, "it");
+            b6.h_2.f((chat.items.LoadMoreRetry) value, "it");
             ConversationsListViewModel viewModel = this.viewModel;
-            J_2 stateFlow = viewModel.stateFlow;
+            J_2 stateFlow = new J_2(viewModel.stateFlow);
             // The copy comes from the state captured at construction, not the flow's current
             // value. It is published before loadFirstPage runs.
             ConversationsListScreenState updated = ConversationsListScreenState.copy$default(this.state, null, null, null, 0, null, false, 0, 3, 8191);
@@ -38,7 +38,7 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
          default: {
             ConversationsListCallbacks currentRendering = (ConversationsListCallbacks) value;
             b6.h_2.f(currentRendering, "currentRendering");
-            M3.a_2 builder = new M3.a_2();
+            builders.CallbacksBuilder builder = new builders.CallbacksBuilder();
             builder.f = currentRendering.onBackButtonClicked;
             builder.g = currentRendering.onNewConversationClick;
             builder.h = currentRendering.onListItemClick;

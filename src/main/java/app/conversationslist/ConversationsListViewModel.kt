@@ -3,7 +3,7 @@ package app.conversationslist
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.conversation2.ConversationActionLambda
+import app.conversation.UnitAction
 import app.conversations.state.ConversationRepository
 import app.featureflag.FeatureFlagManager
 import app.permission.RuntimePermission
@@ -12,7 +12,8 @@ import app.tracking.ConversationsListVisibilityTracker
 import app.view.ConversationListScreen
 import lorlavex.state.LorlaVexApi
 import lorlavex.state.LorlaVexEventListener
-import lorlavex.state.LorlaVexResult
+import lorlavex.state.Success
+import lorlavex.state.Failure
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,10 +26,13 @@ import zendesk.conversationkit.android.model.User
 internal class ConversationsListViewModel(
     messagingSettings: MessagingSettings,
     colorTheme: ThemeColors,
+    @JvmField
     val lorlaVex: LorlaVexApi,
     savedState: SavedStateHandle?,
+    @JvmField
     val dispatcherIO: CoroutineDispatcher,
     dispatcherComputation: CoroutineDispatcher,
+    @JvmField
     val repository: ConversationRepository,
     visibleScreenTracker: ConversationsListVisibilityTracker,
     featureFlagManager: FeatureFlagManager
@@ -37,6 +41,7 @@ internal class ConversationsListViewModel(
      * Starts in LOADING, which also keeps a realtime connection from triggering a reload until a
      * load settles.
      */
+    @JvmField
     val stateFlow = MutableStateFlow(
         ConversationsListScreenState(
             title = messagingSettings.title,
@@ -49,9 +54,16 @@ internal class ConversationsListViewModel(
         )
     )
 
+    /** The state as the Java side reads it (d() its value). */
+    @JvmField
+    val state = o6.J_2(stateFlow)
+
+    @JvmField
     internal var runtimePermission: RuntimePermission? = null
+    @JvmField
     internal var conversationListScreen: ConversationListScreen? = null
 
+    @JvmField
     internal var permissionsToRequest = emptyList<String>()
 
     /**
@@ -62,14 +74,16 @@ internal class ConversationsListViewModel(
     internal var onPermissionDenied: () -> Unit = {}
     internal var onRetry: () -> Unit = {}
     internal var onDismiss: () -> Unit = {}
-    internal var onConversationAction: ConversationActionLambda = { _, _ -> }
+    @JvmField internal var onConversationSelected: a6.l_2? = null
 
     /**
      * Held so the connection handler can skip starting a reload while this one is unfinished.
      */
+    @JvmField
     internal var job: Job? = null
 
     // Forwards every LorlaVex event to the list's event handling.
+    @JvmField
     internal val eventListener = LorlaVexEventListener { event ->
         viewModelScope.launch { ConversationEventHandler(event, this@ConversationsListViewModel, stateFlow.value) }
     }
@@ -83,7 +97,7 @@ internal class ConversationsListViewModel(
 
         if (newState.isMultiConvoEnabled && user != null) {
             when (val result = repository.fetchConversations()) {
-                is LorlaVexResult.Success -> {
+                is Success -> {
                     val conversations = result.value.conversations
                     // With one conversation, permissions are requested only if the user may create
                     // more; with two or more they are always requested.
@@ -107,7 +121,7 @@ internal class ConversationsListViewModel(
                         }
                     }
                 }
-                is LorlaVexResult.Failure -> {
+                is Failure -> {
                     // FAILED_ENTRY_POINT also stops later realtime connections from reloading the
                     // list.
                     stateFlow.value = stateFlow.value.copy(conversationsListState = ConversationsListState.FAILED_ENTRY_POINT)
@@ -131,8 +145,8 @@ internal class ConversationsListViewModel(
         // The load-more entry is shown before the fetch starts; the fetch itself receives the
         // state read on entry.
         stateFlow.value = newState.copy(
-            conversations = repository.addLoadMoreEntry(ConversationListPaginationStatus.IDLE, newState.conversations),
-            loadMoreStatus = ConversationListPaginationStatus.IDLE
+            conversations = repository.addLoadMoreItem(ConversationListPaginationStatus.IDLE, newState.conversations),
+            loadMoreStatus = ConversationListPaginationStatus.PAGINATION_IN_PROGRESS
         )
 
         viewModelScope.launch { stateFlow.value = repository.loadMoreConversations(newState) }
@@ -147,6 +161,26 @@ internal class ConversationsListViewModel(
 
         // Suspends until the request flow completes; with no runtimePermission set nothing is
         // requested.
-        runtimePermission?.request(permissionsToRequest)?.collect { }
+        runtimePermission?.request(permissionsToRequest)?.collect(ConversationsListAction(this, 1))
+    }
+
+    /** The Java form of showConversations (its call frame is ConversationsListMutexContinuation). */
+    suspend fun updateConversations(conversations: List<Conversation>, hasMore: Boolean) = showConversations(conversations, hasMore)
+
+    /** The screen's actions, as its rendering calls them (ConversationsListStateRenderer). */
+    @JvmField
+    val onNewConversationClick = ConversationsListActions(this, 0)
+    @JvmField
+    val onRetryClick = ConversationsListActions(this, 1)
+    @JvmField
+    var onBackButtonClicked: b6.i_2 = UnitAction.instance
+
+    companion object {
+        @JvmStatic
+        fun loadFirstPage(viewModel: ConversationsListViewModel) = viewModel.loadFirstPage()
+
+        /** The Java form of onUserChanged (its call frame is ConversationsListFlowContinuation). */
+        @JvmStatic
+        suspend fun refreshState(viewModel: ConversationsListViewModel, user: User?) = viewModel.onUserChanged(user)
     }
 }

@@ -4,15 +4,14 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import connection.ConnectionSourceHolder;
-import app.conversations.state.ConversationRepository;
+import lorlavex.state.LorlaVexApi;
+import settings.MessagingSettings;
 import dependencies.ConversationDependencies;
 import app.proactive.KeyboardDismissRegistry;
-import dispatch.ComputationDispatcher;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import flags.FeatureFlagStore;
-import host.SavedStateHost;
-import storage.ConversationListRepository;
+import androidx.savedstate.SavedStateRegistryOwner;
+import app.conversations.state.ConversationRepository;
 import chat.items.ThemeColors;
 
 /**
@@ -20,15 +19,15 @@ import chat.items.ThemeColors;
  * factory, so state restored by the host reaches the model.
  */
 public final class ConversationsListViewModelFactory extends AbstractSavedStateViewModelFactory {
-    public final ConnectionSourceHolder connectionSource;
+    public final LorlaVexApi connectionSource;
     public final ConversationDependencies dependencies;
     public final FeatureFlagStore loader;
-    public final ConversationListRepository permissionsChecker;
-    public final ConversationRepository repository;
+    public final ConversationRepository permissionsChecker;
+    public final MessagingSettings repository;
     public final ThemeColors sharedState;
     public final KeyboardDismissRegistry clock;
 
-    public ConversationsListViewModelFactory(ConversationRepository repository, ThemeColors conversationsListAction, ConnectionSourceHolder conversationsListSharedState, SavedStateHost savedStateRegistryOwner, ConversationDependencies defaultArgs, ConversationListRepository conversationsListStorage, FeatureFlagStore permissionsChecker) {
+    public ConversationsListViewModelFactory(MessagingSettings repository, ThemeColors conversationsListAction, LorlaVexApi conversationsListSharedState, SavedStateRegistryOwner savedStateRegistryOwner, ConversationDependencies defaultArgs, ConversationRepository conversationsListStorage, FeatureFlagStore permissionsChecker) {
         // Null default arguments mean the handle starts with restored values only.
         super(savedStateRegistryOwner, null);
         this.repository = repository;
@@ -45,12 +44,12 @@ public final class ConversationsListViewModelFactory extends AbstractSavedStateV
     @Override
     public final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         ConversationDependencies conversationDependencies = this.dependencies;
-        IoDispatcher ioDispatcher = conversationDependencies.ioDispatcher;
-        ConnectionSourceHolder connectionSourceHolder = this.connectionSource;
-        ConversationListRepository conversationListRepository = this.permissionsChecker;
-        ConversationRepository conversationRepository = this.repository;
+        CoroutineDispatcher ioDispatcher = conversationDependencies.ioDispatcher;
+        LorlaVexApi connectionSourceHolder = this.connectionSource;
+        ConversationRepository conversationListRepository = this.permissionsChecker;
+        MessagingSettings conversationRepository = this.repository;
         ThemeColors themeColors = this.sharedState;
-        ComputationDispatcher computationDispatcher = conversationDependencies.computationDispatcher;
+        CoroutineDispatcher computationDispatcher = conversationDependencies.computationDispatcher;
         KeyboardDismissRegistry keyboardDismissRegistry = this.clock;
         FeatureFlagStore sessionState = this.loader;
         return new ConversationsListViewModel(conversationRepository, themeColors, connectionSourceHolder, handle, ioDispatcher, computationDispatcher, conversationListRepository, keyboardDismissRegistry, sessionState);

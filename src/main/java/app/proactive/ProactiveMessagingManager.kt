@@ -1,14 +1,15 @@
 package app.proactive
 
+import android.app.NotificationManager
 import android.content.Intent
 import app.api.FeatureFlagManager
 import app.connection.ConnectionHolder
 import app.conversationslist.ConversationsListKeys
 import app.features.FeatureFlagSet
-import app.features.FeatureFlagStore
+import flags.FeatureFlagStore
 import app.flows.FlowEmitter
 import app.compat.TaggedDelegate
-import app.logging.ConversationLogTag
+import logging.ConversationLogTag
 import app.messaging.TaggedMessageSource
 import app.multi.ServiceHolder
 import app.notifications.NotificationsRegistry
@@ -84,16 +85,15 @@ class ProactiveMessagingManager (
     }
 
     /**
-     * A null exceptId loads every stored id. For ids [3, 5, 7] and exceptId 5, only 3 and 7 are
-     * loaded, but the list is still emptied afterwards, 5 included.
+     * A null exceptId cancels every stored notification. For ids [3, 5, 7] and exceptId 5, only 3
+     * and 7 are cancelled, but the list is still emptied afterwards, 5 included.
      */
     suspend fun clearNotifications(exceptId: Int?) {
-        val ids = notificationState.third
+        val ids = notificationState.third as MutableList<Int>
         ids.filter { (exceptId == null) || (it != exceptId) }.forEach { id ->
-            lorlaVex.loadConversationsPage(id)
+            (notificationState.second as NotificationManager?)?.cancel(id)
         }
-        notificationState.second?.cancelAll()
-        notificationState.third.clear()
+        ids.clear()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.proactive
 
-import app.logging.ConversationLogTag
+import logging.ConversationLogTag
 import app.messages.ActiveMessage
 import app.messages.InactiveMessage
 import lorlavex.state.Failure

@@ -13,9 +13,9 @@ class BuildConversationItemSuspend(
         // The upsert reads the current screen state plus the cached conversations and returns the
         // merged state.
         val newState = repository.upsertConversation(
-            item = item,
-            currentState = state,
-            cachedConversations = repository.conversationsCache.cache.toMap().values,
+            conversationItemToUpsert = item,
+            state = state,
+            conversationsList = repository.conversationsListInMemoryCache.conversations.toMap().values,
         )
         // The cache is rewritten only after the upsert, from its result, so cache and state match.
         repository.replaceCachedConversations(newState.conversations)

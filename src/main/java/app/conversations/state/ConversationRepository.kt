@@ -1,8 +1,11 @@
 package app.conversations.state
 
 import app.conversations.cache.ConversationsListInMemoryCache
+import app.coordinator.ViewComparator
 import app.conversationslist.ConversationsListScreenState
+import app.conversationslist.ConversationListPaginationStatus
 import app.conversationslist.ConversationsListState
+import app.conversationslist.copy
 import chat.items.ChatItem
 import chat.items.ConversationItem
 import chat.items.LoadMoreRetry
@@ -48,18 +51,9 @@ class ConversationRepository(
         if (!triggerOtherAnimation) {
             list.add(conversationItemToUpsert)
         }
-        // Sorting compares the formatted last-updated strings as text, and sortBy keeps equal keys
-        // in their order. Items other than ConversationItem use an empty key and sort first.
-        if (list.size > 1) list.sortBy { getLatestEventArrivalTime(it) }
+        // Newest first (ViewComparator 6); a row with no time, such as the load-more row, goes last.
+        if (list.size > 1) list.sortWith(ViewComparator(6))
         return state.copy(conversations = list.toList())
-    }
-
-    private fun getLatestEventArrivalTime(it: ChatItem): String {
-        val arrivalTime = when (it) {
-            is ConversationItem -> it.lastUpdatedDateFormatted
-            else -> ""
-        }
-        return arrivalTime
     }
 
     /**
@@ -67,7 +61,7 @@ class ConversationRepository(
      */
     private fun removePlaceholders(list: List<ChatItem>): List<ChatItem> {
         return list.filter { item ->
-            item.id != ChatItem.LOAD_MORE_ID
+            item.id != ChatItem.instanceId
         }
     }
 
@@ -99,7 +93,7 @@ class ConversationRepository(
         ).run { withContext(dispatcherComputation) { load() } }
 
     /**
-     * Sets the load more status of the current screen state
+     * Sets the create-conversation status of the current screen state
      */
     fun withLoadStatus(
         loadMore: Boolean = false,
@@ -113,16 +107,16 @@ class ConversationRepository(
             else -> LoadMoreStatus.SUCCESS
         }
 
-        return state.copy(loadMoreStatus = loadMoreStatus)
+        return state.copy(createConversationState = loadMoreStatus)
     }
 
     /**
      * Adds a [LoadMoreRetry] placeholder to the conversations list, unless it's already there or the status is loading.
      */
-    fun addLoadMoreItem(loadMoreStatus: LoadMoreStatus, conversations: List<ChatItem>): MutableList<ChatItem> {
+    fun addLoadMoreItem(loadMoreStatus: Int, conversations: List<ChatItem>): MutableList<ChatItem> {
         val mutableList = conversations.toMutableList()
 
-        val loadMoreItem = LoadMoreRetry(ChatItem.LOAD_MORE_ID, loadMoreStatus, mapper.context.getString(R.string.zac_convo_list_load_more))
+        val loadMoreItem = LoadMoreRetry(ChatItem.instanceId, loadMoreStatus, mapper.context.getString(R.string.zac_convo_list_load_more))
         // If a placeholder is already present, the copy is returned unchanged, so repeated calls
         // add at most one.
         conversations.map { it.id }.let {
@@ -192,7 +186,7 @@ class ConversationRepository(
         val cachedConversations = conversationsListInMemoryCache.conversations
         return state.copy(
             conversations = cachedConversations.toMap().values.toList(),
-            canUserCreateMoreConversations = isReLogin,
+            shouldLoadMore = isReLogin,
             currentPaginationOffset = cachedConversations.toMap().size
         )
     }
@@ -218,13 +212,13 @@ class ConversationRepository(
                 MapConversationsCoroutine(conversationsPage.a, this@ConversationRepository).map()
             }
             // Existing items plus the new page, without placeholders, replace the whole cache; the
-            // returned list is then rebuilt from the cache and sorted by last-updated text.
+            // returned list is then rebuilt from the cache, newest first.
             state.conversations.plus(mappedItems)
                 .let { removePlaceholders(it) }
                 .also { replaceCachedConversations(it) }
 
             val newList = conversationsListInMemoryCache.conversations.toMap().values
-                .sortedBy { getLatestEventArrivalTime(it) }
+                .sortedWith(ViewComparator(6))
 
             // The offset is the cached count after the merge, so two pages of 10 distinct
             // conversations give 20.
@@ -248,4 +242,42 @@ class ConversationRepository(
         conversationsListInMemoryCache.conversations.clear()
         conversationsListInMemoryCache.addAll(list)
     }
+
+    /** The user's first page of conversations. */
+    suspend fun fetchConversations() = FetchConversationsSuspend(this)()
+
+    /** A conversation that was added, as a row of the list. */
+    suspend fun handleConversationEvent(conversation: Conversation, state: ConversationsListScreenState) =
+        BuildConversationItemSuspend(this, conversation, state)()
+
+    /** A conversation the user has read: its row again, with no unread messages. */
+    suspend fun conversationRead(conversationId: String, state: ConversationsListScreenState) =
+        LoadConversationSuspend(state, this, conversationId)()
+
+    fun removeConversation(conversationId: String, state: ConversationsListScreenState): ConversationsListScreenState {
+        conversationsListInMemoryCache.conversations.remove(conversationId)
+        return state.copy(conversations = state.conversations.filter { it.id != conversationId })
+    }
+
+    /**
+     * The next page, from the number of conversations held. When it fails the state comes back
+     * the same, and the list then ends with the load-more row in its failed (retry) status.
+     */
+    suspend fun loadMoreConversations(state: ConversationsListScreenState): ConversationsListScreenState {
+        val next = loadConversationsPage(state, false, conversationsListInMemoryCache.conversations.size)
+        if (next !== state) return next
+        val failed = ConversationListPaginationStatus.FAILED
+        return state.copy(conversations = addLoadMoreItem(failed, state.conversations), loadMoreStatus = failed)
+    }
+
+    /** The first page again (the realtime connection came back, or a retry), merged into the list. */
+    suspend fun reloadConversations(state: ConversationsListScreenState): ConversationsListScreenState =
+        when (val result = fetchConversations()) {
+            is Success -> mergeConversations(result.value.conversations, state.copy(conversationsListState = ConversationsListState.SUCCESS), result.value.hasMore)
+            is Failure -> state.copy(conversationsListState = ConversationsListState.FAILED_CONVERSATIONS)
+        }
 }
+
+/** A row's copy with another unread count, as the repository's Kotlin calls it (the Java class has the masked copy). */
+fun ConversationItem.copy(unreadMessages: Int): ConversationItem =
+    ConversationItem.copy(this, null, null, null, null, null, unreadMessages, 62)

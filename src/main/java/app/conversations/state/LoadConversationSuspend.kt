@@ -32,9 +32,9 @@ class LoadConversationSuspend(
 
                     val newState =
                         repository.upsertConversation(
-                            item = updatedItem,
-                            currentState = state,
-                            cachedConversations = repository.conversationsCache.cache.toMap().values,
+                            conversationItemToUpsert = updatedItem,
+                            state = state,
+                            conversationsList = repository.conversationsListInMemoryCache.conversations.toMap().values,
                         )
                     repository.replaceCachedConversations(newState.conversations)
 
