@@ -1,11 +1,12 @@
 package logging;
 
 /**
- * What is left of the messaging SDK's logger after R8: reading value initialises this class, as
- * the stripped log calls did; nothing is logged.
+ * What is left of the messaging SDK's logger after R8: reading value (or level) initialises this
+ * class, as the stripped log calls did; nothing is logged.
  */
 public final class ConversationLogTag {
     public static int value;
+    public static int level;
 
     private ConversationLogTag() {
     }

@@ -1,5 +1,6 @@
 package messaging
 
+import app.auth.AuthRequest
 import events.EventDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,8 +11,8 @@ import tracking.Tracker
 
 /**
  * The SDK a host app starts with a channel key: its messaging (the kit, or ConversationDefaults when
- * it is not set up), the scope its work runs in and the dispatcher of its events. One instance, made
- * under [lock], serves the whole process.
+ * it is not set up), the scope its work runs in, the dispatcher of its events and the credentials it
+ * was set up with. One instance, made under [lock], serves the whole process.
  */
 class ZendeskClient(
     @JvmField val messaging: Any,
@@ -19,6 +20,7 @@ class ZendeskClient(
     @JvmField val eventDispatcher: EventDispatcher,
     @JvmField val setupDefaults: SetupDefaults,
     @JvmField val tracker: Tracker,
+    @JvmField val credentials: AuthRequest? = null,
 ) {
     companion object {
         @JvmStatic

@@ -70,7 +70,7 @@ object ClientInitializer {
         )
         val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
         kit.start()
-        return ClientSuccess(ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker))
+        return ClientSuccess(ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker, config.storage.source))
     }
 
     private fun hostAppInfo(context: Context): HostAppInfo {

@@ -8,7 +8,7 @@ import androidx.savedstate.SavedStateRegistry;
  * lifecycle's AbstractSavedStateViewModelFactory: a(key, cls, handle) = create, f = the owner's
  * saved-state registry, g = its lifecycle.
  */
-public abstract class a_2 extends AbstractSavedStateViewModelFactory {
+public abstract class a_2 extends AbstractSavedStateViewModelFactory implements k0_2 {
     public final SavedStateRegistry f;
     public final Lifecycle g;
 

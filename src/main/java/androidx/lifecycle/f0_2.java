@@ -2,7 +2,8 @@ package androidx.lifecycle;
 
 /**
  * lifecycle's scope extensions, merged by R8: e = LifecycleOwner.lifecycleScope, f =
- * ViewModel.viewModelScope.
+ * ViewModel.viewModelScope, a = LegacySavedStateHandleController.attachHandleIfNeeded; clear is
+ * ViewModel.clear(), which the library keeps to its package.
  */
 public final class f0_2 {
     private f0_2() {
@@ -14,5 +15,13 @@ public final class f0_2 {
 
     public static l6.y_2 f(ViewModel viewModel) {
         return l6.y_2.of(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    public static void a(ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
+        LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
+    }
+
+    public static void clear(ViewModel viewModel) {
+        viewModel.clear();
     }
 }

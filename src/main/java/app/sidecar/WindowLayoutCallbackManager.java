@@ -34,6 +34,11 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
         }
     }
 
+    /** The holders under the name the layout callback (ServiceHolder kind 10) reads them by. */
+    public CopyOnWriteArrayList<ActivityCallbackHolder> getListeners() {
+        return contexts;
+    }
+
     @Override
     public final void a(Context context, w0.c_2 listener, K0.i_2 callback) {
         Activity activity = null;

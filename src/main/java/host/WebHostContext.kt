@@ -1,0 +1,4 @@
+package host
+
+/** The activity the permission checks run against. */
+typealias WebHostContext = android.app.Activity

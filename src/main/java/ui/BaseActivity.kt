@@ -1,0 +1,4 @@
+package ui
+
+/** The base of the messaging screens' activities. */
+typealias BaseActivity = androidx.appcompat.app.AppCompatActivity

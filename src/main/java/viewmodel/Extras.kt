@@ -1,0 +1,4 @@
+package viewmodel
+
+/** lifecycle's CreationExtras under the tree's name. */
+typealias Extras = androidx.lifecycle.viewmodel.CreationExtras
