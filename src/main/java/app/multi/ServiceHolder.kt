@@ -336,6 +336,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         fun buildQueryUrl(base_url: String, parameters: HashMap<*, *>): String {
             val builder = StringBuilder()
             val iterator = parameters.entries.iterator()
+            if (!iterator.hasNext()) return base_url
             val entry = iterator.next()
             builder.append(entry.key as String?)
             builder.append("=")
@@ -421,7 +422,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
     /**
      * Reuses the AES key stored in "FlutterSecureKeyStorage" under getStorageKey(). If that key is
      * missing or cannot be unwrapped, a new 128-bit key is generated, wrapped with the public key
-     * of the keystore certificate named by rsaCipher.value, and stored. The constructor throws
+     * of the keystore certificate named by rsaCipher.primary, and stored. The constructor throws
      * when that certificate or its public key is absent.
      */
     @Throws(Exception::class)
@@ -441,7 +442,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         if (keyData != null) {
             try {
                 val wrappedKey: ByteArray = Base64.decode(keyData, Base64.DEFAULT)
-                this.third = rsaCipher.unwrap(wrappedKey)
+                this.third = rsaCipher.unwrapKey(wrappedKey)
                 // Reusing an unwrapped stored key keeps data encrypted in earlier runs readable.
                 return
             } catch (tr: Exception) {
@@ -456,7 +457,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         this.third = aesKey
         val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
-        val publicAlias = rsaCipher.value as String
+        val publicAlias = rsaCipher.primary as String
         val publicKeyEntry: Certificate? = keyStore.getCertificate(publicAlias)
         if (publicKeyEntry == null) {
             throw Exception("No certificate found under alias: $publicAlias")
@@ -465,8 +466,8 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
                 "No key found under alias: $publicAlias",
             )
             // The cipher is set up for wrapping because wrap() is the only operation that follows.
-            val wrapCipher: Cipher = rsaCipher.getCipher()
-            wrapCipher.init(3, publicKey, rsaCipher.getParameterSpec())
+            val wrapCipher: Cipher = rsaCipher.createRsaCipher()
+            wrapCipher.init(3, publicKey, rsaCipher.getAlgorithmSpec())
             val encryptedKeyB64 =
                 Base64.encodeToString(wrapCipher.wrap(aesKey), Base64.DEFAULT)
             // The key is written only after wrapping succeeds, and apply() persists it
@@ -859,7 +860,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         val holder = first as ValueHolder
         val status = message.c
         var statusType = 2
-        val timeOnlyFormat = formats.value as DateTimeFormatter
+        val timeOnlyFormat = formats.primary as DateTimeFormatter
         val context: Context = holder.value as BaseActivity
         val label: String
         // In position 2 the label reflects the send status. In other positions it shows the time,

@@ -28,7 +28,7 @@ public final class ConfigurationChangeConsumer implements R.a_2 {
         ServiceHolder serviceHolder = compat.e;
         // Changes arriving while the field e is null are dropped, not queued.
         if (serviceHolder != null) {
-            serviceHolder.setActivityState(activity, compat.e(activity));
+            serviceHolder.updateLayoutInfo(activity, compat.e(activity));
         }
     }
 }
