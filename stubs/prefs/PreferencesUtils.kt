@@ -1,5 +1,5 @@
 // Stands in for the shared_preferences plugin's helpers: which keys a call may see, and stored strings
-// turned back into lists and doubles by their prefixes.
+// turned back into lists and doubles by their prefixes (a JSON-encoded list stays a string).
 package prefs
 
 import support.ValueCodec
@@ -20,7 +20,10 @@ object PreferencesUtils {
     @JvmStatic
     fun decodeValue(value: Any?, codec: ValueCodec): Any? {
         if (value is String) {
-            if (value.startsWith(LIST_PREFIX)) {
+            if (value.startsWith("$LIST_PREFIX!")) {
+                // A JSON-encoded list goes back as stored; Dart decodes it.
+                return value
+            } else if (value.startsWith(LIST_PREFIX)) {
                 return codec.decodeList(value.substring(LIST_PREFIX.length))
             } else if (value.startsWith(DOUBLE_PREFIX)) {
                 return value.substring(DOUBLE_PREFIX.length).toDouble()

@@ -32,7 +32,7 @@ class MessageLogEntryMapper(private val statusLabels: ServiceHolder) {
             entries.add(LoadMoreFailed(loadMoreStatus))
         }
         val messages = conversation.messages
-        val context = statusLabels.first as android.content.Context
+        val context = (statusLabels.first as support.ValueHolder).value as android.content.Context
         var newMessagesShown = false
         messages.forEachIndexed { index, message ->
             val previous = messages.getOrNull(index - 1)

@@ -1,6 +1,8 @@
 package app.sidecar;
 
 import android.app.Activity;
+import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
 import android.os.IBinder;
 import android.view.Window;
 import android.view.WindowManager;
@@ -19,27 +21,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.locks.ReentrantLock;
 
+import app.multi.ServiceHolder;
 import window.LayoutRelay;
 
 /**
  * androidx.window's SidecarCompat (internal to the window library): talks to the device's sidecar,
  * turns its display features into window layout infos per activity and hands each change to the
- * extension callback e. e(activity) = getWindowLayoutInfo, g = register, f =
- * onWindowLayoutChangeListenerRemoved, h = setExtensionCallback.
+ * extension callback e (ServiceHolder kind 10, the library's DistinctElementCallback, which passes a
+ * layout on only when it changed for that activity). e(activity) = getWindowLayoutInfo, g =
+ * register, f = onWindowLayoutChangeListenerRemoved, h = setExtensionCallback. A registered
+ * activity's configuration changes reach e through a ConfigurationChangeConsumer.
  */
 public final class SidecarCompat {
     public final SidecarInterface sidecar;
     private final Map<IBinder, Activity> registered = new LinkedHashMap<>();
-    public DistinctElementCallback e;
+    private final Map<Activity, ComponentCallbacks> configurationCallbacks = new WeakHashMap<>();
+    public ServiceHolder e;
 
     public SidecarCompat(SidecarInterface sidecar) {
         this.sidecar = sidecar;
     }
 
     public void h(LayoutRelay callback) {
-        e = new DistinctElementCallback(callback);
+        e = new ServiceHolder(callback);
         sidecar.setSidecarCallback(new SidecarInterface.SidecarCallback() {
             @Override
             public void onDeviceStateChanged(SidecarDeviceState newDeviceState) {
@@ -75,6 +80,21 @@ public final class SidecarCompat {
             sidecar.onDeviceStateListenersChanged(false);
         }
         deliver(activity, e(activity));
+        if (!configurationCallbacks.containsKey(activity)) {
+            ConfigurationChangeConsumer consumer = new ConfigurationChangeConsumer(this, activity);
+            ComponentCallbacks callbacks = new ComponentCallbacks() {
+                @Override
+                public void onConfigurationChanged(Configuration newConfig) {
+                    consumer.accept(newConfig);
+                }
+
+                @Override
+                public void onLowMemory() {
+                }
+            };
+            configurationCallbacks.put(activity, callbacks);
+            activity.registerComponentCallbacks(callbacks);
+        }
     }
 
     public void f(Activity activity) {
@@ -84,7 +104,11 @@ public final class SidecarCompat {
         }
         sidecar.onWindowLayoutChangeListenerRemoved(token);
         if (e != null) {
-            e.clear(activity);
+            e.addActivity(activity);
+        }
+        ComponentCallbacks callbacks = configurationCallbacks.remove(activity);
+        if (callbacks != null) {
+            activity.unregisterComponentCallbacks(callbacks);
         }
         boolean last = registered.size() == 1;
         registered.remove(token);
@@ -95,7 +119,7 @@ public final class SidecarCompat {
 
     private void deliver(Activity activity, K0.k info) {
         if (e != null) {
-            e.setActivityState(activity, info);
+            e.updateLayoutInfo(activity, info);
         }
     }
 
@@ -132,41 +156,5 @@ public final class SidecarCompat {
             }
         }
         return new K0.k(features);
-    }
-
-    /**
-     * SidecarCompat.DistinctElementCallback (the role ServiceHolder kind 10 plays in the merged
-     * class): passes a layout on only when it differs from the last one for that activity.
-     */
-    public static final class DistinctElementCallback {
-        private final ReentrantLock lock = new ReentrantLock();
-        private final WeakHashMap<Activity, K0.k> lastInfos = new WeakHashMap<>();
-        public final LayoutRelay relay;
-
-        DistinctElementCallback(LayoutRelay relay) {
-            this.relay = relay;
-        }
-
-        public void setActivityState(Activity activity, K0.k info) {
-            lock.lock();
-            try {
-                if (info.equals(lastInfos.get(activity))) {
-                    return;
-                }
-                lastInfos.put(activity, info);
-            } finally {
-                lock.unlock();
-            }
-            relay.onWindowLayoutChanged(activity, info);
-        }
-
-        void clear(Activity activity) {
-            lock.lock();
-            try {
-                lastInfos.remove(activity);
-            } finally {
-                lock.unlock();
-            }
-        }
     }
 }

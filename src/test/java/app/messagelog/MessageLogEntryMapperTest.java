@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.model.ConversationState;
 import app.multi.ServiceHolder;
 import app.support.TaggedHandler;
+import host.ActivityHolder;
 import chat.items.LoadMoreFailed;
 import chat.items.MessageContainer;
 import chat.items.MessagesDivider;
@@ -46,7 +47,7 @@ public class MessageLogEntryMapperTest {
                         Collections.singletonList(new MessageAction.Reply("r1", null, "Billing", null, "BILLING")))));
         Participant me = new Participant("p", "me", 3, t.minusDays(1));
         Conversation conversation = new Conversation("c", null, true, ConversationState.IDLE, t, me, Collections.singletonList(me), messages, true);
-        ServiceHolder labels = new ServiceHolder(activity, new TaggedHandler(activity), (kotlin.jvm.functions.Function0) () -> t.plusMinutes(10), 6);
+        ServiceHolder labels = new ServiceHolder(new ActivityHolder(activity), new TaggedHandler(activity), (kotlin.jvm.functions.Function0) () -> t.plusMinutes(10), 6);
 
         List entries = new MessageLogEntryMapper(labels).map(conversation, t.plusMinutes(1), new UserMessage("https://example.com/a.png"), 2);
 
@@ -80,7 +81,7 @@ public class MessageLogEntryMapperTest {
         j.i_2 activity = Robolectric.buildActivity(j.i_2.class).setup().get();
         activity.setTheme(zendesk.messaging.R.style.MessagingTheme);
         LocalDateTime t = Messages.NOON;
-        ServiceHolder labels = new ServiceHolder(activity, new TaggedHandler(activity), (kotlin.jvm.functions.Function0) () -> t.plusSeconds(30), 6);
+        ServiceHolder labels = new ServiceHolder(new ActivityHolder(activity), new TaggedHandler(activity), (kotlin.jvm.functions.Function0) () -> t.plusSeconds(30), 6);
         assertEquals("Sending…", labels.buildStatusLabel(Messages.message("1", "me", new MessageStatus.Pending(), t, Messages.text("a", null)), 2, true).label);
         assertEquals("Sent", labels.buildStatusLabel(Messages.message("1", "me", new MessageStatus.Sent(), t, Messages.text("a", null)), 2, true).label);
         chat.items.MessageReceipt tooLarge = labels.buildStatusLabel(Messages.message("1", "me", new MessageStatus.Failed(A7.z_2.CONTENT_TOO_LARGE), t, Messages.text("a", null)), 2, false);

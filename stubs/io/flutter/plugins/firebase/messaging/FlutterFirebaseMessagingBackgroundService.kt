@@ -3,6 +3,7 @@
 package io.flutter.plugins.firebase.messaging
 
 import android.content.Intent
+import app.multi.ServiceHolder
 import java.util.Collections
 import java.util.LinkedList
 
@@ -11,7 +12,7 @@ class FlutterFirebaseMessagingBackgroundService {
         @JvmField
         val m: MutableList<Intent> = Collections.synchronizedList(LinkedList())
 
-        @JvmField
-        var n: Any? = null
+        @JvmStatic
+        lateinit var n: ServiceHolder
     }
 }
