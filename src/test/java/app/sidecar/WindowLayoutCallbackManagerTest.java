@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Binder;
 import android.os.IBinder;
@@ -100,6 +101,27 @@ public class WindowLayoutCallbackManagerTest {
         assertEquals(List.of("added", "listening true", "removed", "listening false"), sidecar.calls);
         sidecar.callback.onWindowLayoutChanged(token, layout(SidecarDisplayFeature.TYPE_HINGE, new Rect(0, 0, 20, 900)));
         assertEquals(2, second.size());
+    }
+
+    @Test
+    public void aConfigurationChangeBringsTheActivityCallbackTheNewLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IBinder token = new Binder();
+        activity.getWindow().getAttributes().token = token;
+        FakeSidecar sidecar = new FakeSidecar();
+        sidecar.state.posture = SidecarDeviceState.POSTURE_OPENED;
+        WindowLayoutCallbackManager manager = new WindowLayoutCallbackManager(new SidecarCompat(sidecar));
+        List<Object> received = new ArrayList<>();
+        manager.a(activity, new w0.c_2(), received::add);
+        assertTrue(features(received.get(0)).isEmpty());
+
+        // the window turns, and the sidecar now reports a fold across it
+        sidecar.layouts.put(token, layout(SidecarDisplayFeature.TYPE_FOLD, new Rect(0, 500, 1080, 500)));
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(landscape);
+        assertEquals(2, received.size());
+        assertEquals(FoldingFeature.State.FLAT, ((FoldingFeature) features(received.get(1)).get(0)).getState());
     }
 
     @Test
