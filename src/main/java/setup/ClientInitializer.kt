@@ -77,7 +77,7 @@ object ClientInitializer {
             isMultiConvoEnabled = configDto.app.settings.multiConvoEnabled,
             canUserCreateMoreConversations = configDto.integration.canUserCreateMoreConversations ?: false,
         )
-        val client = ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker)
+        val client = ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker, config.storage.source)
         client.messagingComponent = MessagingComponent(MessagingComponentImpl(context, kit, settings, flags, ZendeskClient.scope))
         return ClientSuccess(client)
     }
