@@ -75,6 +75,12 @@ class MessagingBackend {
     /** The next this many messages the user sends, and postbacks, fail with 500 (the backend is down for them). */
     @Volatile var failingMessages = 0
     @Volatile var failingPostbacks = 0
+    /** The app's settings the SDK reads at setup: several conversations per user, and whether a user may start more. */
+    @Volatile var multiConvoEnabled = true
+    @Volatile var canUserCreateMoreConversations = true
+
+    /** How many of the next requests for a later page of conversations (an offset above 0) are refused with 500. */
+    @Volatile var conversationsPagesToFail = 0
 
     class User(val id: String, var externalId: String?, val sessionToken: String) {
         var jwt: String? = null
@@ -207,9 +213,9 @@ class MessagingBackend {
 
     private fun config() = ConfigResponseDto(
         ConfigDto(
-            AppDto(appId, "active", "Test app", AppSettingsDto(multiConvoEnabled = true)),
+            AppDto(appId, "active", "Test app", AppSettingsDto(multiConvoEnabled)),
             BaseUrlDto(url()),
-            IntegrationDto(integrationId, "android", canUserCreateMoreConversations = true),
+            IntegrationDto(integrationId, "android", canUserCreateMoreConversations),
         ),
     )
 
@@ -302,6 +308,10 @@ class MessagingBackend {
     )
 
     private fun conversationsPage(user: User, offset: Int): MockResponse {
+        if (offset > 0 && conversationsPagesToFail > 0) {
+            conversationsPagesToFail--
+            throw HttpError(500, "page refused")
+        }
         val all = conversations.values.filter { it.ownerId == user.id }.sortedByDescending { it.lastUpdatedAt }
         val page = all.drop(offset).take(conversationsPageSize)
         return json(ConversationsResponseDto(page.map { dto(it, lastMessageOnly = true) }, ConversationsPaginationDto(offset + page.size < all.size)))

@@ -1,6 +1,6 @@
 package loading;
 
-/** A loading spinner's rendering, built by TaggedDelegate kind 3 (its value the state). */
+/** A loading spinner's rendering, built from TaggedDelegate kind 3 (its value is the state). */
 public final class LoadingRendering {
     public final LoadingState state;
 

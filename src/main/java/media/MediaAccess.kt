@@ -10,14 +10,14 @@ import files.ActivityFileAccess
 
 /**
  * A screen's media access: the message-log mapper of that screen, whose receipts are labelled in
- * its activity's formats (ServiceHolder kind 6, with the time formats of TaggedHandler kind 8 and
+ * its activity's formats (its holder) (ServiceHolder kind 6, with the time formats of TaggedHandler kind 8 and
  * the current time).
  */
 class MediaAccess(
     @JvmField val fileAccess: FileAccessPair,
     content: ActivityContentAccess,
     files: ActivityFileAccess,
-) : AppStorage(ServiceHolder(content.activity, TaggedHandler(files.activity), DefaultValueProvider.currentTime, 6)) {
+) : AppStorage(ServiceHolder(host.ActivityHolder(content.activity), TaggedHandler(files.activity), DefaultValueProvider.currentTime, 6)) {
 
     companion object {
         /** Fails when one of the screens' dependencies is missing. */

@@ -3,6 +3,8 @@ package setup
 import android.content.Context
 import android.os.Build
 import app.barcode.BarcodeWriterBase
+import app.core.MessagingComponent
+import app.core.MessagingComponentImpl
 import app.conversation3.ConversationFieldStore
 import app.events.ClientInfoBuilder
 import app.events.HostAppInfo
@@ -52,7 +54,7 @@ object ClientInitializer {
         val api = holder.createApi(appInfo.baseUrl, emptyMap<String, Any>())
         val integrationId = api.getSettings(settingsUrl).settings.integrationId
         val configDto = api.getConfig(integrationId).config
-        val kitConfig = Config(AppConfig(configDto.app.id, configDto.app.name), configDto.baseUrl.android)
+        val kitConfig = Config(AppConfig(configDto.app.id), configDto.baseUrl.android)
 
         val storageKey = StorageKey()
         val storageType = ConstantProvider<Any>(StorageAdapter(storageKey))
@@ -70,7 +72,14 @@ object ClientInitializer {
         )
         val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
         kit.start()
-        return ClientSuccess(ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker))
+        val settings = app.session.MessagingSession(configDto.app.name ?: "")
+        val flags = app.features.FeatureFlagStore(
+            isMultiConvoEnabled = configDto.app.settings.multiConvoEnabled,
+            canUserCreateMoreConversations = configDto.integration.canUserCreateMoreConversations ?: false,
+        )
+        val client = ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker, config.storage.source)
+        client.messagingComponent = MessagingComponent(MessagingComponentImpl(context, kit, settings, flags, ZendeskClient.scope))
+        return ClientSuccess(client)
     }
 
     private fun hostAppInfo(context: Context): HostAppInfo {

@@ -66,7 +66,7 @@ import zendesk.ui.android.conversation.composer.MessageComposerView;
  * case and must match the kind, or the cast fails. Cases that break fall through to return the unit
  * value at the end.
  */
-public class ConversationActionLambda extends b6.i_2 implements a6.l_2 {
+public class ConversationActionLambda extends J7.K_2 {
     public final int $r8$classId;
     public final String $this_conversationActionLambda;
     public final ConversationStore $store;

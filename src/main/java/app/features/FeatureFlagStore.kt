@@ -5,4 +5,6 @@ class FeatureFlagStore(
     attachmentsEnabled: Boolean = true,
     colorsEnabled: Boolean = false,
     isAgentHeaderEnabled: Boolean = false,
-) : flags.FeatureFlagStore(attachmentsEnabled, colorsEnabled, isAgentHeaderEnabled)
+    isMultiConvoEnabled: Boolean = false,
+    canUserCreateMoreConversations: Boolean = false,
+) : flags.FeatureFlagStore(attachmentsEnabled, colorsEnabled, isAgentHeaderEnabled, isMultiConvoEnabled, canUserCreateMoreConversations)
