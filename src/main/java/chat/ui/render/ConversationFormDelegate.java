@@ -110,17 +110,10 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
         float density = context.getResources().getDisplayMetrics().density;
         if (content instanceof MessageContent.Text) {
             TextCellView view = new TextCellView(context);
-            TextCellStateMapper mapper = new TextCellStateMapper(container, view.f.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
+            view.render(new app.messagelog.TextCellRenderer(container, view.f.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
                     ThemeColors.backgroundColor, ThemeColors.inboundBubbleColor, ThemeColors.outboundBubbleColor, ThemeColors.backgroundColor,
-                    view, ThemeColors.accentColor, ThemeColors.backgroundColor, ThemeColors.borderColor, ThemeColors.timestampColor);
-            view.render(rendering -> {
-                TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
-                builder.state = mapper.o(((TextCellRendering) rendering).state);
-                builder.onActionClicked = new ConversationLambda(6, contentAction, container);
-                builder.onUriClicked = new UriActionHandler(uriHandler, 1);
-                builder.onActionButtonClicked = new ActionTextHandler(tertiaryHandler, 1);
-                return new TextCellRendering(builder);
-            });
+                    view, ThemeColors.accentColor, ThemeColors.backgroundColor, ThemeColors.borderColor, ThemeColors.timestampColor,
+                    contentAction, new UriSelectionHandler(uriHandler, 1), uriHandler, tertiaryHandler));
             return view;
         }
         if (content instanceof MessageContent.Image) {
