@@ -1,9 +1,9 @@
 package conversation
 
-import java.time.LocalDateTime
+import app.conversation2.DefaultValueProvider
 
-/** The clock of the messaging screens: instance gives the device's local time now. */
+/** The clock of the messaging screens (DefaultValueProvider.currentTime): instance gives the local time now. */
 object CurrentTimeProvider {
     @JvmField
-    val instance: () -> LocalDateTime = { LocalDateTime.now() }
+    val instance: () -> Any? = DefaultValueProvider.currentTime
 }

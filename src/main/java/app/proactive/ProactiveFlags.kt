@@ -1,9 +1,4 @@
 package app.proactive
 
-import android.content.pm.PackageManager
-
-/** PackageManager.PackageInfoFlags (API 33) asking for a package's requested permissions, under the name the renamer gave it. */
-object ProactiveFlags {
-    @JvmStatic
-    fun permissionsFlags(): PackageManager.PackageInfoFlags = PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS.toLong())
-}
+/** PackageFlags, under the name the renamer gave it where the permission checks read it. */
+typealias ProactiveFlags = PackageFlags

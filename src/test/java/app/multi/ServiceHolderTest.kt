@@ -1,5 +1,7 @@
 package app.multi
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -16,6 +18,7 @@ import launcher.BrowserOptions
 import launcher.HostActivity
 import launcher.WebViewOptions
 import layout.Measurer
+import lorlavex.state.KitHarness
 import layout.Widget
 import layout.WidgetContainer
 import org.junit.Assert.assertEquals
@@ -29,8 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.channel.BinaryMessenger
 import prefs.StringListType
+import support.SharedProvider
 import support.ValueCodec
 import z5.u_2
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceHolderTest {
@@ -152,6 +157,27 @@ class ServiceHolderTest {
         assertEquals(200, container.width)
         assertEquals(40, bar.x)
         assertEquals(160, bar.width)
+    }
+
+    @Test
+    fun theProactiveNotificationOpensTheConversationOfTheCurrentSession() {
+        val kit = KitHarness()
+        try {
+            kit.init()
+            val notifier = ServiceHolder(SharedProvider(14), context)
+            notifier.showNotification("Hello", 7, "Can we help?")
+            val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(7)
+            assertEquals("Hello", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+            assertEquals("Can we help?", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertEquals("PROACTIVE_MESSAGING_NOTIFICATION_CHANNEL_ID", posted.channelId)
+            val opens = shadowOf(posted.contentIntent).savedIntent
+            assertEquals(ConversationActivity::class.java.name, opens.component!!.className)
+            assertEquals("channelKey=" + kit.backend.channelKey(), opens.getStringExtra("CREDENTIALS"))
+            assertEquals(7, opens.getIntExtra("NOTIFICATION_ID", 0))
+            assertEquals(listOf(7), notifier.third)
+        } finally {
+            kit.close()
+        }
     }
 
     private fun hex(text: String) = ByteArray(text.length / 2) { text.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
