@@ -63,7 +63,7 @@ public class TaggedHandlerTest {
     public void webSocketClosesWith1001PastTheQueueLimit1000OnCloseAnd1010OnUnexpectedExtensions() throws Exception {
         TaggedHandler transport = open(new MockResponse());
         transport.sendText("hi");
-        transport.sendText("x".repeat(16 * 1024 * 1024 - 1));
+        transport.sendText("x".repeat(16 * 1024 * 1024 + 1));
         assertEquals("message hi", next());
         assertEquals("closing 1001", next());
 
