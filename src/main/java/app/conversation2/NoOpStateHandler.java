@@ -1,0 +1,30 @@
+package app.conversation2;
+
+import a6.Function2;
+import app.form.DisplayedField;
+import b6.Intrinsics;
+import b6.Lambda;
+import P5.Unit;
+
+/**
+ * Two-argument callback that ignores its arguments.
+ */
+public final class NoOpStateHandler extends Lambda implements Function2 {
+    public static final NoOpStateHandler instance = new NoOpStateHandler(2);
+    public NoOpStateHandler(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Both arguments must be non-null even though they are ignored. A null throws before Unit is
+     * returned.
+     */
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        DisplayedField formState = (DisplayedField) p1;
+        String banner = (String) p2;
+        Intrinsics.checkNotNullParameter(formState, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(banner, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
+    }
+}
