@@ -5,6 +5,17 @@ import android.os.Build
 import app.barcode.BarcodeWriterBase
 import app.core.MessagingComponent
 import app.core.MessagingComponentImpl
+import app.connection.ConnectionHolder
+import app.features.FeatureFlagSet
+import app.flows.FlowEmitter
+import app.multi.ServiceHolder
+import app.notifications.NotificationsRegistry
+import app.proactive.LorlaVexListener
+import app.proactive.ProactiveMessagingManager
+import app.storage.MessageSink
+import app.store.EventStore
+import messaging.provider.ProactiveMessagingHolder
+import support.SharedProvider
 import app.conversation3.ConversationFieldStore
 import app.events.ClientInfoBuilder
 import app.events.HostAppInfo
@@ -79,6 +90,12 @@ object ClientInitializer {
         )
         val client = ZendeskClient(kit, ZendeskClient.scope, EventDispatcher(Dispatchers.Main), SetupDefaults, Tracker, config.storage.source)
         client.messagingComponent = MessagingComponent(MessagingComponentImpl(context, kit, settings, flags, ZendeskClient.scope))
+        ProactiveMessagingHolder.setManager(
+            ProactiveMessagingManager(
+                config.storage.source, ConnectionHolder(), kit, MessageSink(), FeatureFlagSet(), ZendeskClient.scope, LorlaVexListener(),
+                ServiceHolder(SharedProvider(0), context), NotificationsRegistry(), EventStore(), FlowEmitter(), flags,
+            ),
+        )
         return ClientSuccess(client)
     }
 

@@ -1,17 +1,17 @@
 package zendesk.messaging.android.internal.conversationslistscreen
 
-import android.content.Intent
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.AuthRequest
-import app.compat.TaggedDelegate
 import kotlinx.coroutines.runBlocking
 import lorlavex.state.ConnectionStatus
 import lorlavex.state.ConnectionStatusChanged
 import lorlavex.state.KitHarness
 import lorlavex.state.Success
+import messaging.provider.ProactiveMessagingHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,14 +36,15 @@ class ConversationsListActivityTest {
     @After
     fun close() = harness.close()
 
-    /** A user with [count] conversations (the first one the default), [prepare]d, then the list opened on them. */
+    /** A user with [count] conversations (the first one the default), [prepare]d, then the list opened on them by the SDK's facade. */
     private fun open(count: Int, prepare: (List<Conversation>) -> Unit = {}): List<Conversation> {
         harness.init()
         runBlocking { harness.kit.createUser() }
         val conversations = List(count) { (runBlocking { harness.kit.createConversation(null) } as Success<Conversation>).value }
         prepare(conversations)
-        val intent = TaggedDelegate(RuntimeEnvironment.getApplication(), AuthRequest(backend.channelKey())).value as Intent
-        activity = Robolectric.buildActivity(ConversationsListActivity::class.java, intent).setup().get()
+        val application = RuntimeEnvironment.getApplication()
+        ProactiveMessagingHolder.getManager()!!.openActivity(application)
+        activity = Robolectric.buildActivity(ConversationsListActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
         return conversations
     }
 
@@ -152,5 +153,16 @@ class ConversationsListActivityTest {
         await { started = started ?: startedConversation(); started != null }
         assertEquals("new", started)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun showingConversationsAsksToPostNotificationsAndAnAnswerEndsTheRequest() {
+        open(2)
+        await { rows().size == 2 && shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        val requestJob = activity.runtimePermission.primaryStore
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        await { activity.runtimePermission.primaryStore !== requestJob }
     }
 }
