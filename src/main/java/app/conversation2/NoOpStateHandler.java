@@ -1,7 +1,7 @@
 package app.conversation2;
 
 import a6.Function2;
-import app.form.DisplayedField;
+import app.form.FormState;
 import b6.Intrinsics;
 import b6.Lambda;
 import P5.Unit;
@@ -21,7 +21,7 @@ public final class NoOpStateHandler extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        DisplayedField formState = (DisplayedField) p1;
+        FormState formState = (FormState) p1;
         String banner = (String) p2;
         Intrinsics.checkNotNullParameter(formState, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(banner, "<anonymous parameter 1>");
