@@ -17,7 +17,7 @@ class MediaAccess(
     @JvmField val fileAccess: FileAccessPair,
     content: ActivityContentAccess,
     files: ActivityFileAccess,
-) : AppStorage(ServiceHolder(content.activity, TaggedHandler(files.activity), DefaultValueProvider.currentTime, 6)) {
+) : AppStorage(ServiceHolder(host.ActivityHolder(content.activity), TaggedHandler(files.activity), DefaultValueProvider.currentTime, 6)) {
 
     companion object {
         /** Fails when one of the screens' dependencies is missing. */

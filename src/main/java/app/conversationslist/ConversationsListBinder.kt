@@ -2,7 +2,7 @@ package app.conversationslist
 
 import app.conversation2.ConversationActionLambda
 import chat.items.ThemeColors
-import app.ui.ThemeUtils
+import navigation.ImageViewerNavigator
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -25,7 +25,7 @@ internal suspend fun ConversationsListActivity.ConversationsListBinder() {
         onConversationSelected = ConversationActionLambda(4, this@ConversationsListBinder)
         onBackButtonClicked = ConversationsListActivityAction(this@ConversationsListBinder, 0)
     }
-    ThemeUtils.applyTheme(this, featureFlagManager.isUserColorsEnabled, messagingSettings, userLightColors, userDarkColors)
+    ImageViewerNavigator.open(this, featureFlagManager.isUserColorsEnabled, messagingSettings, userLightColors, userDarkColors)
 
     // Update the screen to reflect the changes to light and dark colors
     val colorTheme = ThemeColors.current

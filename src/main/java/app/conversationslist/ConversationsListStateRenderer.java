@@ -1,6 +1,6 @@
 package app.conversationslist;
 
-import J7.K_2;
+import app.conversation2.ConversationActionLambda;
 
 import o6.J_2;
 
@@ -57,7 +57,7 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
             b6.h_2.f(onBackButtonClicked, "onBackButtonClicked");
             builder.f = onBackButtonClicked;
             builder.g = new ConversationsListActions(viewModel, 2);
-            builder.h = new K_2(5, viewModel);
+            builder.h = new ConversationActionLambda(5, viewModel);
             builder.i = new ConversationsListActions(viewModel, 3);
             // Load-more retry re-enters mode 0 with the same captured state.
             builder.j = new ConversationsListStateRenderer(viewModel, this.state, 0);

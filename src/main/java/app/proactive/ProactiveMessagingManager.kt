@@ -23,9 +23,11 @@ import kotlinx.coroutines.launch
 class ProactiveMessagingManager (
     val conversation: TaggedMessageSource,
     connection: ConnectionHolder,
+    @JvmField
     val lorlaVex: LorlaVexApi,
     val repository: MessageSink,
     val featureFlags: FeatureFlagSet,
+    @JvmField
     val coroutineScope: CoroutineScope,
     val listener: LorlaVexListener,
     val notificationState: ServiceHolder,

@@ -94,7 +94,7 @@ public class ConversationsListScreenView extends LinearLayout {
         list.setVisibility(state.conversationsListState == ConversationsListState.SUCCESS ? VISIBLE : GONE);
         buttonRendering = (i8.b_2) new ConversationsListRenderingMapper(context, this, 1).o(buttonRendering);
         i8.c_2 button = (i8.c_2) buttonRendering.h;
-        newConversationButton.render(old -> new ButtonView.Rendering(buttonRendering.g, button.text));
+        newConversationButton.render(old -> new zendesk.ui.android.common.button.ButtonRendering(buttonRendering.g, button.text));
         newConversationButton.button.setEnabled(!button.loading);
         newConversationButton.setVisibility(state.canUserCreateMoreConversations && !failed ? VISIBLE : GONE);
         sheetRendering = (p8.b_2) new ConversationsListRenderingMapper(this, context).o(sheetRendering);
