@@ -72,16 +72,15 @@ class MessagingBackend {
     /** A message whose text is longer than this many bytes is refused with 413. */
     @Volatile var maxMessageBytes = 4096
 
+    /** The next this many messages the user sends, and postbacks, fail with 500 (the backend is down for them). */
+    @Volatile var failingMessages = 0
+    @Volatile var failingPostbacks = 0
     /** The app's settings the SDK reads at setup: several conversations per user, and whether a user may start more. */
     @Volatile var multiConvoEnabled = true
     @Volatile var canUserCreateMoreConversations = true
 
     /** How many of the next requests for a later page of conversations (an offset above 0) are refused with 500. */
     @Volatile var conversationsPagesToFail = 0
-
-    /** The next this many messages the user sends, and postbacks, fail with 500 (the backend is down for them). */
-    @Volatile var failingMessages = 0
-    @Volatile var failingPostbacks = 0
 
     class User(val id: String, var externalId: String?, val sessionToken: String) {
         var jwt: String? = null

@@ -6,8 +6,7 @@ data class Config(
     @JvmField val baseUrl: String,
 )
 
-/** The app part of the configuration: its id and the name it shows. */
+/** The app part of the configuration. */
 data class AppConfig(
     @JvmField val appId: String,
-    @JvmField val name: String? = null,
 )

@@ -10,7 +10,7 @@ import files.ActivityFileAccess
 
 /**
  * A screen's media access: the message-log mapper of that screen, whose receipts are labelled in
- * its activity's formats (ServiceHolder kind 6, with the time formats of TaggedHandler kind 8 and
+ * its activity's formats (its holder) (ServiceHolder kind 6, with the time formats of TaggedHandler kind 8 and
  * the current time).
  */
 class MediaAccess(

@@ -65,7 +65,7 @@ object ClientInitializer {
         val api = holder.createApi(appInfo.baseUrl, emptyMap<String, Any>())
         val integrationId = api.getSettings(settingsUrl).settings.integrationId
         val configDto = api.getConfig(integrationId).config
-        val kitConfig = Config(AppConfig(configDto.app.id, configDto.app.name), configDto.baseUrl.android)
+        val kitConfig = Config(AppConfig(configDto.app.id), configDto.baseUrl.android)
 
         val storageKey = StorageKey()
         val storageType = ConstantProvider<Any>(StorageAdapter(storageKey))
@@ -83,8 +83,8 @@ object ClientInitializer {
         )
         val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
         kit.start()
-        val settings = settings.MessagingSettings(configDto.app.name ?: "")
-        val flags = flags.FeatureFlagStore(
+        val settings = app.session.MessagingSession(configDto.app.name ?: "")
+        val flags = app.features.FeatureFlagStore(
             isMultiConvoEnabled = configDto.app.settings.multiConvoEnabled,
             canUserCreateMoreConversations = configDto.integration.canUserCreateMoreConversations ?: false,
         )

@@ -23,12 +23,10 @@ import kotlinx.coroutines.launch
 class ProactiveMessagingManager (
     val conversation: TaggedMessageSource,
     connection: ConnectionHolder,
-    @JvmField
     val lorlaVex: LorlaVexApi,
     val repository: MessageSink,
     val featureFlags: FeatureFlagSet,
-    @JvmField
-    val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
     val listener: LorlaVexListener,
     val notificationState: ServiceHolder,
     val notifications: NotificationsRegistry,

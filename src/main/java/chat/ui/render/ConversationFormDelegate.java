@@ -53,7 +53,7 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  * the avatar beside an inbound group's last message, the content's cell and the receipt. Text goes
  * into a text cell, an image or a file upload into an image cell, a form into the form card
  * (MultiStepFormView) and a form response into the placeholder cell; other content shows no cell.
- * The callbacks: uriHandler (links and images), contentAction (a tap on a text cell, with its
+ * The callbacks: uriHandler (action buttons and images), contentAction (a tap on a text cell, with its
  * message), tertiaryHandler (a postback button: action id, text), primaryHandler (a form sent:
  * its fields with their values, the form's message), secondaryHandler (a form field's value
  * entered: DisplayedField, the form message's id), formStates (the saved forms, by that id).
@@ -110,17 +110,10 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
         float density = context.getResources().getDisplayMetrics().density;
         if (content instanceof MessageContent.Text) {
             TextCellView view = new TextCellView(context);
-            TextCellStateMapper mapper = new TextCellStateMapper(container, view.f.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
+            view.render(new app.messagelog.TextCellRenderer(container, view.f.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
                     ThemeColors.backgroundColor, ThemeColors.inboundBubbleColor, ThemeColors.outboundBubbleColor, ThemeColors.backgroundColor,
-                    view, ThemeColors.accentColor, ThemeColors.backgroundColor, ThemeColors.borderColor, ThemeColors.timestampColor);
-            view.render(rendering -> {
-                TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
-                builder.state = mapper.o(((TextCellRendering) rendering).state);
-                builder.onActionClicked = new ConversationLambda(6, contentAction, container);
-                builder.onUriClicked = new UriActionHandler(uriHandler, 1);
-                builder.onActionButtonClicked = new ActionTextHandler(tertiaryHandler, 1);
-                return new TextCellRendering(builder);
-            });
+                    view, ThemeColors.accentColor, ThemeColors.backgroundColor, ThemeColors.borderColor, ThemeColors.timestampColor,
+                    contentAction, new UriSelectionHandler(uriHandler, 1), uriHandler, tertiaryHandler));
             return view;
         }
         if (content instanceof MessageContent.Image) {

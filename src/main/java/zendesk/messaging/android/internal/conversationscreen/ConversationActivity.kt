@@ -24,7 +24,6 @@ import files.ActivityFileAccess
 import flags.FeatureFlagStore
 import kotlinx.coroutines.launch
 import media.MediaAccess
-import messaging.sdk.MessagingComponents
 import navigation.ImageViewerNavigator
 import runtime.MessagingRuntime
 import settings.MessagingSettings
@@ -51,7 +50,6 @@ class ConversationActivity : HostActivity(), z0.d_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MessagingComponents.applicationContext = applicationContext
         val credentials = ConversationActivityArgs.credentialsExtra.get(intent, ConversationActivityArgs.delegatedProperties[0])
         val components = MessagingRuntime.current()?.components
         if (credentials == null || components == null) {

@@ -13,7 +13,6 @@ import imageviewer.ImageViewerController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layout.ViewerLayout
-import messaging.sdk.MessagingComponents
 import settings.MessagingSettings
 import theme.UserColors
 
@@ -50,7 +49,6 @@ open class ImageViewerActivity : j.i_2(), z0.d_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MessagingComponents.applicationContext = applicationContext
         layout = ViewerLayout(this, intent.imageUri)
         setContentView(layout)
         lifecycleScope.launch { awaitSetup(this@ImageViewerActivity) }
