@@ -82,7 +82,7 @@ class ConversationsListActivityTest {
     }
 
     @Test
-    fun theListShowsTheConversationsWithTheirLastMessagesAndUnreadCounts() {
+    fun theListShowsItsHeaderAndTheConversationsWithTheirLastMessagesAndUnreadCounts() {
         open(2) { (first, second) ->
             post(first.id, "Hello there")
             post(second.id, "How can we help?")
@@ -90,6 +90,7 @@ class ConversationsListActivityTest {
         }
         await { rows().size == 2 }
         assertEquals(listOf("Still there? (2)", "Hello there (1)"), rows())
+        assertEquals("Test app", activity.conversationListScreen.header.title.text.toString())
     }
 
     @Test
