@@ -95,7 +95,7 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
         holder.contentView.removeAllViews();
         View cell = cell(holder.contentView, container);
         if (cell != null) {
-            holder.contentView.addView(cell);
+            holder.contentView.addView(cell, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         holder.receiptView.setVisibility(container.receipt != null ? View.VISIBLE : View.GONE);
         if (container.receipt != null) {

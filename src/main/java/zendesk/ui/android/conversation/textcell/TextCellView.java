@@ -41,6 +41,8 @@ public class TextCellView extends FrameLayout {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         this.f = new TextView(context);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        f.setPadding(padding * 3 / 2, padding, padding * 3 / 2, padding);
         this.g = new LinearLayout(context);
         g.setOrientation(LinearLayout.VERTICAL);
         column.addView(f);
