@@ -17,7 +17,11 @@ import app.store.EventStore
 import messaging.provider.ProactiveMessagingHolder
 import support.SharedProvider
 import app.conversation3.ConversationFieldStore
+import app.channels.StatusChannel
+import app.channels.networkStatuses
 import app.events.ClientInfoBuilder
+import app.events.ConversationAction
+import app.flow.DispatchTask
 import app.events.HostAppInfo
 import app.store.LorlaVexStore
 import app.support2.LorlaVexFactory
@@ -33,6 +37,8 @@ import initargs.InitOptions
 import inject.ConstantProvider
 import jsoncore.JsonMapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import lorlavex.state.ConversationRepository
 import lorlavex.state.TextHolder
 import messaging.ClientResult
@@ -83,6 +89,13 @@ object ClientInitializer {
         )
         val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
         kit.start()
+        // The device's network reaches the kit as NetworkConnectionStatusUpdate actions, sent by
+        // DispatchTask's publisher role into the channel the store takes its actions from.
+        val networkActions = Channel<Any?>(Channel.UNLIMITED)
+        config.storage.scope.launch { for (action in networkActions) store.handle(action as ConversationAction) }
+        config.storage.scope.launch {
+            networkStatuses(context).collect(DispatchTask(DispatchTask.TARGET_NETWORK_PUBLISHER, StatusChannel(networkActions)))
+        }
         val settings = app.session.MessagingSession(configDto.app.name ?: "")
         val flags = app.features.FeatureFlagStore(
             isMultiConvoEnabled = configDto.app.settings.multiConvoEnabled,

@@ -1,5 +1,6 @@
 package lorlavex.state
 
+import android.net.ConnectivityManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +10,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import zendesk.conversationkit.android.model.Conversation
 import zendesk.conversationkit.android.model.MessageContent
 import zendesk.conversationkit.android.model.User
@@ -52,6 +56,17 @@ class KitRealtimeTest {
         backend.dropRealtimeConnections()
         harness.await { statuses().lastOrNull() == ConnectionStatus.CONNECTING_REALTIME }
         harness.await { backend.connectedClients() == 1 && statuses().lastOrNull() == ConnectionStatus.CONNECTED_REALTIME }
+    }
+
+    @Test
+    fun deviceNetworkLostAndBackReachesTheListeners() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        harness.await { shadowOf(manager).networkCallbacks.isNotEmpty() }
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
+        harness.await { statuses().lastOrNull() == ConnectionStatus.DISCONNECTED }
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        harness.await { statuses().lastOrNull() == ConnectionStatus.CONNECTED }
     }
 
     @Test
