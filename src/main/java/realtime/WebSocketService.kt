@@ -86,7 +86,7 @@ class WebSocketService(
             )
             "activity" -> send(ActivityReceived(activity(push.getString("conversationId"), push.getJSONObject("activity"))))
             "conversation:added" -> send(RefreshConversation(push.getJSONObject("conversation").getString("id")))
-            "conversation:removed" -> send(ConversationRemoved(push.getString("conversationId")))
+            "conversation:removed" -> send(ConversationRemoved(push.getString("conversationId"), true))
             "user:merge" -> scope.launch { IxneVoCoroutine(this@WebSocketService, UserMerge(push.getString("userId"), push.optString("reason"))).run() }
         }
     }

@@ -148,7 +148,12 @@ class ConversationRepository(
             is GetConversations -> fetchPagination(this, action.offset)
             is RefreshConversation -> RefreshConversationResult(Success(fetchConversation(this, action.conversationId)))
             is UpdateConversation -> updateConversation(this, action)
-            is ConversationRemoved -> transformConversation(action.conversationId, user.id)
+            is ConversationRemoved -> if (!action.pushed) transformConversation(action.conversationId, user.id)
+                // Removed on the backend already: the device drops it with no call, and tells of it
+                // only while it still held it (not once this client has removed it).
+                else if (userStorage.get(action.conversationId) != null || user.conversations.any { it.id == action.conversationId }) {
+                    forgetConversation(action.conversationId, user.id)
+                } else null
             is LoadMoreMessages -> requestConversation(restClient, action.conversationId, action.beforeTimestamp)
             is MessageReceived -> findConversation(this, action)
             is ActivityReceived -> syncConversation(this, action)
@@ -225,6 +230,10 @@ class ConversationRepository(
         } catch (e: HttpException) {
             if (e.code() != 404) throw e
         }
+        return forgetConversation(conversationId, userId)
+    }
+
+    private suspend fun forgetConversation(conversationId: String, userId: String): ConversationEvent {
         userStorage.remove(conversationId)
         if (userId == user.id) user = user.copy(conversations = user.conversations.filter { it.id != conversationId })
         return ConversationRemovedResult(Success(conversationId))

@@ -8,9 +8,16 @@ import text.StringFormat;
  */
 public final class ConversationRemoved extends ConversationAction {
     public final String conversationId;
+    /** True when the realtime channel tells of the removal, which the backend has made already. */
+    public final boolean pushed;
 
     public ConversationRemoved(String conversationId) {
+        this(conversationId, false);
+    }
+
+    public ConversationRemoved(String conversationId, boolean pushed) {
         this.conversationId = conversationId;
+        this.pushed = pushed;
     }
 
     public final boolean equals(Object obj) {

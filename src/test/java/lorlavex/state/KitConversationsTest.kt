@@ -49,7 +49,10 @@ class KitConversationsTest {
 
         assertEquals(created[1].id, (runBlocking { harness.kit.removeConversation(created[1].id) } as Success).value)
         assertFalse(backend.conversations.containsKey(created[1].id))
-        assertTrue(harness.eventsOf<ConversationRemovedSuccess>().isNotEmpty())
+        // The removal's push, handled before the later message's, tells of no second removal.
+        backend.postBusinessMessage(created[0].id, "Still open")
+        harness.await { harness.eventsOf<MessageReceived>().isNotEmpty() }
+        assertEquals(1, harness.eventsOf<ConversationRemovedSuccess>().size)
         assertTrue(harness.kit.getUser()!!.conversations.none { it.id == created[1].id })
     }
 
