@@ -12,6 +12,9 @@ import app.multi.ServiceHolder
 import app.notifications.NotificationsRegistry
 import app.proactive.LorlaVexListener
 import app.proactive.ProactiveMessagingManager
+import app.conversation2.ConversationEventHandler
+import messaging.proactive.ProactiveMessageEventReporter
+import zendesk.conversationkit.android.internal.rest.model.ProactiveEventRequestDto
 import app.storage.MessageSink
 import app.store.EventStore
 import messaging.provider.ProactiveMessagingHolder
@@ -109,6 +112,13 @@ object ClientInitializer {
                 ServiceHolder(SharedProvider(0), context), NotificationsRegistry(), EventStore(), FlowEmitter(), flags,
             ),
         )
+        // What becomes of the proactive messages (sent, opened, replied to), as the kit tells its
+        // listeners, is reported to the backend; a report that fails is dropped.
+        val proactiveApi = holder.createApi(kitConfig.baseUrl, emptyMap<String, Any>())
+        val reporter = ProactiveMessageEventReporter(ZendeskClient.scope) { type, campaignId, version ->
+            runCatching { proactiveApi.sendProactiveEvent(kitConfig.app.appId, ProactiveEventRequestDto(type, campaignId, version, null, null)) }
+        }
+        kit.addListener(ConversationEventHandler(2, reporter))
         return ClientSuccess(client)
     }
 

@@ -5,10 +5,12 @@ import android.content.Context
 import android.os.Looper
 import app.messages.ActiveMessage
 import app.messages.InactiveMessage
+import app.conversation2.trackEvent
 import kotlinx.coroutines.runBlocking
 import lorlavex.state.KitHarness
 import lorlavex.state.ProactiveMessageStatusChanged
 import lorlavex.state.Success
+import message.event.EventType
 import messaging.provider.ProactiveMessagingHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import zendesk.conversationkit.android.internal.rest.model.ProactiveEventRequestDto
 import zendesk.conversationkit.android.model.Conversation
 import zendesk.conversationkit.android.model.ProactiveMessage
 
@@ -77,5 +80,13 @@ class ProactiveMessagingManagerTest {
         val statuses = harness.eventsOf<ProactiveMessageStatusChanged>().map { it.status }
         assertEquals(listOf("campaign-1", "campaign-1"), statuses.map { (it as? ActiveMessage)?.proactiveMessage?.d ?: (it as InactiveMessage).proactiveMessage.d })
         assertEquals(listOf(ActiveMessage::class.java, InactiveMessage::class.java), statuses.map { it.javaClass })
+    }
+
+    @Test
+    fun anOpenedProactiveMessageIsReportedToTheBackend() {
+        val id = backend.addProactiveMessage("Hello", "Can we help?", "campaign-1", 2)
+        runBlocking { manager.trackEvent(1, id) }
+        await { backend.proactiveEvents.isNotEmpty() }
+        assertEquals(ProactiveEventRequestDto(EventType.OPENED, "campaign-1", 2, null, null), backend.proactiveEvents.single())
     }
 }

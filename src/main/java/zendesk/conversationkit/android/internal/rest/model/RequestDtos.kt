@@ -68,6 +68,6 @@ data class ProactiveEventRequestDto(
     val type: EventType,
     val campaignId: String,
     val version: Int,
-    val proactiveMessageId: Int,
+    val proactiveMessageId: Int?,
     val conversationId: String?,
 )
