@@ -34,6 +34,7 @@ import zendesk.conversationkit.android.internal.rest.model.LoginRequestDto
 import zendesk.conversationkit.android.internal.rest.model.LogoutRequestDto
 import zendesk.conversationkit.android.internal.rest.model.MessageActionDto
 import zendesk.conversationkit.android.internal.rest.model.MessageDto
+import zendesk.conversationkit.android.internal.rest.model.MessageItemDto
 import zendesk.conversationkit.android.internal.rest.model.MessagesResponseDto
 import zendesk.conversationkit.android.internal.rest.model.ParticipantDto
 import zendesk.conversationkit.android.internal.rest.model.PostbackRequestDto
@@ -157,18 +158,29 @@ class MessagingBackend {
 
     /**
      * The business answers in a conversation: the message is stored and pushed like any other. It
-     * may offer [actions] (quick replies, postback and link buttons), or be a form of [fields].
+     * may offer [actions] (quick replies, postback and link buttons), or be a form of [fields], a
+     * carousel of [items], or a [file] (served from the files, as an upload is).
      */
     @Synchronized fun postBusinessMessage(
         conversationId: String,
         text: String,
         actions: List<MessageActionDto>? = null,
         fields: List<FieldDto>? = null,
+        items: List<MessageItemDto>? = null,
+        file: Upload? = null,
     ): MessageDto {
         val conversation = conversation(conversationId)
+        file?.let { uploads.add(it) }
+        val type = when {
+            fields != null -> "form"
+            items != null -> "carousel"
+            file != null -> "file"
+            else -> "text"
+        }
         val message = MessageDto(
-            "message-${nextId++}", "business", "business", "Support", null, now(), if (fields != null) "form" else "text", text, null, null,
-            null, null, null, null, actions, null, fields, null, null, null,
+            "message-${nextId++}", "business", "business", "Support", null, now(), type, text, file?.name, null,
+            null, file?.let { server.url("/files/${uploads.size - 1}/${it.name}").toString() }, file?.mediaType, file?.bytes?.size?.toLong(),
+            actions, items, fields, null, null, null,
         )
         conversation.unreadCount++
         addMessage(conversation, message)

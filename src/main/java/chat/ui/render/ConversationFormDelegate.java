@@ -1,11 +1,15 @@
 package chat.ui.render;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.text.format.Formatter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +24,7 @@ import app.form.MultiStepFormView;
 import app.messagelog.ActionTextHandler;
 import app.messagelog.FileUploadCellRenderer;
 import app.messagelog.ImageCellRenderer;
+import app.messagelog.MessageCellHelper;
 import app.messagelog.TextCellFooterRenderer;
 import app.messagelog.TextCellStateMapper;
 import app.messagelog.UriActionHandler;
@@ -30,6 +35,8 @@ import chat.items.ThemeColors;
 import chat.ui.adapter.AdapterDelegate2;
 
 import common.Holder;
+
+import hostaction.LaunchAction;
 
 import imagecell.ImageCellRendering;
 import imagecell.ImageCellState;
@@ -45,6 +52,7 @@ import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageStatus;
 import zendesk.messaging.R;
+import zendesk.ui.android.conversation.carousel.CarouselCellView;
 import zendesk.ui.android.conversation.imagecell.ImageCellView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 
@@ -52,13 +60,14 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  * The message log's message rows (MessageContainer): the author's name over the first of a group,
  * the avatar beside an inbound group's last message, the content's cell and the receipt. Text goes
  * into a text cell, an image or a file upload into an image cell, a form into the form card
- * (MultiStepFormView) and a form response into the placeholder cell; other content shows no cell.
- * The callbacks: uriHandler (action buttons and images), contentAction (a tap on a text cell, with its
+ * (MultiStepFormView), a form response into the placeholder cell, a file into a file cell and a
+ * carousel into the carousel cell; other content shows no cell.
+ * The callbacks: uriHandler (action buttons, images and files), contentAction (a tap on a text cell, with its
  * message), tertiaryHandler (a postback button: action id, text), primaryHandler (a form sent:
  * its fields with their values, the form's message), secondaryHandler (a form field's value
  * entered: DisplayedField, the form message's id), formStates (the saved forms, by that id).
- * showBannerAction and hideUnreadAction are the form-focus and carousel callbacks, which no cell
- * here calls.
+ * showBannerAction is the form-focus callback, which no cell here calls; hideUnreadAction the
+ * carousel's, which its link buttons hand a host action to.
  */
 public final class ConversationFormDelegate extends AdapterDelegate2 {
     public a6.l_2 showBannerAction;
@@ -136,6 +145,17 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
             });
             return view;
         }
+        if (content instanceof MessageContent.File) {
+            return file(context, container, (MessageContent.File) content);
+        }
+        if (content instanceof MessageContent.Carousel) {
+            // A link button launches its uri as a host action, opened as a carousel's (source 2); a
+            // postback button posts back as a text cell's does.
+            CarouselCellView view = new CarouselCellView(context);
+            view.render(((MessageContent.Carousel) content).b, ThemeColors.inboundBubbleColor,
+                    (a6.p_2) (uri, type) -> hideUnreadAction.o(new LaunchAction(uri, 2)), new ActionTextHandler(tertiaryHandler, 0));
+            return view;
+        }
         if (content instanceof MessageContent.Form) {
             return form(context, container, (MessageContent.Form) content);
         }
@@ -146,6 +166,19 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
             return view;
         }
         return null;
+    }
+
+    /** A file cell: the file's name and size in a bubble; a tap opens the file (UriSelectionHandler 0, the FILE source). */
+    private View file(Context context, MessageContainer container, MessageContent.File file) {
+        TextView view = new TextView(context);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(padding * 3 / 2, padding, padding * 3 / 2, padding);
+        view.setText(file.name + "\n" + Formatter.formatShortFileSize(context, file.size));
+        Drawable bubble = context.getDrawable(MessageCellHelper.getBubbleBackground(container.shape, container.direction)).mutate();
+        ((GradientDrawable) bubble).setColor(container.direction == 1 ? ThemeColors.inboundBubbleColor : ThemeColors.outboundBubbleColor);
+        view.setBackground(bubble);
+        view.setOnClickListener(v -> new UriSelectionHandler(uriHandler, 0).invoke(file.mediaUrl));
+        return view;
     }
 
     /**

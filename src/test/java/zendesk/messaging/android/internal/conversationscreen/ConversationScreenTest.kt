@@ -1,9 +1,12 @@
 package zendesk.messaging.android.internal.conversationscreen
 
+import android.content.Intent
+import android.text.format.Formatter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.MessagingBackend
 import chat.items.MessageContainer
 import chat.items.TypingIndicator
 import java.io.File
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zendesk.conversationkit.android.internal.rest.model.MessageActionDto
+import zendesk.conversationkit.android.internal.rest.model.MessageItemDto
 
 /** The conversation screen, opened as a host app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +91,27 @@ class ConversationScreenTest {
         harness.await { viewer.findViewById<TextView>(R.id.zma_image_viewer_title).text.isNotEmpty() }
         viewer.findViewById<View>(R.id.zma_image_viewer_back).performClick()
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun aCarouselShowsItsItemsAndALinkButtonOpensInAnotherApp() {
+        harness.open()
+        val items = listOf("Red", "Blue").map { MessageItemDto("$it shoe", "A $it one", listOf(action("link", "Buy $it", "https://example.com/$it")), null, null, null, null) }
+        backend.postBusinessMessage(harness.conversationId, "Shoes", items = items)
+        harness.await { harness.texts().containsAll(listOf("Red shoe", "A Red one", "Buy Red", "Blue shoe", "A Blue one")) }
+        harness.tap("Buy Blue")
+        harness.await { shadowOf(harness.activity).peekNextStartedActivity() != null }
+        assertEquals("https://example.com/Blue", shadowOf(harness.activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aBusinessFileShowsItsNameAndSizeAndOpensInAnotherApp() {
+        harness.open()
+        val file = backend.postBusinessMessage(harness.conversationId, "", file = MessagingBackend.Upload(harness.conversationId, "guide.pdf", "application/pdf", ByteArray(2048)))
+        harness.tap("guide.pdf\n" + Formatter.formatShortFileSize(harness.activity, 2048))
+        harness.await { shadowOf(harness.activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(harness.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to file.mediaUrl, opened.action to opened.dataString)
     }
 
     @Test
