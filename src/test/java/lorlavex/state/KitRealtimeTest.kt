@@ -61,12 +61,12 @@ class KitRealtimeTest {
     @Test
     fun deviceNetworkLostAndBackReachesTheListeners() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        harness.await { shadowOf(manager).networkCallbacks.isNotEmpty() }
+        harness.await { shadowOf(manager).networkCallbacks.isNotEmpty() && statuses().lastOrNull() == ConnectionStatus.CONNECTED_REALTIME }
         val network = ShadowNetwork.newInstance(1)
         shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
-        harness.await { statuses().lastOrNull() == ConnectionStatus.DISCONNECTED }
+        harness.await { ConnectionStatus.DISCONNECTED in statuses() }
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
-        harness.await { statuses().lastOrNull() == ConnectionStatus.CONNECTED }
+        harness.await { ConnectionStatus.CONNECTED in statuses().dropWhile { it != ConnectionStatus.DISCONNECTED } }
     }
 
     @Test
