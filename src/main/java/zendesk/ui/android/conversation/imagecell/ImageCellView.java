@@ -44,6 +44,8 @@ public class ImageCellView extends LinearLayout {
         this.rendering = (ImageCellRendering) update.invoke(this.rendering);
         ImageCellState state = rendering.imageCellState;
         if (state.maxWidth > 0) {
+            // The cell wraps its content, so the image takes its width from the state.
+            image.setLayoutParams(new LayoutParams(state.maxWidth, LayoutParams.WRAP_CONTENT));
             image.setMaxWidth(state.maxWidth);
             image.setAdjustViewBounds(true);
         }

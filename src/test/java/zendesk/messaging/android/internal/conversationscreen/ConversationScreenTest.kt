@@ -82,7 +82,7 @@ class ConversationScreenTest {
         harness.attach(image)
         harness.await { backend.uploads.singleOrNull()?.mediaType == "image/png" }
         harness.await { harness.entries().any { (it as? MessageContainer)?.message?.g is MessageContent.Image } }
-        harness.await { harness.find<ImageCellView>() != null }
+        harness.await { harness.find<ImageCellView>()?.image?.let { it.drawable != null && it.width > 0 && it.height > 0 } == true }
         harness.find<ImageCellView>()!!.image.performClick()
         harness.await { shadowOf(harness.activity).peekNextStartedActivity() != null }
         val viewerIntent = shadowOf(harness.activity).nextStartedActivity
