@@ -216,6 +216,7 @@ class MessagingBackend {
                 json(SettingsResponseDto(SdkSettingsDto(integrationId)))
             path == listOf("sdk", "v2", "integrations", integrationId, "config") -> json(config())
             path.size >= 3 && path[0] == "v2" && path[1] == "apps" && path[2] == appId -> app(method, path.drop(3), url.queryParameter("offset"), url.queryParameter("before"), request)
+            path == listOf("icon.png") -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(ICON))
             path.size == 3 && path[0] == "files" -> uploads.getOrNull(path[1].toInt())
                 ?.let { MockResponse().setHeader("Content-Type", it.mediaType).setBody(Buffer().write(it.bytes)) }
                 ?: throw HttpError(404, "no such file")
@@ -225,7 +226,7 @@ class MessagingBackend {
 
     private fun config() = ConfigResponseDto(
         ConfigDto(
-            AppDto(appId, "active", "Test app", AppSettingsDto(multiConvoEnabled)),
+            AppDto(appId, "active", "Test app", AppSettingsDto(multiConvoEnabled), "We reply in minutes", server.url("/icon.png").toString()),
             BaseUrlDto(url()),
             IntegrationDto(integrationId, "android", canUserCreateMoreConversations),
         ),
@@ -467,4 +468,13 @@ class MessagingBackend {
     }
 
     private class HttpError(val code: Int, message: String) : Exception(message)
+
+    private companion object {
+        /** The app's icon (a placeholder): a plain blue square, as a PNG. */
+        val ICON: ByteArray = java.io.ByteArrayOutputStream().also { out ->
+            val image = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().run { color = java.awt.Color(0x1F73B7); fillRect(0, 0, 48, 48); dispose() }
+            javax.imageio.ImageIO.write(image, "png", out)
+        }.toByteArray()
+    }
 }

@@ -99,7 +99,7 @@ object ClientInitializer {
         config.storage.scope.launch {
             networkStatuses(context).collect(DispatchTask(DispatchTask.TARGET_NETWORK_PUBLISHER, StatusChannel(networkActions)))
         }
-        val settings = app.session.MessagingSession(configDto.app.name ?: "")
+        val settings = app.session.MessagingSession(configDto.app.name ?: "", configDto.app.description ?: "", configDto.app.iconUrl ?: "")
         val flags = app.features.FeatureFlagStore(
             isMultiConvoEnabled = configDto.app.settings.multiConvoEnabled,
             canUserCreateMoreConversations = configDto.integration.canUserCreateMoreConversations ?: false,

@@ -334,7 +334,13 @@ class ConversationRepository(
         suspend fun findConversation(repository: ConversationRepository, action: MessageReceived): ConversationEvent = with(repository) {
             val conversation = userStorage.get(action.conversationId) ?: fetchConversation(this, action.conversationId)
             val known = conversation.messages.any { it.id == action.message.id || it.localId == action.message.localId }
-            val updated = replaceMessage(conversation.id, action.message.localId, action.message)
+            var updated = replaceMessage(conversation.id, action.message.localId, action.message)
+            // A new message from someone else is one more the user has not read.
+            val myself = updated.myself
+            if (!known && myself != null && !action.message.isAuthoredBy(myself)) {
+                val raised = myself.copy(c = myself.c + 1)
+                updated = handleConversationUpdate(updated.copy(myself = raised, participants = updated.participants.map { if (it.a == raised.a) raised else it }))
+            }
             if (known) ConversationChangedEvent(updated) else ConversationUpdateEvent(action.message, action.conversationId, updated)
         }
 

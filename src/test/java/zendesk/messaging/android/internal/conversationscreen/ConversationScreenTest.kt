@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import zendesk.conversationkit.android.internal.rest.model.FieldDto
 import zendesk.conversationkit.android.model.MessageContent
 import zendesk.messaging.R
+import zendesk.ui.android.conversation.header.ConversationHeaderView
 import zendesk.ui.android.conversation.imagecell.ImageCellView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,8 @@ class ConversationScreenTest {
     fun opensOnANewUsersConversationAndSendsAText() {
         harness.open()
         assertEquals(1, backend.conversations.size)
-        assertTrue(harness.texts().containsAll(listOf("Test app", "Send")))
+        assertTrue(harness.texts().containsAll(listOf("Test app", "We reply in minutes", "Send")))
+        harness.await { harness.find<ConversationHeaderView>()!!.logo.drawable != null }
         harness.send("Hello there")
         harness.await { "Hello there" in harness.backendTexts() }
         harness.await { harness.texts().containsAll(listOf("Hello there", "Sent")) }
@@ -172,6 +174,22 @@ class ConversationScreenTest {
         val before = reads()
         harness.screen.pause().resume()
         harness.await { reads() > before }
+    }
+
+    @Test
+    fun theNewMessagesDividerShowsOnResumeBeforeTheFirstUnreadMessage() {
+        harness.open()
+        fun shown() = harness.activity.conversationScreenViewModel.state.value.conversation!!
+        harness.await { shown().myself?.d != null }
+        harness.screen.pause().stop()
+        harness.settle(1000) // the read markers sent on resume are through before the business posts
+        backend.postBusinessMessage(harness.conversationId, "First")
+        backend.postBusinessMessage(harness.conversationId, "Second")
+        harness.await { shown().messages.size == 2 && shown().myself?.c == 2 }
+        harness.screen.start().resume()
+        val divider = harness.activity.getString(R.string.zma_new_messages_banner)
+        harness.await { harness.texts().let { it.indexOf(divider) in 0 until it.indexOf("First") } }
+        harness.await { shown().myself?.c == 0 }
     }
 
     @Test

@@ -140,6 +140,8 @@ class ScreenHarness {
     }
 
     fun close() {
+        // A screen left in front would stay registered as the one in front for the next test.
+        if (::screen.isInitialized && activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) screen.pause()
         ZendeskClient.instance = null
         backend.shutdown()
     }

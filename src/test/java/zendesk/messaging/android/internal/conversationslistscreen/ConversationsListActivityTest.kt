@@ -91,6 +91,8 @@ class ConversationsListActivityTest {
         await { rows().size == 2 }
         assertEquals(listOf("Still there? (2)", "Hello there (1)"), rows())
         assertEquals("Test app", activity.conversationListScreen.header.title.text.toString())
+        assertEquals("We reply in minutes", activity.conversationListScreen.header.description.text.toString())
+        await { activity.conversationListScreen.header.logo.drawable != null }
     }
 
     @Test

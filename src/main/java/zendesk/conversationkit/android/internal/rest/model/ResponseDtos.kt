@@ -14,7 +14,7 @@ data class ConfigResponseDto(val config: ConfigDto)
 
 data class ConfigDto(val app: AppDto, val baseUrl: BaseUrlDto, val integration: IntegrationDto)
 
-data class AppDto(val id: String, val status: String, val name: String?, val settings: AppSettingsDto)
+data class AppDto(val id: String, val status: String, val name: String?, val settings: AppSettingsDto, val description: String?, val iconUrl: String?)
 
 data class AppSettingsDto(val multiConvoEnabled: Boolean)
 
