@@ -86,14 +86,14 @@ class ProactiveMessagingManager (
 
     /**
      * A null exceptId cancels every stored notification. For ids [3, 5, 7] and exceptId 5, only 3
-     * and 7 are cancelled, but the list is still emptied afterwards, 5 included.
+     * and 7 are cancelled and forgotten; 5 stays stored, so a later clear cancels it.
      */
     suspend fun clearNotifications(exceptId: Int?) {
         val ids = notificationState.third as MutableList<Int>
         ids.filter { (exceptId == null) || (it != exceptId) }.forEach { id ->
             (notificationState.second as NotificationManager?)?.cancel(id)
         }
-        ids.clear()
+        ids.removeAll { it != exceptId }
     }
 
 }

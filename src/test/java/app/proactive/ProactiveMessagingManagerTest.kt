@@ -83,6 +83,20 @@ class ProactiveMessagingManagerTest {
     }
 
     @Test
+    fun theNotificationKeptByALiveProactiveMessageGoesWithTheNextClear() {
+        val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val ids = listOf(backend.addProactiveMessage("Hello", "Can we help?", "campaign-1", 1), backend.addProactiveMessage("Sale", "20% off", "campaign-2", 1))
+        ids.forEach { manager.notifications.show(ProactiveMessage(it, "Title $it", "Body $it", "campaign-$it", 1)) }
+        await { shadowOf(notifications).allNotifications.size == 2 }
+
+        runBlocking { manager.sendProactiveMessage(ids[0], ProactiveMessageStatus.LIVE_CONTENT) }
+        assertEquals(listOf(ids[0]), shadowOf(notifications).activeNotifications.map { it.id })
+        // The conversation screen clears the notifications on resume.
+        runBlocking { manager.clearNotifications(null) }
+        assertEquals(emptyList<Int>(), shadowOf(notifications).activeNotifications.map { it.id })
+    }
+
+    @Test
     fun anOpenedProactiveMessageIsReportedToTheBackend() {
         val id = backend.addProactiveMessage("Hello", "Can we help?", "campaign-1", 2)
         runBlocking { manager.trackEvent(1, id) }
