@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
 
 import platform.channel.MethodCall;
 import platform.channel.MethodCallHandler;
-import platform.channel.MethodResult;
+import platform.channel.ReplyResult;
 import plugin.MethodResultSink;
 
 public class o_2 {
@@ -47,7 +47,7 @@ public class o_2 {
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             Object[] call = codec.decodeMethodCall(message);
-            handler.onMethodCall(new MethodCall((String) call[0], call[1]), new MethodResult() {
+            handler.onMethodCall(new MethodCall((String) call[0], call[1]), new ReplyResult() {
                 @Override
                 public void success(Object result) {
                     reply.reply(codec.encodeSuccess(result));

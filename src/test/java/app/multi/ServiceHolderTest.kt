@@ -6,10 +6,13 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Bundle
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.constraintlayout.core.widgets.ConstraintAnchor
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import channel.EnvelopeCodec
 import app.support.TaggedHandler
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService
 import io.flutter.plugins.urllauncher.WebViewActivity
 import java.security.Key
 import javax.crypto.Cipher
@@ -21,6 +24,7 @@ import layout.Measurer
 import lorlavex.state.KitHarness
 import layout.Widget
 import layout.WidgetContainer
+import messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.channel.BinaryMessenger
+import platform.channel.MethodChannel
+import plugin.MethodResultSink
 import prefs.StringListType
+import support.AppState
 import support.SharedProvider
 import support.ValueCodec
 import z5.u_2
@@ -178,6 +185,31 @@ class ServiceHolderTest {
         } finally {
             kit.close()
         }
+    }
+
+    /** firebase_messaging's background executor: Dart's initialized call on the background channel hands Dart the queued messages and is answered true. */
+    @Test
+    fun theBackgroundChannelHandsDartTheQueuedMessagesAndAnswersItsInitializedCall() {
+        val name = "plugins.flutter.io/firebase_messaging_background"
+        // one messenger each way, so the executor's calls reach Dart's handler and Dart's reach the executor
+        val (toDart, fromDart) = List(2) { BinaryMessenger() }
+        val received = mutableListOf<Any?>()
+        MethodChannel(toDart, name, EnvelopeCodec.INSTANCE).setMethodCallHandler { call, r -> received += (call.arguments as Map<*, *>)["message"]; r.success(null) }
+        val executor = ServiceHolder(1).apply { second = MethodChannel(toDart, name, EnvelopeCodec.INSTANCE); third = 42L }
+        MethodChannel(fromDart, name, EnvelopeCodec.INSTANCE).setMethodCallHandler(executor)
+        FlutterFirebaseMessagingBackgroundService.n = executor
+        AppState.applicationContext = context // the plugin sets it when it attaches
+        listOf("m1", "m2").forEach { FlutterFirebaseMessagingBackgroundService.m += Intent().putExtra("notification", RemoteMessage(Bundle().apply { putString("google.message_id", it) })) }
+
+        var answer: Any? = null
+        MethodChannel(fromDart, name, EnvelopeCodec.INSTANCE).invokeMethod("MessagingBackground#initialized", null, object : MethodResultSink {
+            override fun success(result: Any?) { answer = result }
+            override fun error(details: Any?, code: String?, message: String?) {}
+            override fun notImplemented() {}
+        })
+        assertEquals(true, answer)
+        assertEquals(listOf("m1", "m2"), received.map { (it as Map<*, *>)["messageId"] })
+        assertTrue(FlutterFirebaseMessagingBackgroundService.m.isEmpty())
     }
 
     private fun hex(text: String) = ByteArray(text.length / 2) { text.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
