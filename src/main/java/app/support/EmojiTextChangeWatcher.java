@@ -7,14 +7,14 @@ import android.widget.EditText;
 import androidx.emoji2.viewsintegration.EmojiViewsInternals;
 
 /**
- * emoji2's EmojiTextWatcher for an edit text (it expects EmojiCompat configured): processes the
- * emojis of the changed text.
+ * emoji2's EmojiTextWatcher for an edit text, in appcompat's mode: processes the emojis of the
+ * changed text once EmojiCompat is configured, and leaves the text as typed until then.
  */
 public final class EmojiTextChangeWatcher implements TextWatcher {
     private final TextWatcher watcher;
 
     public EmojiTextChangeWatcher(EditText editText) {
-        watcher = EmojiViewsInternals.textWatcher(editText, true);
+        watcher = EmojiViewsInternals.textWatcher(editText, false);
     }
 
     @Override

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,8 +20,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import a1.b_2;
+import app.support2.TextViewHelper;
 import httpclient.ClientSettings;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -99,5 +104,24 @@ public class TaggedHandlerTest {
 
     private static b_2 key(String name) {
         return new b_2(name, Collections.emptyMap());
+    }
+
+    /** The emoji helpers as appcompat builds them, with EmojiCompat not set up: text passes through as it is. */
+    @Test
+    public void emojiHelpersPassTextThroughWhileEmojiCompatIsNotSetUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        EditText editText = new EditText(context);
+        new TaggedHandler(editText);
+        editText.append("k");
+        editText.append("\uD83D\uDE00");
+        assertEquals("k\uD83D\uDE00", editText.getText().toString());
+
+        TextView textView = new TextView(context);
+        TextViewHelper helper = new TextViewHelper(textView);
+        textView.setFilters(helper.getFilters(textView.getFilters()));
+        helper.setAllCaps(true);
+        helper.setAutoSizeEnabled(true);
+        textView.setText("Hi \uD83D\uDE00");
+        assertEquals("Hi \uD83D\uDE00", textView.getText().toString());
     }
 }

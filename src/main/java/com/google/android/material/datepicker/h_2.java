@@ -17,7 +17,7 @@ public class h_2 {
     public final Object g;
 
     public h_2(TextView textView) {
-        g = new HelperInternal(new EmojiTextViewHelper(textView));
+        g = new HelperInternal(new EmojiTextViewHelper(textView, false));
     }
 
     /** As AndroidSVG's rule set of a document (CSSParser.Ruleset): g is the list of rules. */
