@@ -1,6 +1,8 @@
 package lorlavex.state
 
 import actions.ActionDispatcher
+import android.os.Handler
+import android.os.Looper
 import app.conversation3.ConversationSource
 import app.conversation3.StoreConversationSource
 import app.events.AccessResult
@@ -72,6 +74,7 @@ class ConversationRepository(
     private val listeners = CopyOnWriteArraySet<EventListener>()
     private val dispatcher = ActionDispatcher(this)
     private val source = StoreConversationSource(store)
+    private val mainThread = Handler(Looper.getMainLooper())
 
     @Volatile
     private var access: AccessResult = accessFactory.createConversationService(lorlaVexSettings, config)
@@ -116,7 +119,10 @@ class ConversationRepository(
         access = accessFactory.createConversationService(lorlaVexSettings, config)
     }
 
-    private fun notify(event: ConversationEvent) = listeners.forEach { it.onEvent(event) }
+    /** The listeners hear of each event on the main thread, in the order the events came. */
+    private fun notify(event: ConversationEvent) {
+        mainThread.post { listeners.forEach { it.onEvent(event) } }
+    }
 
     /** The result in the effect [action] comes to; a call the current access cannot make fails. */
     private suspend inline fun <reified E : Effect, T> call(

@@ -1,6 +1,7 @@
 package lorlavex.state
 
 import android.app.Activity
+import android.os.Looper
 import backend.MessagingBackend
 import initargs.InitOptions
 import java.time.LocalDateTime
@@ -12,6 +13,7 @@ import messaging.ClientSuccess
 import messaging.ZendeskClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import zendesk.auth.SdkComponentFactory
 import zendesk.conversationkit.android.model.Author
 import zendesk.conversationkit.android.model.Message
@@ -35,14 +37,16 @@ class KitHarness {
         return result
     }
 
-    /** Waits until [condition] holds (realtime pushes are handled off the test's thread). */
+    /** Runs the main looper, where the kit's events reach its listeners, until [condition] holds (realtime pushes are handled off the test's thread). */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue("condition not met in time", condition())
+        fun met(): Boolean = shadowOf(Looper.getMainLooper()).idle().let { condition() }
+        while (!met() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("condition not met in time", met())
     }
 
-    inline fun <reified T> eventsOf(): List<T> = events.filterIsInstance<T>()
+    /** The events of type [T] the listeners have had, once the main looper has delivered those that came. */
+    inline fun <reified T> eventsOf(): List<T> = shadowOf(Looper.getMainLooper()).idle().let { events.filterIsInstance<T>() }
 
     /** A text message made on the device, as the conversation screen makes one. */
     fun textMessage(text: String): Message {

@@ -10,6 +10,7 @@ import backend.MessagingBackend
 import chat.items.MessageContainer
 import chat.items.TypingIndicator
 import java.io.File
+import message.event.EventType
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zendesk.conversationkit.android.internal.rest.model.FieldDto
@@ -190,6 +191,21 @@ class ConversationScreenTest {
         val divider = harness.activity.getString(R.string.zma_new_messages_banner)
         harness.await { harness.texts().let { it.indexOf(divider) in 0 until it.indexOf("First") } }
         harness.await { shown().myself?.c == 0 }
+    }
+
+    @Test
+    fun aReplyInAConversationOpenedFromAProactiveNotificationIsSentAndReported() {
+        val id = backend.addProactiveMessage("Hello", "Can we help?", "campaign-1", 1)
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        app.multi.ServiceHolder(support.SharedProvider(14), context).showNotification("Hello", id, "Can we help?")
+        val notification = shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(id)
+        harness.screen = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        harness.await { backend.proactiveEvents.any { it.type == EventType.OPENED } && harness.activity.conversationScreenViewModel.state.value.conversation != null }
+        harness.send("Yes please")
+        harness.await { "Yes please" in harness.backendTexts() && "Yes please" in harness.texts() }
+        harness.await { backend.proactiveEvents.any { it.type == EventType.REPLIED_TO } }
+        harness.settle()
+        assertEquals(1, backend.proactiveEvents.count { it.type == EventType.REPLIED_TO })
     }
 
     @Test

@@ -135,6 +135,19 @@ class ConversationsListActivityTest {
     }
 
     @Test
+    fun twoMessagesArrivingTogetherLeaveTheRowWithTheLastOne() {
+        val conversations = open(2)
+        await { rows().size == 2 }
+        val application = RuntimeEnvironment.getApplication()
+        ProactiveMessagingHolder.getManager()!!.openActivity(application)
+        activity = Robolectric.buildActivity(ConversationsListActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        await { rows().size == 2 }
+        backend.postBusinessMessage(conversations[0].id, "One")
+        backend.postBusinessMessage(conversations[0].id, "Two")
+        await { rows().first() == "Two (2)" }
+    }
+
+    @Test
     fun theBannerShowsEachConnectionStatus() {
         open(2)
         await { rows().size == 2 }
