@@ -86,12 +86,12 @@ class ScreenHarness {
         return null
     }
 
-    /** Taps the view that shows [text] (the nearest one that takes taps: it or a parent). */
+    /** Taps the view that shows [text] (the nearest one that takes taps: it or a parent); as a user's tap, it does nothing on a disabled view. */
     fun tap(text: String) {
         await { view(text) != null }
         var target: View = view(text)!!
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
+        if (target.isEnabled) target.performClick()
     }
 
     val composer: android.widget.EditText get() = activity.findViewById(zendesk.messaging.R.id.zma_message_input)
