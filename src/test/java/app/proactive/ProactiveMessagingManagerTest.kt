@@ -68,7 +68,7 @@ class ProactiveMessagingManagerTest {
     }
 
     @Test
-    fun aLiveProactiveMessageClearsTheOtherNotificationsAndIsActiveThenInactive() {
+    fun aLiveProactiveMessageClearsTheOtherNotificationsKeepsItsOwnTillTheNextClearAndIsActiveThenInactive() {
         val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val ids = listOf(backend.addProactiveMessage("Hello", "Can we help?", "campaign-1", 1), backend.addProactiveMessage("Sale", "20% off", "campaign-2", 1))
         ids.forEach { manager.notifications.show(ProactiveMessage(it, "Title $it", "Body $it", "campaign-$it", 1)) }
@@ -76,24 +76,13 @@ class ProactiveMessagingManagerTest {
 
         runBlocking { manager.sendProactiveMessage(ids[0], ProactiveMessageStatus.LIVE_CONTENT) }
         assertEquals(listOf(ids[0]), shadowOf(notifications).activeNotifications.map { it.id })
+        // The kept one goes with the next clear, as the conversation screen does one on resume.
+        runBlocking { manager.clearNotifications(null) }
+        assertEquals(emptyList<Int>(), shadowOf(notifications).activeNotifications.map { it.id })
         runBlocking { manager.sendProactiveMessage(ids[0], ProactiveMessageStatus.NO_CONTENT) }
         val statuses = harness.eventsOf<ProactiveMessageStatusChanged>().map { it.status }
         assertEquals(listOf("campaign-1", "campaign-1"), statuses.map { (it as? ActiveMessage)?.proactiveMessage?.d ?: (it as InactiveMessage).proactiveMessage.d })
         assertEquals(listOf(ActiveMessage::class.java, InactiveMessage::class.java), statuses.map { it.javaClass })
-    }
-
-    @Test
-    fun theNotificationKeptByALiveProactiveMessageGoesWithTheNextClear() {
-        val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val ids = listOf(backend.addProactiveMessage("Hello", "Can we help?", "campaign-1", 1), backend.addProactiveMessage("Sale", "20% off", "campaign-2", 1))
-        ids.forEach { manager.notifications.show(ProactiveMessage(it, "Title $it", "Body $it", "campaign-$it", 1)) }
-        await { shadowOf(notifications).allNotifications.size == 2 }
-
-        runBlocking { manager.sendProactiveMessage(ids[0], ProactiveMessageStatus.LIVE_CONTENT) }
-        assertEquals(listOf(ids[0]), shadowOf(notifications).activeNotifications.map { it.id })
-        // The conversation screen clears the notifications on resume.
-        runBlocking { manager.clearNotifications(null) }
-        assertEquals(emptyList<Int>(), shadowOf(notifications).activeNotifications.map { it.id })
     }
 
     @Test
