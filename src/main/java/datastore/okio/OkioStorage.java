@@ -60,7 +60,7 @@ public final class OkioStorage implements Storage<Object> {
         A_2 filePath = (A_2) this.stateHolder.getValue();
         synchronized (fileLock) {
             if (!openedPaths.add(filePath.f.r())) {
-                throw new IllegalStateException(("There are multiple DataStores active for the same file: " + filePath).toString());
+                throw new IllegalStateException("There are multiple DataStores active for the same file: " + filePath);
             }
         }
         return new i_2(this.fileSystem, filePath, (OkioSerializer) PreferencesSerializer.INSTANCE, (InterProcessCoordinator) this.pathProducer.k(filePath, this.fileSystem), (Function0) new OkioStorageLambda(this, 1));
