@@ -11,7 +11,8 @@ class ConversationRefresher(
             val currentState = messagingViewModel.stateFlow.value
             if (currentState.requestStatus == LoadMoreStatus.LOADED) {
                 currentState.conversation?.let { conversation ->
-                    val cursor = conversation.messages.first().beforeTimestamp
+                    // A conversation with no messages yet has nothing older to load.
+                    val cursor = conversation.messages.firstOrNull()?.beforeTimestamp ?: return@let
                     val conversationId = conversation.id
                     // Older messages are reloaded only when the previous page load had finished.
                     messagingViewModel.loadMoreMessages(

@@ -3,6 +3,7 @@ package app.conversation2;
 import a6.Function0;
 import b6.Lambda;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import P5.Unit;
 
 import java.util.UUID;
@@ -59,8 +60,8 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                 return LocalDateTime.now();
             case 8:
             {
-                // LocalDateTime.now() reads the system default time zone, the same as kind 7.
-                LocalDateTime utcTime = LocalDateTime.now();
+                // The wall-clock time in UTC, whatever the device's time zone.
+                LocalDateTime utcTime = LocalDateTime.now(ZoneOffset.UTC);
                 return utcTime;
             }
             default:

@@ -19,6 +19,7 @@ import lorlavex.state.Failure
 import lorlavex.state.InvalidParametersError
 import lorlavex.state.Success
 import lorlavex.state.UserAlreadyExistsError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -150,6 +151,8 @@ open class MessagingViewModel(
             }
             _state.update { buildState(it, conversation, composerText, 2) }
         } catch (e: Throwable) {
+            // A cancelled load (a retry started another, or the screen went) leaves the state to the next one.
+            if (e is CancellationException) throw e
             _state.update { it.copy(blockChatInput = true, status = 4) }
         }
     }

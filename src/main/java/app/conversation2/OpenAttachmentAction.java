@@ -1,5 +1,6 @@
 package app.conversation2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -46,9 +47,11 @@ public final class OpenAttachmentAction extends Lambda implements Function0 {
             IntentExtras.uri.set(viewerIntent, uriKey, str);
             conversationActivity.startActivity(viewerIntent);
         } else {
-            // startActivity throws ActivityNotFoundException when no app handles the URI, and
-            // nothing here catches it.
-            conversationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            // When no installed app handles the URI, nothing opens.
+            try {
+                conversationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            } catch (ActivityNotFoundException e) {
+            }
         }
         return Unit.INSTANCE;
     }

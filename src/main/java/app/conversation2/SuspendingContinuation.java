@@ -1,7 +1,6 @@
 package app.conversation2;
 
 import app.conversation.render.LazyProvider;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -23,9 +22,6 @@ extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        // The result of awaitReady is not returned. This always reports suspension, so resuming
-        // depends on awaitReady.
-        this.owner.awaitReady(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.awaitReady(this);
     }
 }

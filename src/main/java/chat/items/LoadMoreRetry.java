@@ -43,9 +43,7 @@ public final class LoadMoreRetry extends ChatItem {
 
         if (this.status != loadMoreRetry.status) return false;
 
-        // retryText is not checked in the constructor, but equals and hashCode both call methods
-        // on it, so it must be non-null before either is used.
-        if (!this.retryText.equals(loadMoreRetry.retryText)) return false;
+        if (!Intrinsics.areEqual(this.retryText, loadMoreRetry.retryText)) return false;
 
         return true;
 
@@ -56,7 +54,7 @@ public final class LoadMoreRetry extends ChatItem {
 
         int hashCode = this.loadMoreId.hashCode() * 31;
 
-        return this.retryText.hashCode() + EnumChecks.hashEnum(this.status, hashCode, 31);
+        return (this.retryText == null ? 0 : this.retryText.hashCode()) + EnumChecks.hashEnum(this.status, hashCode, 31);
 
     }
 

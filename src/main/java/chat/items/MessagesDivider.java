@@ -43,9 +43,7 @@ public final class MessagesDivider extends ChatEntry {
 
         if (!Intrinsics.areEqual(this.dividerId, messagesDivider.dividerId)) return false;
 
-        // text is not checked in the constructor, but equals calls text.equals, so text must be
-        // non-null whenever instances are compared.
-        if (!this.text.equals(messagesDivider.text)) return false;
+        if (!Intrinsics.areEqual(this.text, messagesDivider.text)) return false;
 
         return this.type == messagesDivider.type;
 

@@ -142,6 +142,11 @@ public class MessageCellsTest {
         assertEquals(3, inbound.rendering.state.b);
         assertTrue(inbound.rendering.state.c);
         assertTrue(inbound.getPaddingLeft() > 0);
+
+        // Only a failed message in direction 1 takes position 2; the last one sent keeps position 1.
+        MessageReceiptView last = new MessageReceiptView(activity);
+        last.render(new MessageReceiptRenderer(new MessageReceipt(1, "12:00", false), false, 1, new MessageStatus.Sent(), true, 1));
+        assertEquals(1, last.rendering.state.b);
     }
 
     @Test

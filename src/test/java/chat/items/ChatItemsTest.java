@@ -44,6 +44,15 @@ public class ChatItemsTest {
     }
 
     @Test
+    public void rowsWithNoTextStillCompareAndHash() {
+        assertEquals(new LoadMoreRetry("load_more", 1, null), new LoadMoreRetry("load_more", 1, null));
+        assertEquals(new LoadMoreRetry("load_more", 1, null).hashCode(), new LoadMoreRetry("load_more", 1, null).hashCode());
+        assertNotEquals(new LoadMoreRetry("load_more", 1, null), new LoadMoreRetry("load_more", 1, "Retry"));
+        assertEquals(new MessagesDivider("d", 1, null), new MessagesDivider("d", 1, null));
+        assertNotEquals(new MessagesDivider("d", 1, null), new MessagesDivider("d", 1, "Today"));
+    }
+
+    @Test
     public void messageBubbleChangesWithItsMessageButKeepsItsId() {
         Message pending = message("m1", "u1", new MessageStatus.Pending(), "Hello", null);
         MessageContainer bubble = new MessageContainer("m1", null, null, 2, 1, 1, 1, pending.c, pending, null);

@@ -5,6 +5,7 @@ import chat.items.ChatItem
 import chat.items.ConversationItem
 import lorlavex.state.Failure
 import lorlavex.state.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import zendesk.conversationkit.android.model.Message
 
@@ -68,6 +69,7 @@ class LoadConversationCoroutine(
             repository.replaceCachedConversations(newState.conversations)
             newState
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             state
         }

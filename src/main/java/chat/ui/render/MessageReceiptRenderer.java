@@ -73,19 +73,14 @@ public final class MessageReceiptRenderer extends Lambda implements Function1 {
                 builder.state = withAvatar;
                 MessageState status = messageStatus;
                 int direction = this.direction;
-                // Failed comes before the last-message test. Both branches give the same result:
-                // position 2, error colors, and no showIcon copied into the state.
+                // A failed message in direction 1 gets position 2, the error colors and no showIcon.
                 if (direction == 1 && status instanceof MessageStatus.Failed) {
                     builder.setPosition(2);
                     builder.setLabelColor(errorColor);
                     builder.setIconColor(errorColor);
-                } else if (direction == 1 && this.isLastMessage) {
-                    builder.setPosition(2);
-                    builder.setLabelColor(errorColor);
-                    builder.setIconColor(errorColor);
                 } else {
-                    // Outside the two branches above, showIcon is copied into the state in every
-                    // case except Failed for other directions.
+                    // Outside the branch above, showIcon is copied into the state in every case
+                    // except Failed for other directions.
                     boolean showIcon = item.shouldAnimateReceipt;
                     if (direction == 1) {
                         builder.state = ReceiptState.copy(withAvatar, null, 0, false, null, null, showIcon, 31);

@@ -61,6 +61,22 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun typingSendsOneStartAndAStopOnceTheUserPauses() {
+        harness.open()
+        fun sent(type: String) = backend.activities.count { it.type == "typing:$type" }
+        for (text in listOf("H", "He", "Hel")) {
+            harness.composer.setText(text)
+            harness.settle(100)
+        }
+        harness.await { sent("start") == 1 }
+        harness.settle()
+        assertEquals(1 to 0, sent("start") to sent("stop"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        harness.await { sent("stop") == 1 }
+        assertEquals(1, sent("start"))
+    }
+
+    @Test
     fun aQuickReplyAndAPostbackWithItsErrorBanner() {
         harness.open()
         backend.postBusinessMessage(harness.conversationId, "Pick one", listOf(action("reply", "Yes"), action("postback", "Buy")))
@@ -94,6 +110,25 @@ class ConversationScreenTest {
         harness.await { viewer.findViewById<TextView>(R.id.zma_image_viewer_title).text.isNotEmpty() }
         viewer.findViewById<View>(R.id.zma_image_viewer_back).performClick()
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun aLinkThatNoAppOpensLeavesTheScreenWorking() {
+        harness.open()
+        shadowOf(harness.activity.application).checkActivities(true)
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            backend.postBusinessMessage(harness.conversationId, "See", listOf(action("link", "Nowhere", "https://example.com/nowhere")))
+            harness.tap("Nowhere")
+            harness.send("Still here")
+            harness.await { "Still here" in harness.backendTexts() }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
