@@ -141,8 +141,11 @@ class AuthTask private constructor(
                                 );
                             }
                         }
-                        // Intent stays null on this path.
-                        intent = null;
+                        // With nothing to start, the pending operation goes and the callback gets
+                        // the error.
+                        invoker.pendingOperation = null
+                        googleAuthCompletedEvent.error(AuthError("user_recoverable_auth", exception.getLocalizedMessage()));
+                        return
                     } else {
                         // Starts a copy rather than the exception's own instance.
                         intent = Intent(intent);

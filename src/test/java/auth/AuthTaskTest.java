@@ -92,6 +92,17 @@ public class AuthTaskTest {
         assertNull(shadowOf(busy.activity).getNextStartedActivityForResult());
     }
 
+    @Test
+    public void recoveryWithoutAnIntentAnswersTheErrorAndLeavesNothingPending() {
+        SignInDelegate delegate = new SignInDelegate();
+        delegate.activity = Robolectric.buildActivity(Activity.class).setup().get();
+        runOnMain(new AuthTask(delegate, true, callback, new UserRecoverableAuthException("Need consent", null, 3), null));
+
+        assertNull(delegate.pendingOperation);
+        assertEquals("Need consent", errors.get(0).getMessage());
+        assertNull(shadowOf(delegate.activity).getNextStartedActivityForResult());
+    }
+
     private static String fetchKey(HttpServer server, String kid) throws Exception {
         URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/keys");
         Ref.ObjectRef<String> key = new Ref.ObjectRef<>();
