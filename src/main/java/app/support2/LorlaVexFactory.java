@@ -394,13 +394,14 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
 }
 
    /**
-    * A null cursor gives an empty name, size 0 and an empty MIME type. An unknown extension also
-    * gives an empty type.
+    * A null cursor or one with no rows gives an empty name, size 0 and an empty MIME type. An
+    * unknown extension also gives an empty type.
     */
    public static chat.items.UploadFile getFileInfo(Activity activity, Uri uri) {
       Cursor cursor = activity.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
-      if (cursor != null) {
-         cursor.moveToFirst();
+      if (cursor != null && !cursor.moveToFirst()) {
+         cursor.close();
+         cursor = null;
       }
 
       String name = "";

@@ -87,6 +87,15 @@ class LorlaVexFactoryTest {
     }
 
     @Test
+    fun aFileWithNoRowIsDescribedEmptyAndItsCursorClosed() {
+        val deleted = Uri.parse("content://media.test/files/3")
+        val cursor = RoboCursor().apply { setColumnNames(listOf("_display_name", "_size")) }
+        shadowOf(screen.contentResolver).setCursor(deleted, cursor)
+        assertEquals(UploadFile(deleted.toString(), "", 0, ""), LorlaVexFactory.getFileInfo(screen, deleted))
+        assertTrue(cursor.isClosed)
+    }
+
+    @Test
     fun keysetIsGeneratedStoredAndReadBack() {
         AeadConfig.register()
         val context = RuntimeEnvironment.getApplication()
