@@ -412,11 +412,10 @@ fun parseAppLinks(bytes: ByteArray, context: Context): GraphResponse {
                                 if (!current.map.containsKey(scheme2)) {
                                     val value = GraphResponseEntry()
                                     current.put(value, scheme2!!)
-                                } else if (current.map.containsKey("0")) {
-                                    current.put(
-                                        current.get("0") as GraphResponseEntry?,
-                                        scheme2!!
-                                    )
+                                }
+                                // A parked host joins the hosts the scheme has.
+                                if (current.map.containsKey("0")) {
+                                    current.getEntry(scheme2!!).add(current.getEntry("0").get(0))
                                     current.remove("0")
                                 }
                                 scheme = scheme2

@@ -71,6 +71,20 @@ class PluginUtilsTest {
         assertFalse(isCustomScheme("tel"))
     }
 
+    @Test
+    fun aHostBeforeItsCustomSchemeJoinsTheSchemesHosts() {
+        val strings = listOf("name", "android.intent.action.VIEW", "scheme", "host", "myapp", "open", "share", "pay")
+        val view = listOf(0 to 1)
+        val manifest = binaryXml(
+            strings,
+            view, listOf(3 to 5), null, listOf(2 to 4), null, null,
+            view, listOf(2 to 4, 3 to 6), null, null,
+            view, listOf(3 to 7), null, listOf(2 to 4), null, null,
+        )
+        val result = JSONObject(parseAppLinks(manifest, context).toString())
+        assertEquals(JSONArray().put("open").put("share").put("pay").toString(), result.getJSONObject("uri_scheme").getJSONArray("myapp").toString())
+    }
+
     /**
      * A binary XML document: a UTF-16 string pool, then for each element of [elements] a start tag
      * with those (name index, string value index) attributes, or an end tag for null.
