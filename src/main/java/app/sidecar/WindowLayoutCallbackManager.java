@@ -117,7 +117,8 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
 
     @Override
     public final void b(K0.i_2 callback) {
-        synchronized (LOCK) {
+        LOCK.lock();
+        try {
             SidecarCompat compat = this.sidecarCompat;
             if (compat != null) {
                 ArrayList removed = new ArrayList();
@@ -158,6 +159,8 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
                     }
                 }
             }
+        } finally {
+            LOCK.unlock();
         }
     }
 }

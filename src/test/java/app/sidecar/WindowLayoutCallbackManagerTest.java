@@ -104,6 +104,28 @@ public class WindowLayoutCallbackManagerTest {
     }
 
     @Test
+    public void aRemovalWaitsForAnAdditionUnderWay() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getWindow().getAttributes().token = new Binder();
+        WindowLayoutCallbackManager manager = new WindowLayoutCallbackManager(new SidecarCompat(new FakeSidecar()));
+        K0.i_2<Object> callback = info -> { };
+        manager.a(activity, new w0.c_2(), callback);
+
+        // while an addition holds the lock, the last callback's removal on another thread waits
+        Thread removal = new Thread(() -> manager.b(callback));
+        WindowLayoutCallbackManager.LOCK.lock();
+        try {
+            removal.start();
+            removal.join(500);
+            assertEquals(1, manager.contexts.size());
+        } finally {
+            WindowLayoutCallbackManager.LOCK.unlock();
+        }
+        removal.join();
+        assertTrue(manager.contexts.isEmpty());
+    }
+
+    @Test
     public void aConfigurationChangeBringsTheActivityCallbackTheNewLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         IBinder token = new Binder();
