@@ -108,7 +108,7 @@ public final class AnalyticsEventSender implements ConnectionListener {
 
 
     /**
-     * The second argument is the key and the first is the value. A failed put is printed and
+     * The first argument is the key and the second is the value. A failed put is printed and
      * ignored.
      */
     public void addStringParam(String str, String str2) {
