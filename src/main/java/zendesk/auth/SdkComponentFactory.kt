@@ -367,7 +367,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
     }
 
     override fun onSuccess(json: JsonData?) {
-        val id: String? = if (json == null) null else json.getString("id", "")
+        val id: String? = if (json == null) null else json.getString("id", null)
         // Without a response or an id, nothing is written to the profile store.
         if (json == null || id == null) {
             Log.w("F", "No user ID returned on Me request")
