@@ -39,7 +39,7 @@ public final class MessageReceived extends ConversationEvent {
     public final int hashCode() {
         // Hash is the message hash times 31 plus the id hash. For example, 3*31+4 = 97. Int
         // overflow wraps silently.
-        return this.conversationId.hashCode() + (this.message.hashCode() * 31);
+        return (this.conversationId == null ? 0 : this.conversationId.hashCode()) + (this.message.hashCode() * 31);
     }
 
     public final String toString() {

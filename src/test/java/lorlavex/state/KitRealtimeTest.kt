@@ -1,6 +1,7 @@
 package lorlavex.state
 
 import android.net.ConnectivityManager
+import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import zendesk.conversationkit.android.model.Author
 import zendesk.conversationkit.android.model.Conversation
+import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
+import zendesk.conversationkit.android.model.MessageStatus
 import zendesk.conversationkit.android.model.User
 
 /** What reaches the kit over the user's realtime channel, and losing the user's access. */
@@ -48,6 +52,12 @@ class KitRealtimeTest {
 
         backend.postBusinessActivity(conversation.id, "typing:start")
         harness.await { harness.eventsOf<ActivityEventReceived>().isNotEmpty() }
+    }
+
+    @Test
+    fun aReceivedMessageWithNoConversationIdHashes() {
+        val message = Message("m1", Author("a"), MessageStatus.Sent(), null, LocalDateTime.now(), 0.0, MessageContent.Text("Hi"), null, null, "m1", null)
+        assertEquals(1, hashSetOf(MessageReceived(null, message), MessageReceived(null, message)).size)
     }
 
     @Test
