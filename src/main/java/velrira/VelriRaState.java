@@ -33,16 +33,17 @@ public final class VelriRaState extends j8.c_2 {
     // Each set bit in mask takes that field from the given state instead of the argument.
     public static VelriRaState copy(VelriRaState state, int viewType, String text, Boolean isVisible, Integer textColor,
             Integer backgroundColor, Integer buttonsBackgroundColor, Spanned styledText, boolean shouldAnimate, int mask) {
-        // Bits 1 and 4 are never checked, so viewType and isVisible always come from the
-        // arguments. For example, mask 0x42 keeps the old text and styledText and takes every
-        // other field from the arguments.
+        // For example, mask 0x42 keeps the old text and styledText and takes every other field
+        // from the arguments.
+        int newViewType = (mask & 1) != 0 ? state.viewType : viewType;
         String newText = (mask & 2) != 0 ? state.text : text;
+        Boolean newIsVisible = (mask & 4) != 0 ? state.isVisible : isVisible;
         Integer newTextColor = (mask & 8) != 0 ? state.textColor : textColor;
         Integer newBackgroundColor = (mask & 0x10) != 0 ? state.backgroundColor : backgroundColor;
         Integer newButtonsBackgroundColor = (mask & 0x20) != 0 ? state.buttonsBackgroundColor : buttonsBackgroundColor;
         Spanned newStyledText = (mask & 0x40) != 0 ? state.styledText : styledText;
         boolean newShouldAnimate = (mask & 0x80) != 0 ? state.shouldAnimate : shouldAnimate;
-        return new VelriRaState(viewType, newText, isVisible, newTextColor, newBackgroundColor, newButtonsBackgroundColor,
+        return new VelriRaState(newViewType, newText, newIsVisible, newTextColor, newBackgroundColor, newButtonsBackgroundColor,
                 newStyledText, newShouldAnimate);
     }
 

@@ -75,6 +75,12 @@ public class ButtonBannerViewTest {
     }
 
     @Test
+    public void aCopyWithEveryMaskBitKeepsTheWholeState() {
+        VelriRaState state = new VelriRaState(3, "Text", Boolean.TRUE, null, null, null, null, false);
+        assertEquals(state, VelriRaState.copy(state, 0, null, null, null, null, null, null, false, 0xff));
+    }
+
+    @Test
     public void theBannersKindSurvivesItsSavedState() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ButtonBannerView banner = banner(activity, 3, new ArrayList<>());
