@@ -30,7 +30,7 @@ public final class UpdateAppUserLocale extends ConversationAction {
     }
 
     public int hashCode() {
-        return deviceLocale.hashCode();
+        return deviceLocale == null ? 0 : deviceLocale.hashCode();
     }
 
     public String toString() {

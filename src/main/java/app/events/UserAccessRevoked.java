@@ -46,10 +46,10 @@ public final class UserAccessRevoked extends ConversationEvent {
 
     public int hashCode() {
         // A chain over settings, config and result: (settingsHash * 31 + configHash) * 31 +
-        // resultHash.
+        // resultHash, 0 for a null result.
         int result = lorlaVexSettings.hashCode();
         result = 31 * result + config.hashCode();
-        return 31 * result + this.result.hashCode();
+        return 31 * result + (this.result == null ? 0 : this.result.hashCode());
     }
 
     public String toString() {
