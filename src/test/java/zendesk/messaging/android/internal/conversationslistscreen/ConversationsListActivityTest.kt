@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import zendesk.conversationkit.android.model.Conversation
 import zendesk.messaging.R
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
+import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView
 import zendesk.ui.android.common.loadmore.LoadMoreView
 
 /** The conversations list screen, opened as the SDK opens it, against the backend stand-in. */
@@ -123,6 +124,20 @@ class ConversationsListActivityTest {
         assertEquals(3, rows().size)
         (activity.findViewById<RecyclerView>(R.id.zma_list)!!.getChildAt(2) as LoadMoreView).retry.performClick()
         await { rows().size == 3 && rows().none { it.startsWith("Couldn") } }
+    }
+
+    @Test
+    fun theEndReachedTwiceWhileAPageLoadsAsksForItOnce() {
+        backend.conversationsPageSize = 2
+        backend.conversationsPagesToFail = 3
+        open(3)
+        val retryRow = activity.getString(R.string.zac_convo_list_load_more)
+        await { rows().lastOrNull() == retryRow }
+        val list = activity.findViewById<RecyclerView>(R.id.zma_list)!!.parent as ConversationsListView
+        repeat(2) { (list.rendering.onLastItemScrolled as () -> Any?).invoke() }
+        await { backend.conversationsPagesToFail < 2 && rows().lastOrNull() == retryRow }
+        Thread.sleep(500)
+        assertEquals(1, backend.conversationsPagesToFail)
     }
 
     @Test
