@@ -3,6 +3,7 @@ package j6;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the next delimiter at or after a start index. It returns the delimiter's position and
@@ -29,7 +30,7 @@ public final class p_2 implements a6.p_2 {
             case 0:
                 {
                     // Next occurrence of any of the delimiter chars, paired with its length of 1.
-                    b6.h_2.f(sequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                     // A negative index means no delimiter remains, so the result is null.
                     int index = g_2.w0(sequence, (char[]) this.h, startIndex, this.g);
                     P5.g_2 range;
@@ -46,7 +47,7 @@ public final class p_2 implements a6.p_2 {
             default:
                 {
                     // Next occurrence of any of the delimiter strings, paired with the matched length.
-                    b6.h_2.f(sequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                     List delimiters = (List) this.h;
                     boolean ignoreCase = this.g;
                     P5.g_2 range = null;

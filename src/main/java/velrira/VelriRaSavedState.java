@@ -4,9 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import b6.h_2;
-
 import savedstate.SavedStateCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelriRaSavedState extends View.BaseSavedState {
     public static final Parcelable.Creator<VelriRaSavedState> CREATOR = new SavedStateCreator(27);
@@ -27,7 +26,7 @@ public final class VelriRaSavedState extends View.BaseSavedState {
 
     @Override // android.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.superState, flags);
         parcel.writeInt(this.viewType);
     }

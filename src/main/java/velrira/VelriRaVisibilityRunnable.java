@@ -1,8 +1,7 @@
 package velrira;
 
-import b6.h_2;
-
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelriRaVisibilityRunnable implements Runnable {
     public final int classId;
@@ -20,14 +19,14 @@ public final class VelriRaVisibilityRunnable implements Runnable {
         switch (id) {
             case 0: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 // 0 is View.VISIBLE.
                 velriRaView.setVisibility(0);
                 return;
             }
             default: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 // 8 is View.GONE, so every id other than 0 hides the view.
                 velriRaView.setVisibility(8);
                 return;

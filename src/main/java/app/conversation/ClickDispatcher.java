@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b6.h_2;
 import b6.i_2;
 
 import l3.j_2;
@@ -20,6 +19,7 @@ import p8.f_2;
 
 import zendesk.ui.android.common.loadmore.LoadMoreView;
 import zendesk.ui.android.conversation.header.ConversationHeaderView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several targets. kind decides how target is cast, so a mismatched pair
@@ -53,13 +53,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 a0_2 dialog = (a0_2) target;
-                h_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 break;
             }
             case 2: {
                 l_2 owner = (l_2) target;
-                h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.W();
                 break;
             }
@@ -105,13 +105,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 int loadMoreConstant = LoadMoreView.k;
                 LoadMoreView loadMoreView = (LoadMoreView) target;
-                h_2.f(loadMoreView, "this$0");
+                Intrinsics.checkNotNullParameter(loadMoreView, "this$0");
                 ((a6.a_2) loadMoreView.j.a).g();
                 break;
             }
             case 7: {
                 f_2 sheet = (f_2) target;
-                h_2.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ((a6.a_2) sheet.u.a).g();
                 // The callback runs before the sheet is dismissed.
                 sheet.dismiss();
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 int headerConstant = ConversationHeaderView.i;
                 i_2 onBackButtonClicked = (i_2) target;
-                h_2.f(onBackButtonClicked, "$onBackButtonClicked");
+                Intrinsics.checkNotNullParameter(onBackButtonClicked, "$onBackButtonClicked");
                 ((a6.a_2) onBackButtonClicked).g();
                 break;
             }

@@ -1,8 +1,7 @@
 package app.conversation;
 
-import b6.h_2;
-
 import j5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for one conversation row. All fields are final, and equals and hashCode cover every
@@ -23,10 +22,10 @@ public final class ConversationCellState {
 		a6.a_2 clickListener, Integer unreadMessagesCountColor) {
 		// Only these four are null-checked; avatarImageState and unreadMessagesCountColor may be
 		// null.
-		h_2.f(participants, "participants");
-		h_2.f(lastMessage, "lastMessage");
-		h_2.f(dateTimeStamp, "dateTimeStamp");
-		h_2.f(clickListener, "clickListener");
+		Intrinsics.checkNotNullParameter(participants, "participants");
+		Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
+		Intrinsics.checkNotNullParameter(dateTimeStamp, "dateTimeStamp");
+		Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 		this.participants = participants;
 		this.lastMessage = lastMessage;
 		this.avatarImageState = avatarImageState;
@@ -45,16 +44,16 @@ public final class ConversationCellState {
 			return false;
 		}
 		ConversationCellState conversationCellState = (ConversationCellState) other;
-		if (!h_2.a(participants, conversationCellState.participants)) {
+		if (!Intrinsics.areEqual(participants, conversationCellState.participants)) {
 			return false;
 		}
-		if (!h_2.a(lastMessage, conversationCellState.lastMessage)) {
+		if (!Intrinsics.areEqual(lastMessage, conversationCellState.lastMessage)) {
 			return false;
 		}
-		if (!h_2.a(avatarImageState, conversationCellState.avatarImageState)) {
+		if (!Intrinsics.areEqual(avatarImageState, conversationCellState.avatarImageState)) {
 			return false;
 		}
-		if (!h_2.a(dateTimeStamp, conversationCellState.dateTimeStamp)) {
+		if (!Intrinsics.areEqual(dateTimeStamp, conversationCellState.dateTimeStamp)) {
 			return false;
 		}
 		if (unreadMessagesCount != conversationCellState.unreadMessagesCount) {
@@ -62,10 +61,10 @@ public final class ConversationCellState {
 		}
 		// clickListener takes part in equality, so rebuilding a state with a new listener can make
 		// it unequal to the old one.
-		if (!h_2.a(clickListener, conversationCellState.clickListener)) {
+		if (!Intrinsics.areEqual(clickListener, conversationCellState.clickListener)) {
 			return false;
 		}
-		if (!h_2.a(
+		if (!Intrinsics.areEqual(
 			unreadMessagesCountColor, conversationCellState.unreadMessagesCountColor
 		)) {
 			return false;

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import g4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationCellView extends ConstraintLayout {
 	
@@ -33,7 +34,7 @@ public final class ConversationCellView extends ConstraintLayout {
 		context.getTheme().applyStyle(2131821321, false);
 		View parentCellView = View.inflate(context, 2131427489, this);
 		Object companion = app.support.TaggedHandler.instance;
-		b6.h_2.e(parentCellView, "parentCellView");
+		Intrinsics.checkNotNullExpressionValue(parentCellView, "parentCellView");
 		avatarHolder = new app.support.TaggedHandler(parentCellView);
 		participantsHolder = new r4.c_2(parentCellView);
 		lastMessageHolder = new app.compat.TaggedDelegate(parentCellView);
@@ -63,15 +64,15 @@ public final class ConversationCellView extends ConstraintLayout {
 		}
 
 		Context loaderContext = avatarImageView.getContext();
-		b6.h_2.e(loaderContext, "context");
+		Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
 		i_2 loader = u1.d_2.i(loaderContext);
 
 		Context requestContext = avatarImageView.getContext();
-		b6.h_2.e(requestContext, "context");
+		Intrinsics.checkNotNullExpressionValue(requestContext, "context");
 		c1.h_2 avatarRequest = new c1.h_2(requestContext);
 		avatarRequest.c = uri;
 
-		b6.h_2.e(resources, "resources");
+		Intrinsics.checkNotNullExpressionValue(resources, "resources");
 		Resources.Theme theme = avatarImageView.getContext().getTheme();
 		ThreadLocal cache = o_2.a;
 		// The same drawable is used for all three request images
@@ -93,11 +94,11 @@ public final class ConversationCellView extends ConstraintLayout {
 		holder.primary = loader.b(avatarRequest.a());
 		
 		String participantsNames = state.participants;
-		b6.h_2.f(participantsNames, "participantsNames");
+		Intrinsics.checkNotNullParameter(participantsNames, "participantsNames");
 		((TextView) participantsHolder.g).setText(participantsNames);
 
 		String lastMessage = state.lastMessage;
-		b6.h_2.f(lastMessage, "lastMessage");
+		Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
 		int unreadCount = state.unreadMessagesCount;
 		TextView lastMessageTextView = (TextView) lastMessageHolder.value;
 		// Bold while there are unread messages
@@ -109,7 +110,7 @@ public final class ConversationCellView extends ConstraintLayout {
 		lastMessageTextView.setText(lastMessage);
 
 		String formattedDate = state.dateTimeStamp;
-		b6.h_2.f(formattedDate, "formattedDate");
+		Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
 		((TextView) dateHolder.value).setText(formattedDate);
 
 		g_2 holder2 = unreadHolder;
@@ -120,12 +121,12 @@ public final class ConversationCellView extends ConstraintLayout {
 			int count = state.unreadMessagesCount;
 			String strCount;
 			Context context = unReadMessagesTextView.getContext();
-			b6.h_2.e(context, "unReadMessagesTextView.context");
+			Intrinsics.checkNotNullExpressionValue(context, "unReadMessagesTextView.context");
 			// Counts above 99 show a fixed string resource; 100 shows that string, while 99 shows
 			// "99".
 			if (count > 99) {
 				strCount = context.getString(2131755273);
-				b6.h_2.e(strCount, "{\n            context.ge\u2026icator_maximum)\n        }");
+				Intrinsics.checkNotNullExpressionValue(strCount, "{\n            context.ge\u2026icator_maximum)\n        }");
 			} else {
 				strCount = String.valueOf(count);
 			}

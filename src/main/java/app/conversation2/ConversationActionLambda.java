@@ -56,6 +56,7 @@ import zendesk.conversationkit.android.model.Field;
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two R8-merged lambda groups under one name. Made with a conversation id and a store, it is one of
@@ -111,7 +112,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 }
             case 1:
                 MessagingUIPersistence messagingUIPersistence = (MessagingUIPersistence) obj;
-                b6.h_2.f(messagingUIPersistence, "messagingUIPersistence");
+                Intrinsics.checkNotNullParameter(messagingUIPersistence, "messagingUIPersistence");
                 String messageId = ((SendFormResponse) this.target).formMessageContainer.messageId;
                 // The entry is removed from the persistence object's own map before copying. The
                 // instance passed in is therefore changed too, and the copy carries that same map.
@@ -120,7 +121,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 return MessagingUIPersistence.copy$default(messagingUIPersistence, null, map, 3);
             case 2:
                 FieldState state = (FieldState) obj;
-                b6.h_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 String str = state.text;
                 // Null text becomes "", so the copied email field never holds null.
                 if (str != null) {
@@ -131,12 +132,12 @@ public class ConversationActionLambda extends J7.K_2 {
                 return Field.Email.copy$default((Field.Email) this.target, null, (String) obj, 15);
             case 3:
                 String it = (String) obj;
-                b6.h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((UriSelectionHandler) this.target).o(it);
                 break;
             case 4:
                 String conversationId = (String) obj;
-                b6.h_2.f(conversationId, "conversationId");
+                Intrinsics.checkNotNullParameter(conversationId, "conversationId");
                 int activityId = ConversationsListActivity.ACTIVITY_ID;
                 Context activity = (ConversationsListActivity) this.target;
                 activity.getClass();
@@ -154,11 +155,11 @@ public class ConversationActionLambda extends J7.K_2 {
                     activity.startActivity(intent);
                     break;
                 }
-                b6.h_2.l("zendeskCredentials");
+                Intrinsics.throwUninitializedPropertyAccessException("zendeskCredentials");
                 throw null;
             case 5:
                 ConversationItem entry = (ConversationItem) obj;
-                b6.h_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((a6.l_2) ((ConversationsListViewModel) this.target).onConversationSelected).o(entry.conversationId);
                 break;
             case 6:
@@ -180,19 +181,19 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 8:
                 ConnectionBannerRendering connectionBannerRendering = (ConnectionBannerRendering) obj;
-                b6.h_2.f(connectionBannerRendering, "connectionBannerRendering");
+                Intrinsics.checkNotNullParameter(connectionBannerRendering, "connectionBannerRendering");
                 ConnectionBannerBuilder connectionBannerBuilder = new ConnectionBannerBuilder(2);
                 connectionBannerBuilder.onAction = connectionBannerRendering.onAction;
                 ConnectionBannerState bannerState = connectionBannerRendering.state;
                 connectionBannerBuilder.state = bannerState;
                 ConnectionBannerSavedState savedState = (ConnectionBannerSavedState) this.target;
                 connectionBannerBuilder.restoredValue = savedState.restoredValue;
-                b6.h_2.f(bannerState, "it");
+                Intrinsics.checkNotNullParameter(bannerState, "it");
                 // The saved connection state overrides the one in the incoming rendering. The
                 // three numeric values still come from the incoming state. The callback and the
                 // restored value are carried over unchanged.
                 ConnectionState connectionState = savedState.connectionState;
-                b6.h_2.f(connectionState, "connectionState");
+                Intrinsics.checkNotNullParameter(connectionState, "connectionState");
                 int secondValue = bannerState.secondValue;
                 int thirdValue = bannerState.thirdValue;
                 int firstValue = bannerState.firstValue;
@@ -205,7 +206,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 return unit;
             case 10:
                 EventCollector mapEvents = (EventCollector) obj;
-                b6.h_2.f(mapEvents, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents, "$this$mapEvents");
                 ActivityEventWithConversation activityEventWithConversation = (ActivityEventWithConversation) this.target;
                 // Cases 10 to 27 each fill the collector for one kind of SDK event. Where both
                 // calls appear, the dispatcher's event is added before addMapped contributes
@@ -215,13 +216,13 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 11:
                 EventCollector mapEvents2 = (EventCollector) obj;
-                b6.h_2.f(mapEvents2, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents2, "$this$mapEvents");
                 ConnectionStatusProvider connectionStatusProvider = (ConnectionStatusProvider) this.target;
                 mapEvents2.events.add(new TaskDispatcher(19, connectionStatusProvider).g());
                 break;
             case 12:
                 EventCollector mapEvents3 = (EventCollector) obj;
-                b6.h_2.f(mapEvents3, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents3, "$this$mapEvents");
                 ConversationAddedResult conversationAddedResult = (ConversationAddedResult) this.target;
                 ConversationResult conversationResult = conversationAddedResult.result;
                 // A result that is neither Success nor Failure adds no event.
@@ -233,7 +234,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 13:
                 EventCollector mapEvents4 = (EventCollector) obj;
-                b6.h_2.f(mapEvents4, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents4, "$this$mapEvents");
                 ConversationRemovedResult conversationRemovedResult = (ConversationRemovedResult) this.target;
                 ConversationResult conversationResult2 = conversationRemovedResult.result;
                 if (conversationResult2 instanceof Success) {
@@ -244,7 +245,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 14:
                 EventCollector mapEvents5 = (EventCollector) obj;
-                b6.h_2.f(mapEvents5, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents5, "$this$mapEvents");
                 CreateConversationResult createConversationResult = (CreateConversationResult) this.target;
                 // Only a successful creation produces an event. A failed one adds nothing here.
                 if (createConversationResult.result instanceof Success) {
@@ -253,7 +254,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 15:
                 EventCollector mapEvents6 = (EventCollector) obj;
-                b6.h_2.f(mapEvents6, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents6, "$this$mapEvents");
                 GetConversationResult getConversationResult = (GetConversationResult) this.target;
                 if (getConversationResult.result instanceof Success) {
                     mapEvents6.events.add(new TaskDispatcher(21, getConversationResult).g());
@@ -261,7 +262,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 16:
                 EventCollector mapEvents7 = (EventCollector) obj;
-                b6.h_2.f(mapEvents7, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents7, "$this$mapEvents");
                 LoadMoreMessagesResult loadMoreMessagesResult = (LoadMoreMessagesResult) this.target;
                 ConversationResult loadResult = loadMoreMessagesResult.result;
                 List messages;
@@ -280,7 +281,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 17:
                 EventCollector mapEvents8 = (EventCollector) obj;
-                b6.h_2.f(mapEvents8, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents8, "$this$mapEvents");
                 ConversationResult logoutResult = ((LogoutUserResult) this.target).result;
                 kotlin.Unit unit3 = P5.n_2.a;
                 // A Failure is passed on unchanged. A Success is rebuilt to carry only the unit
@@ -295,25 +296,25 @@ public class ConversationActionLambda extends J7.K_2 {
                 return unit3;
             case 18:
                 EventCollector mapEvents9 = (EventCollector) obj;
-                b6.h_2.f(mapEvents9, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents9, "$this$mapEvents");
                 mapEvents9.addMapped(((ConversationChangedEvent) this.target).conversation, ConversationMapper.forConversationChanged);
                 break;
             case 19:
                 EventCollector mapEvents10 = (EventCollector) obj;
-                b6.h_2.f(mapEvents10, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents10, "$this$mapEvents");
                 ConversationUpdateEvent conversationUpdateEvent = (ConversationUpdateEvent) this.target;
                 mapEvents10.events.add(new TaskDispatcher(22, conversationUpdateEvent).g());
                 mapEvents10.addMapped(conversationUpdateEvent.conversation, ConversationMapper.forConversationUpdate);
                 break;
             case 20:
                 EventCollector mapEvents11 = (EventCollector) obj;
-                b6.h_2.f(mapEvents11, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents11, "$this$mapEvents");
                 PersistedUserReceived persistedUserReceived = (PersistedUserReceived) this.target;
                 mapEvents11.events.add(new TaskDispatcher(23, persistedUserReceived).g());
                 break;
             case 21:
                 EventCollector mapEvents12 = (EventCollector) obj;
-                b6.h_2.f(mapEvents12, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents12, "$this$mapEvents");
                 ConversationResult conversationResult3 = ((SendPostbackResult) this.target).result;
                 // Success and Failure map to different ActionFactory ids, 1 and 2. Any other
                 // result adds nothing.
@@ -325,7 +326,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 22:
                 EventCollector mapEvents13 = (EventCollector) obj;
-                b6.h_2.f(mapEvents13, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents13, "$this$mapEvents");
                 ProactiveMessageReferral proactiveMessageReferral = (ProactiveMessageReferral) this.target;
                 if (proactiveMessageReferral.result instanceof Success) {
                     mapEvents13.events.add(new TaskDispatcher(24, proactiveMessageReferral).g());
@@ -333,19 +334,19 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 23:
                 EventCollector mapEvents14 = (EventCollector) obj;
-                b6.h_2.f(mapEvents14, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents14, "$this$mapEvents");
                 PushTokenPrepared pushTokenPrepared = (PushTokenPrepared) this.target;
                 mapEvents14.events.add(new TaskDispatcher(25, pushTokenPrepared).g());
                 break;
             case 24:
                 EventCollector mapEvents15 = (EventCollector) obj;
-                b6.h_2.f(mapEvents15, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents15, "$this$mapEvents");
                 PushTokenUpdateResult pushTokenUpdateResult = (PushTokenUpdateResult) this.target;
                 mapEvents15.events.add(new TaskDispatcher(26, pushTokenUpdateResult).g());
                 break;
             case 25:
                 EventCollector mapEvents16 = (EventCollector) obj;
-                b6.h_2.f(mapEvents16, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents16, "$this$mapEvents");
                 RefreshConversationResult refreshConversationResult = (RefreshConversationResult) this.target;
                 if (refreshConversationResult.result instanceof Success) {
                     mapEvents16.events.add(new TaskDispatcher(27, refreshConversationResult).g());
@@ -353,7 +354,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 26:
                 EventCollector mapEvents17 = (EventCollector) obj;
-                b6.h_2.f(mapEvents17, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents17, "$this$mapEvents");
                 RefreshUserResult refreshUserResult = (RefreshUserResult) this.target;
                 if (refreshUserResult.result instanceof Success) {
                     mapEvents17.events.add(new TaskDispatcher(28, refreshUserResult).g());
@@ -361,7 +362,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 27:
                 EventCollector mapEvents18 = (EventCollector) obj;
-                b6.h_2.f(mapEvents18, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents18, "$this$mapEvents");
                 UserAccessRevoked userAccessRevoked = (UserAccessRevoked) this.target;
                 // Unlike the neighbouring cases, this one emits only on Failure. A successful
                 // result adds nothing.
@@ -371,14 +372,14 @@ public class ConversationActionLambda extends J7.K_2 {
                 break;
             case 28:
                 AvatarViewRendering avatarViewRendering = (AvatarViewRendering) obj;
-                b6.h_2.f(avatarViewRendering, "avatarViewRendering");
+                Intrinsics.checkNotNullParameter(avatarViewRendering, "avatarViewRendering");
                 AvatarViewRenderingBuilder avatarBuilder = new AvatarViewRenderingBuilder(13);
                 // The incoming state is copied into the builder only so that it can be checked. It
                 // is then replaced by the style's state, so the rendering's own avatar state never
                 // survives.
                 AvatarState avatarState = (AvatarState) (avatarBuilder.state = avatarViewRendering.state);
                 AvatarStyle style = (AvatarStyle) this.target;
-                b6.h_2.f(avatarState, "it");
+                Intrinsics.checkNotNullParameter(avatarState, "it");
                 avatarBuilder.state = style.state;
                 return new AvatarViewRendering(avatarBuilder);
             default:
@@ -408,14 +409,14 @@ public class ConversationActionLambda extends J7.K_2 {
         switch (i) {
             case 0:
                 String composerText = (String) obj;
-                b6.h_2.f(composerText, "composerText");
+                Intrinsics.checkNotNullParameter(composerText, "composerText");
                 if (str != null) {
                     store.dispatch(new PersistComposerText(str, composerText));
                 }
                 return P5.n_2.a;
             case 1:
                 MessageContainer failedMessage = (MessageContainer) obj;
-                b6.h_2.f(failedMessage, "failedMessage");
+                Intrinsics.checkNotNullParameter(failedMessage, "failedMessage");
                 if (str != null) {
                     store.dispatch(new ResendFailedMessage(failedMessage, str));
                 }
@@ -429,7 +430,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 return P5.n_2.a;
             default:
                 MessageAction.Reply replyAction = (MessageAction.Reply) obj;
-                b6.h_2.f(replyAction, "replyAction");
+                Intrinsics.checkNotNullParameter(replyAction, "replyAction");
                 if (str != null) {
                     // The reply's c, e and b become textMessage, payload and metadata, and the
                     // captured id becomes the conversationId.

@@ -3,9 +3,9 @@ package app.conversation2;
 import android.content.Context;
 import android.content.Intent;
 
-import b6.Intrinsics;
 import app.auth.AuthRequest;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Intent that opens ConversationActivity with the credentials and an optional
@@ -16,7 +16,7 @@ public final class ConversationActivityIntent {
     public static final /* synthetic */ h6.e_2[] delegatedProperties = {new b6.k(b6.a_2.f, ConversationActivityIntent.class, "conversationId", "getConversationId(Landroid/content/Intent;)Ljava/lang/String;", 0)};
 
     public ConversationActivityIntent(Context context, AuthRequest credentials, String str) {
-        Intrinsics.f(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         this.intent = new Intent(context, ConversationActivity.class);
         // A channel key "abc" becomes "channelKey=abc" under the CREDENTIALS extra.
         String str2 = "channelKey=".concat(credentials.channelKey);
@@ -26,7 +26,7 @@ public final class ConversationActivityIntent {
         // The conversation id extra is added only when one is given, so its absence means none was
         // requested.
         if (str != null) {
-            Intrinsics.f(delegatedProperties[0], "property");
+            Intrinsics.checkNotNullParameter(delegatedProperties[0], "property");
             this.intent.putExtra("CONVERSATION_ID", str);
         }
     }

@@ -1,6 +1,5 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import chat.items.EmptyChatState;
 import chat.items.UserMessage;
 import lorlavex.model.ActivityData;
@@ -53,6 +52,7 @@ import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.Participant;
 import zendesk.conversationkit.android.model.ProactiveMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several owners. `kind` picks the branch in onEvent and fixes what
@@ -74,8 +74,8 @@ public final class ConversationEventHandler implements EventListener {
         switch (kind) {
             case 0: {
                 ConversationViewModel viewModel = (ConversationViewModel) this.target;
-                Intrinsics.f(viewModel, "this$0");
-                Intrinsics.f(conversationEvent, "lorlaVexEvent");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(conversationEvent, "lorlaVexEvent");
                 boolean z = conversationEvent instanceof ConversationUpdated;
                 o6.J_2 mutableViewState = viewModel.mutableViewState;
                 TaggedDelegate taggedDelegate = viewModel.taggedDelegate;
@@ -88,7 +88,7 @@ public final class ConversationEventHandler implements EventListener {
                     String str = conversation.a;
                     int i4 = ConversationLogTag.level;
                     Conversation conversation2 = ((ConversationViewState) mutableViewState.d()).conversation;
-                    if (Intrinsics.a(str, conversation2 != null ? conversation2.a : null)) {
+                    if (Intrinsics.areEqual(str, conversation2 != null ? conversation2.a : null)) {
                         keyboardDismissRegistry.getClass();
                         if (KeyboardDismissRegistry.registered.isEmpty()) {
                             taggedDelegate.storeConversation(conversation);
@@ -213,12 +213,12 @@ public final class ConversationEventHandler implements EventListener {
                         // The message log is rebuilt only when the indicator differs from the
                         // current one and the event is for the shown conversation. It is skipped
                         // when no conversation is shown.
-                        if (!Intrinsics.a(((ConversationViewState) mutableViewState.d()).typingUser, typingUser)) {
+                        if (!Intrinsics.areEqual(((ConversationViewState) mutableViewState.d()).typingUser, typingUser)) {
                             Conversation conversation7 = ((ConversationViewState) mutableViewState.d()).conversation;
                             if (conversation7 != null) {
                                 String eventConversationId = activityEvent.conversationId;
                                 String conversationId = conversation7.a;
-                                if (Intrinsics.a(conversationId, eventConversationId)) {
+                                if (Intrinsics.areEqual(conversationId, eventConversationId)) {
                                     Object d5;
                                     ConversationViewState currentState;
                                     LocalDateTime time;
@@ -250,8 +250,8 @@ public final class ConversationEventHandler implements EventListener {
             }
             case 1: {
                 ConversationsListViewModel conversationsListViewModel = (ConversationsListViewModel) this.target;
-                Intrinsics.f(conversationsListViewModel, "this$0");
-                Intrinsics.f(conversationEvent, "event");
+                Intrinsics.checkNotNullParameter(conversationsListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(conversationEvent, "event");
                 // Only these six event types refresh the list. The state is read now and handed to
                 // the task, so the task works from the state as of the event, not from when it
                 // runs.
@@ -265,8 +265,8 @@ public final class ConversationEventHandler implements EventListener {
             }
             case 2: {
                 ProactiveMessageEventReporter reporter = (ProactiveMessageEventReporter) this.target;
-                Intrinsics.f(reporter, "this$0");
-                Intrinsics.f(conversationEvent, "event");
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
+                Intrinsics.checkNotNullParameter(conversationEvent, "event");
                 if (conversationEvent instanceof ProactiveMessageStatusChanged) {
                     lorlavex.model.ProactiveMessageStatus status = ((ProactiveMessageStatusChanged) conversationEvent).status;
                     P5.k triple;

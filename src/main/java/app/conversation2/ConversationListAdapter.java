@@ -7,7 +7,6 @@ import app.logging.ConversationLogTag;
 import app.messagelog.MessageLogActions;
 import app.messagelog.NoOpHandler;
 import app.proactive.ThemeDefaults;
-import b6.Intrinsics;
 import chat.ui.adapter.AdapterDelegate2;
 import chat.ui.adapter.ConversationFallbackViewHolder;
 import chat.ui.render.ConversationFooterDelegate;
@@ -16,6 +15,7 @@ import chat.ui.render.ConversationItemDelegate;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // List adapter for conversation entries; view types and bindings come from registered delegates.
 public final class ConversationListAdapter extends y0.C_2 {

@@ -2,9 +2,9 @@ package app.conversation2;
 
 import P5.Unit;
 import a6.Function1;
-import b6.Intrinsics;
 import b6.Lambda;
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default one-argument callbacks: no-ops, a pass-through for the UI snapshot

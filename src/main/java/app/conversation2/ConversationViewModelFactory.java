@@ -11,6 +11,7 @@ import app.session.MessagingSession;
 import app.storage.MessagingStorage;
 import chat.items.ThemeColors;
 import lorlavex.state.LorlaVexApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the conversation screen's view model with the saved-state handle supplied by the owner
@@ -39,11 +40,11 @@ public final class ConversationViewModelFactory extends androidx.lifecycle.a_2 {
         // The keyboard registry and theme colors are shared singletons, not parameters. Every view
         // model built here gets the same instances.
         KeyboardDismissRegistry keyboardDismissRegistry = KeyboardDismissRegistry.INSTANCE;
-        b6.h_2.f(lorlaVex, "lorlaVex");
-        b6.h_2.f(messagingStorage, "messagingStorage");
-        b6.h_2.f(sdkCoroutineScope, "sdkCoroutineScope");
-        b6.h_2.f(featureFlagManager, "featureFlagManager");
-        b6.h_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(lorlaVex, "lorlaVex");
+        Intrinsics.checkNotNullParameter(messagingStorage, "messagingStorage");
+        Intrinsics.checkNotNullParameter(sdkCoroutineScope, "sdkCoroutineScope");
+        Intrinsics.checkNotNullParameter(featureFlagManager, "featureFlagManager");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.session = session;
         ThemeColors themeColors = ThemeColors.INSTANCE;
         this.themeColors = themeColors;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.form.DisplayedField;
 import chat.items.MessageContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose behaviour is picked by switchId. Case 0 sends a filled form, and
@@ -28,8 +29,8 @@ public final class FormActionLambda extends b6.i_2 implements a6.p_2 {
             case 0:
                 List fields = (List) obj;
                 MessageContainer formMessageContainer = (MessageContainer) obj2;
-                b6.h_2.f(fields, "fields");
-                b6.h_2.f(formMessageContainer, "formMessageContainer");
+                Intrinsics.checkNotNullParameter(fields, "fields");
+                Intrinsics.checkNotNullParameter(formMessageContainer, "formMessageContainer");
                 String str = this.formId;
                 // With no conversation id the form is not sent, but the callback still returns
                 // normally. The caller gets no signal that nothing happened.
@@ -41,8 +42,8 @@ public final class FormActionLambda extends b6.i_2 implements a6.p_2 {
             default:
                 DisplayedField displayedField = (DisplayedField) obj;
                 String formId = (String) obj2;
-                b6.h_2.f(displayedField, "displayedField");
-                b6.h_2.f(formId, "formId");
+                Intrinsics.checkNotNullParameter(displayedField, "displayedField");
+                Intrinsics.checkNotNullParameter(formId, "formId");
                 String str2 = this.formId;
                 if (str2 != null) {
                     // In this branch store is the coordinator, and the view model is read from it.

@@ -6,6 +6,7 @@ import hostaction.HostAction;
 import hostaction.IgnoredAction;
 import hostaction.LaunchAction;
 import logging.ConversationLogTag;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three lambdas, chosen by $r8$classId. Id 0 handles a host action, 1 builds a
@@ -26,7 +27,7 @@ public class HostActionLambda extends b6.i_2 implements a6.l_2 {
         switch (this.$r8$classId) {
             case 0:
                 HostAction action = (HostAction) obj;
-                b6.h_2.f(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // Event actions pass their data to the executor. Launch actions start
                 // LaunchActionLambda in the coordinator's lifecycle scope. Ignored and unknown
                 // actions have no effect beyond toString.

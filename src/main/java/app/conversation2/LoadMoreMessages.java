@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import v1.ImageConfigUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for messages older than beforeTimestamp in one conversation.
@@ -11,7 +11,7 @@ public final class LoadMoreMessages extends ImageConfigUtils {
     public final double beforeTimestamp;
 
     public LoadMoreMessages(String conversationId, double beforeTimestamp) {
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.conversationId = conversationId;
         this.beforeTimestamp = beforeTimestamp;
     }
@@ -27,7 +27,7 @@ public final class LoadMoreMessages extends ImageConfigUtils {
         LoadMoreMessages loadMoreMessages = (LoadMoreMessages) obj;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0. This matches the
         // doubleToLongBits hash, so equal events hash alike.
-        return Intrinsics.a(this.conversationId, loadMoreMessages.conversationId) && Double.compare(this.beforeTimestamp, loadMoreMessages.beforeTimestamp) == 0;
+        return Intrinsics.areEqual(this.conversationId, loadMoreMessages.conversationId) && Double.compare(this.beforeTimestamp, loadMoreMessages.beforeTimestamp) == 0;
     }
 
     @Override

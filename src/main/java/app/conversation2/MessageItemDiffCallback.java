@@ -1,6 +1,5 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import chat.content.MessageContentHolder;
 import chat.content.MessageContentType;
 import chat.items.ChatEntry;
@@ -11,6 +10,7 @@ import chat.items.QuickReply;
 import chat.items.TypingIndicator;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares conversation list entries for the list adapter.

@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import v1.ImageConfigUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to keep the composer's text for one conversation. Two events are equal only when both the
@@ -12,8 +12,8 @@ public final class PersistComposerText extends ImageConfigUtils {
     public final String composerText;
 
     public PersistComposerText(String conversationId, String composerText) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(composerText, "composerText");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(composerText, "composerText");
         this.conversationId = conversationId;
         this.composerText = composerText;
     }
@@ -27,7 +27,7 @@ public final class PersistComposerText extends ImageConfigUtils {
             return false;
         }
         PersistComposerText persistComposerText = (PersistComposerText) obj;
-        if (Intrinsics.a(this.conversationId, persistComposerText.conversationId) && Intrinsics.a(this.composerText, persistComposerText.composerText)) {
+        if (Intrinsics.areEqual(this.conversationId, persistComposerText.conversationId) && Intrinsics.areEqual(this.composerText, persistComposerText.composerText)) {
             return true;
         }
         return false;

@@ -20,6 +20,7 @@ import ui.quickreply.QuickReplyState;
 import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback chosen by switchId. The field names describe only case 0. In the other
@@ -44,7 +45,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
         switch (this.switchId) {
             case 0:
                 String textMessage = (String) obj;
-                b6.h_2.f(textMessage, "textMessage");
+                Intrinsics.checkNotNullParameter(textMessage, "textMessage");
                 String str = (String) this.formId;
                 // With no conversation id the typed text is dropped and nothing is dispatched.
                 if (str != null) {
@@ -61,7 +62,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 return unit;
             case 1:
                 ConversationUiSnapshot currentRendering = (ConversationUiSnapshot) obj;
-                b6.h_2.f(currentRendering, "currentRendering");
+                Intrinsics.checkNotNullParameter(currentRendering, "currentRendering");
                 ConversationViewState conversationViewState = (ConversationViewState) this.formId;
                 Conversation conversation = conversationViewState.conversation;
                 // Before a conversation exists the id is null. Every handler created below is
@@ -95,15 +96,15 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 ConversationScreenViewModel stateProvider = (ConversationScreenViewModel) this.store;
                 conversationUiConfig.onRetry = (a6.l_2) retryFactory.k(stateProvider, str3);
                 AttachButtonHandler onAttachButtonClicked = (AttachButtonHandler) initialConfig.onAttachButtonClicked;
-                b6.h_2.f(onAttachButtonClicked, "onAttachButtonClicked");
+                Intrinsics.checkNotNullParameter(onAttachButtonClicked, "onAttachButtonClicked");
                 conversationUiConfig.scrollSetter = onAttachButtonClicked;
                 conversationUiConfig.timestampProvider = new CoordinatorActionLambda(initialConfig, str3);
-                b6.h_2.f(stateProvider, "store");
+                Intrinsics.checkNotNullParameter(stateProvider, "store");
                 conversationUiConfig.headerState = new StoreActionLambda(str3, stateProvider, 1);
                 conversationUiConfig.listState = new StateDispatchLambda(stateProvider, 0);
                 conversationUiConfig.attachmentState = new StoreActionLambda(str3, stateProvider, 3);
                 UriHandler uriHandler = (UriHandler) initialConfig.uriHandler;
-                b6.h_2.f(uriHandler, "uriHandler");
+                Intrinsics.checkNotNullParameter(uriHandler, "uriHandler");
                 conversationUiConfig.theme = uriHandler;
                 conversationUiConfig.composerState = (ConversationIdHandler) initialConfig.composerState;
                 conversationUiConfig.messageState = new FormActionLambda(str3, stateProvider, 0);
@@ -111,7 +112,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 conversationUiConfig.noOpHandler = (a6.p_2) ((ConversationIdHandler) initialConfig.noOpHandlerFactory).o(str3);
                 conversationUiConfig.actionHandler = (a6.a_2) ((ConversationIdHandler) initialConfig.actionHandlerFactory).o(str3);
                 DeniedPermissionHandler deniedPermissionHandler = (DeniedPermissionHandler) initialConfig.onDeniedPermissionActionClicked;
-                b6.h_2.f(deniedPermissionHandler, "onDeniedPermissionActionClicked");
+                Intrinsics.checkNotNullParameter(deniedPermissionHandler, "onDeniedPermissionActionClicked");
                 conversationUiConfig.sendButtonState = deniedPermissionHandler;
                 conversationUiConfig.idProvider = (ScreenCallback) initialConfig.idProvider;
                 conversationUiConfig.inputMode = new StoreActionLambda(str3, stateProvider, 0);
@@ -129,10 +130,10 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 return new ConversationUiSnapshot(conversationUiConfig);
             case 2:
                 QuickReplyRendering quickReplyRendering = (QuickReplyRendering) obj;
-                b6.h_2.f(quickReplyRendering, "quickReplyRendering");
+                Intrinsics.checkNotNullParameter(quickReplyRendering, "quickReplyRendering");
                 QuickReplyRenderingBuilder builder = new QuickReplyRenderingBuilder(27);
                 builder.onOptionClicked = quickReplyRendering.onOptionClicked;
-                b6.h_2.f(builder.state = quickReplyRendering.state, "state");
+                Intrinsics.checkNotNullParameter(builder.state = quickReplyRendering.state, "state");
                 QuickReply quickReply = (QuickReply) this.formId;
                 Iterable replies = quickReply.replies;
                 // One option per reply, in the same order as replies, each keeping the reply's id
@@ -183,18 +184,18 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 return P5.n_2.a;
             default:
                 QuickReplyOptionRendering quickReplyOptionRendering = (QuickReplyOptionRendering) obj;
-                b6.h_2.f(quickReplyOptionRendering, "quickReplyOptionRendering");
+                Intrinsics.checkNotNullParameter(quickReplyOptionRendering, "quickReplyOptionRendering");
                 QuickReplyOptionRenderingBuilder builder2 = new QuickReplyOptionRenderingBuilder();
                 builder2.onOptionClicked = quickReplyOptionRendering.onOptionClicked;
-                b6.h_2.f(builder2.state = quickReplyOptionRendering.state, "state");
+                Intrinsics.checkNotNullParameter(builder2.state = quickReplyOptionRendering.state, "state");
                 QuickReplyView quickReplyView = (QuickReplyView) this.store;
                 // The color is read from the view's current rendering when this runs, not from the
                 // incoming option.
                 int color = quickReplyView.rendering.state.color;
                 String id = (String) this.formId;
-                b6.h_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 String text = (String) this.owner;
-                b6.h_2.f(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 builder2.state = new QuickReplyOptionState(id, color, text);
                 // The incoming click handler is replaced, so option clicks are routed back through
                 // this view.

@@ -1,8 +1,8 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import chat.items.MessageContainer;
 import v1.ImageConfigUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to send a failed message again in the given conversation.
@@ -12,8 +12,8 @@ public final class ResendFailedMessage extends ImageConfigUtils {
     public final String conversationId;
 
     public ResendFailedMessage(MessageContainer failedMessageContainer, String conversationId) {
-        Intrinsics.f(failedMessageContainer, "failedMessageContainer");
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(failedMessageContainer, "failedMessageContainer");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.failedMessageContainer = failedMessageContainer;
         this.conversationId = conversationId;
     }
@@ -29,7 +29,7 @@ public final class ResendFailedMessage extends ImageConfigUtils {
         ResendFailedMessage resendFailedMessage = (ResendFailedMessage) obj;
         // Equality defers to the container's own equals. Two requests for equal containers in one
         // conversation are therefore the same event.
-        return Intrinsics.a(this.failedMessageContainer, resendFailedMessage.failedMessageContainer) && Intrinsics.a(this.conversationId, resendFailedMessage.conversationId);
+        return Intrinsics.areEqual(this.failedMessageContainer, resendFailedMessage.failedMessageContainer) && Intrinsics.areEqual(this.conversationId, resendFailedMessage.conversationId);
     }
 
     @Override

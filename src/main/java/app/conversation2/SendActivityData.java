@@ -1,8 +1,8 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import lorlavex.model.ActivityData;
 import v1.ImageConfigUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to send an activity such as CONVERSATION_READ for one conversation.
@@ -12,8 +12,8 @@ public class SendActivityData extends ImageConfigUtils {
     public final String conversationId;
 
     public SendActivityData(ActivityData activityData, String conversationId) {
-        Intrinsics.f(activityData, "activityData");
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(activityData, "activityData");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.activityData = activityData;
         this.conversationId = conversationId;
     }
@@ -29,7 +29,7 @@ public class SendActivityData extends ImageConfigUtils {
         SendActivityData sendActivityData = (SendActivityData) obj;
         // activityData is compared with ==. Two events are equal only when they hold the same
         // ActivityData object and an equal id.
-        return this.activityData == sendActivityData.activityData && Intrinsics.a(this.conversationId, sendActivityData.conversationId);
+        return this.activityData == sendActivityData.activityData && Intrinsics.areEqual(this.conversationId, sendActivityData.conversationId);
     }
 
     @Override

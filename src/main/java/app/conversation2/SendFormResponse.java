@@ -1,10 +1,10 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import chat.items.MessageContainer;
 import v1.ImageConfigUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to submit a form's field values for one conversation.
@@ -15,9 +15,9 @@ public final class SendFormResponse extends ImageConfigUtils {
     public final String conversationId;
 
     public SendFormResponse(List fields, MessageContainer formMessageContainer, String conversationId) {
-        Intrinsics.f(fields, "fields");
-        Intrinsics.f(formMessageContainer, "formMessageContainer");
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(formMessageContainer, "formMessageContainer");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.fields = fields;
         this.formMessageContainer = formMessageContainer;
         this.conversationId = conversationId;
@@ -34,7 +34,7 @@ public final class SendFormResponse extends ImageConfigUtils {
         SendFormResponse sendFormResponse = (SendFormResponse) obj;
         // Fields are compared with List.equals, so the same values in another order make a
         // different event. The container and id must also be equal.
-        return Intrinsics.a(this.fields, sendFormResponse.fields) && Intrinsics.a(this.formMessageContainer, sendFormResponse.formMessageContainer) && Intrinsics.a(this.conversationId, sendFormResponse.conversationId);
+        return Intrinsics.areEqual(this.fields, sendFormResponse.fields) && Intrinsics.areEqual(this.formMessageContainer, sendFormResponse.formMessageContainer) && Intrinsics.areEqual(this.conversationId, sendFormResponse.conversationId);
     }
 
     @Override

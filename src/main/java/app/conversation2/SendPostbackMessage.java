@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import b6.Intrinsics;
 import v1.ImageConfigUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to send a postback for an action, with its display text, to one conversation.
@@ -12,9 +12,9 @@ public final class SendPostbackMessage extends ImageConfigUtils {
     public final String text;
 
     public SendPostbackMessage(String conversationId, String actionId, String text) {
-        Intrinsics.f(conversationId, "conversationId");
-        Intrinsics.f(actionId, "actionId");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.conversationId = conversationId;
         this.actionId = actionId;
         this.text = text;
@@ -31,7 +31,7 @@ public final class SendPostbackMessage extends ImageConfigUtils {
         SendPostbackMessage sendPostbackMessage = (SendPostbackMessage) obj;
         // Equal only when conversation id, action id and text all match. The same action with
         // different text is a separate event.
-        if (Intrinsics.a(this.conversationId, sendPostbackMessage.conversationId) && Intrinsics.a(this.actionId, sendPostbackMessage.actionId) && Intrinsics.a(this.text, sendPostbackMessage.text)) {
+        if (Intrinsics.areEqual(this.conversationId, sendPostbackMessage.conversationId) && Intrinsics.areEqual(this.actionId, sendPostbackMessage.actionId) && Intrinsics.areEqual(this.text, sendPostbackMessage.text)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.conversation2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that sends text into a conversation. textMessage and conversationId are checked in the
@@ -14,8 +15,8 @@ public final class SendTextMessage extends actions.ImageConfigUtils {
 
     public SendTextMessage(String textMessage, String payload, String conversationId, Map map) {
         super();
-        b6.h_2.f(textMessage, "textMessage");
-        b6.h_2.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(textMessage, "textMessage");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.textMessage = textMessage;
         this.payload = payload;
         this.metadata = map;
@@ -31,16 +32,16 @@ public final class SendTextMessage extends actions.ImageConfigUtils {
             return false;
         }
         SendTextMessage sendTextMessage = (SendTextMessage) obj;
-        if (!b6.h_2.a(this.textMessage, sendTextMessage.textMessage)) {
+        if (!Intrinsics.areEqual(this.textMessage, sendTextMessage.textMessage)) {
             return false;
         }
-        if (!b6.h_2.a(this.payload, sendTextMessage.payload)) {
+        if (!Intrinsics.areEqual(this.payload, sendTextMessage.payload)) {
             return false;
         }
-        if (!b6.h_2.a(this.metadata, sendTextMessage.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, sendTextMessage.metadata)) {
             return false;
         }
-        if (!b6.h_2.a(this.conversationId, sendTextMessage.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, sendTextMessage.conversationId)) {
             return false;
         }
         return true;

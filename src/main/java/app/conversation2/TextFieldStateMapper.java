@@ -2,9 +2,9 @@ package app.conversation2;
 
 import a6.Function1;
 import app.form.TextFieldState;
-import b6.Intrinsics;
 import b6.Lambda;
 import zendesk.conversationkit.android.model.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps between a text form field and its state.

@@ -14,6 +14,7 @@ import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a request state for a message, rebuilds the message log so postback actions show whether
@@ -57,7 +58,7 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
         // The statuses map belongs to the current state and is changed in place, so that state
         // object sees the edits as well.
         Map currentStatuses = currentState.actionStatuses;
-        b6.h_2.f(currentStatuses, "currentStatuses");
+        Intrinsics.checkNotNullParameter(currentStatuses, "currentStatuses");
         RequestState requestState = this.$state;
         int ordinal = requestState.ordinal();
         boolean statusesCleared;
@@ -78,7 +79,7 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
             statusesCleared = false;
         }
         Iterable messageLogEntryList = currentState.messageLog;
-        b6.h_2.f(messageLogEntryList, "messageLogEntryList");
+        Intrinsics.checkNotNullParameter(messageLogEntryList, "messageLogEntryList");
         ArrayList updatedEntries = new ArrayList();
         // Only MessageContainer entries whose content is a carousel, or a text or image with
         // actions, are rebuilt. All other entries are copied as they are.
@@ -108,7 +109,7 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
                         // action list is replaced.
                         String title = messageItem.a;
                         A7.x_2 size = messageItem.d;
-                        b6.h_2.f(size, "size");
+                        Intrinsics.checkNotNullParameter(size, "size");
                         String mediaUrl = messageItem.f;
                         String mediaType = messageItem.g;
                         String description = messageItem.b;
@@ -126,7 +127,7 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
                         ArrayList mappedActions = new ArrayList();
                         PostbackLoadingMapper.mapActions(list, currentStatuses, mappedActions);
                         String text = messageContent$Text.b;
-                        b6.h_2.f(text, "text");
+                        Intrinsics.checkNotNullParameter(text, "text");
                         updatedEntries.add(MessageContainer.withMessage(messageContainer,
                                 Message.a(message, null, null, null, null, new MessageContent.Text(text, mappedActions), null, 1983)));
                     } else {

@@ -1,6 +1,7 @@
 package app.conversation2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadFilesMessage extends actions.ImageConfigUtils {
     public final List<chat.items.UploadFile> uploads;
@@ -14,8 +15,8 @@ public final class UploadFilesMessage extends actions.ImageConfigUtils {
         super();
         // Both arguments are checked here, so hashCode can call hashCode on them without null
         // tests.
-        b6.h_2.f(list, "uploads");
-        b6.h_2.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(list, "uploads");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.uploads = list;
         this.conversationId = conversationId;
     }
@@ -29,10 +30,10 @@ public final class UploadFilesMessage extends actions.ImageConfigUtils {
             return false;
         }
         UploadFilesMessage uploadFilesMessage = (UploadFilesMessage) obj;
-        if (!b6.h_2.a(this.uploads, uploadFilesMessage.uploads)) {
+        if (!Intrinsics.areEqual(this.uploads, uploadFilesMessage.uploads)) {
             return false;
         }
-        if (!b6.h_2.a(this.conversationId, uploadFilesMessage.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, uploadFilesMessage.conversationId)) {
             return false;
         }
         return true;

@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import b6.h_2;
 import b6.u_2;
 import d4.ComponentBuilder;
 import l6.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationFieldStore {
     // Property descriptors for the delegated customFields and tags values.
@@ -33,7 +33,7 @@ public final class ConversationFieldStore {
         // A single-thread executor backs the dispatcher, so tasks sent to it run one at a time in
         // the order they were submitted.
         final ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        h_2.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.dispatcher = new U_2(newSingleThreadExecutor);
         this.customFieldsStore = new ComponentBuilder(storage, "CUSTOM_FIELDS", Map.class, 1);
         this.tagsStore = new ComponentBuilder(storage, "TAGS", List.class, 1);

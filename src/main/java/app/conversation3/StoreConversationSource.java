@@ -12,8 +12,7 @@ import T5.a_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to the store as a dispatched action, passing the caller's continuation along.
@@ -22,7 +21,7 @@ public final class StoreConversationSource implements ConversationSource {
     public final LorlaVexStore store;
 
     public StoreConversationSource(LorlaVexStore lorlaVexStore) {
-        h_2.f(lorlaVexStore, "lorlaVexStore");
+        Intrinsics.checkNotNullParameter(lorlaVexStore, "lorlaVexStore");
         this.store = lorlaVexStore;
     }
 

@@ -3,6 +3,7 @@ package app.conversationslist;
 import android.content.Context;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single mapping function whose behaviour depends on mode: 0 restyles a header state, 1 rebuilds a
@@ -35,7 +36,7 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
       switch (this.mode) {
          case 0: {
             i8.c_2 headerState = (i8.c_2) value;
-            b6.h_2.f(headerState, "state");
+            Intrinsics.checkNotNullParameter(headerState, "state");
             String buttonDescription = this.context.getString(2131755254);
             ConversationsListScreenView view = this.view;
             view.x.state.colorTheme.getClass();
@@ -47,12 +48,12 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             int secondColor = chat.items.ThemeColors.borderColorOverride;
             view.x.state.colorTheme.getClass();
             int thirdColor = chat.items.ThemeColors.borderColorOverride;
-            b6.h_2.e(buttonDescription, "getString(MessagingR.str\u2026_new_conversation_button)");
+            Intrinsics.checkNotNullExpressionValue(buttonDescription, "getString(MessagingR.str\u2026_new_conversation_button)");
             return i8.c_2.a(headerState, buttonDescription, loading, firstColor, secondColor, thirdColor, false, 32);
          }
          case 1: {
             i8.b_2 headerRendering = (i8.b_2) value;
-            b6.h_2.f(headerRendering, "it");
+            Intrinsics.checkNotNullParameter(headerRendering, "it");
             g4.g_2 builder = headerRendering.a();
             ConversationsListScreenView view = this.view;
             // Mode 1 hands the header state to a fresh mode 0 mapper, so both paths use the same
@@ -64,7 +65,7 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
          }
          case 2: {
             p8.b_2 bottomSheetRendering = (p8.b_2) value;
-            b6.h_2.f(bottomSheetRendering, "bottomSheetRendering");
+            Intrinsics.checkNotNullParameter(bottomSheetRendering, "bottomSheetRendering");
             d4.h_2 builder = new d4.h_2(18);
             builder.h = bottomSheetRendering.b;
             p8.c_2 sheetState = bottomSheetRendering.c;
@@ -72,7 +73,7 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             ConversationsListScreenView view = this.view;
             // Callback mode 1 closes the sheet and then notifies the screen.
             builder.g = new ConversationsListCallback(view, 1);
-            b6.h_2.f(sheetState, "state");
+            Intrinsics.checkNotNullParameter(sheetState, "state");
             Context context = this.context;
             String errorAlert = context.getString(2131755255);
             String secondaryText = context.getString(2131755256);
@@ -81,29 +82,29 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             int thirdColor = I.i_2.c(context, 2131034921);
             // The error sheet is visible only while createConversationState is 2.
             boolean visible = view.x.state.createConversationState == 2;
-            b6.h_2.e(errorAlert, "getString(MessagingR.str\u2026conversation_error_alert)");
-            b6.h_2.e(secondaryText, "getString(\n             \u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(errorAlert, "getString(MessagingR.str\u2026conversation_error_alert)");
+            Intrinsics.checkNotNullExpressionValue(secondaryText, "getString(\n             \u2026                        )");
             builder.i = p8.c_2.a(sheetState, errorAlert, secondaryText, visible, firstColor, secondColor, thirdColor);
             return new p8.b_2(builder);
          }
          default: {
             retryerror.RetryErrorRendering retryErrorRendering = (retryerror.RetryErrorRendering) value;
-            b6.h_2.f(retryErrorRendering, "retryErrorRendering");
+            Intrinsics.checkNotNullParameter(retryErrorRendering, "retryErrorRendering");
             Context context = this.context;
             String retryLabel = context.getString(2131755281);
-            b6.h_2.e(retryLabel, "context.getString(Messag\u2026p_to_retry_message_label)");
+            Intrinsics.checkNotNullExpressionValue(retryLabel, "context.getString(Messag\u2026p_to_retry_message_label)");
             headerbuilder.ConversationHeaderBuilder builder = new headerbuilder.ConversationHeaderBuilder(7);
             builder.callback = retryErrorRendering.a;
             // The incoming state is only null-checked here; the next lines replace it with one
             // built from fresh strings and theme colors.
-            b6.h_2.f(builder.state = retryErrorRendering.state, "state");
+            Intrinsics.checkNotNullParameter(builder.state = retryErrorRendering.state, "state");
             ConversationsListScreenView view = this.view;
             view.x.state.colorTheme.getClass();
             int labelColor = chat.items.ThemeColors.unreadBadgeTextColor;
             String errorText = context.getString(2131755279);
             view.x.state.colorTheme.getClass();
             int buttonColor = chat.items.ThemeColors.unreadBadgeTextColor;
-            b6.h_2.e(errorText, "getString(\n             \u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(errorText, "getString(\n             \u2026                        )");
             // The button and the label take the same theme color.
             builder.state = new retryerror.RetryErrorState(buttonColor, labelColor, retryLabel, errorText);
             builder.callback = new ConversationsListCallback(view, 2);

@@ -3,6 +3,7 @@ package app.conversationslist;
 import app.conversation2.ConversationActionLambda;
 
 import o6.J_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a load-more retry, and any other mode rebuilds the full callback set around the
@@ -24,7 +25,7 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
    public final Object o(Object value) {
       switch (this.mode) {
          case 0: {
-            b6.h_2.f((chat.items.LoadMoreRetry) value, "it");
+            Intrinsics.checkNotNullParameter((chat.items.LoadMoreRetry) value, "it");
             ConversationsListViewModel viewModel = this.viewModel;
             J_2 stateFlow = new J_2(viewModel.stateFlow);
             // The copy comes from the state captured at construction, not the flow's current
@@ -37,7 +38,7 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
          }
          default: {
             ConversationsListCallbacks currentRendering = (ConversationsListCallbacks) value;
-            b6.h_2.f(currentRendering, "currentRendering");
+            Intrinsics.checkNotNullParameter(currentRendering, "currentRendering");
             builders.CallbacksBuilder builder = new builders.CallbacksBuilder();
             builder.f = currentRendering.onBackButtonClicked;
             builder.g = currentRendering.onNewConversationClick;
@@ -48,13 +49,13 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
             builder.l = currentRendering.onBottomSheetDismissed;
             // The incoming state is only null-checked; the next line replaces it with a copy of
             // the captured state.
-            b6.h_2.f(builder.m = currentRendering.state, "it");
+            Intrinsics.checkNotNullParameter(builder.m = currentRendering.state, "it");
             builder.m = ConversationsListScreenState.copy$default(this.state, null, null, null, 0, null, false, 0, 0, 16383);
             ConversationsListViewModel viewModel = this.viewModel;
             // Every handler taken from the incoming rendering is overwritten below, so only the
             // view model's handlers reach the screen.
             b6.i_2 onBackButtonClicked = viewModel.onBackButtonClicked;
-            b6.h_2.f(onBackButtonClicked, "onBackButtonClicked");
+            Intrinsics.checkNotNullParameter(onBackButtonClicked, "onBackButtonClicked");
             builder.f = onBackButtonClicked;
             builder.g = new ConversationsListActions(viewModel, 2);
             builder.h = new ConversationActionLambda(5, viewModel);

@@ -3,6 +3,7 @@ package app.elteren;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionChecks {
     static {
@@ -35,16 +36,16 @@ public abstract class VersionChecks {
             return false;
         }
         String codename = Build.VERSION.CODENAME;
-        b6.h_2.e(codename, "CODENAME");
+        Intrinsics.checkNotNullExpressionValue(codename, "CODENAME");
         // pre-release builds report a codename instead of "REL"
         if (!"REL".equals(codename)) {
             // Locale.ROOT keeps the case conversion independent of the device locale; for example,
             // a Turkish locale would otherwise change how "i" upper-cases.
             Locale locale = Locale.ROOT;
             String upperCodename = codename.toUpperCase(locale);
-            b6.h_2.e(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String upperTiramisu = "Tiramisu".toUpperCase(locale);
-            b6.h_2.e(upperTiramisu, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperTiramisu, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // This is a lexical comparison, so any codename ordered after "TIRAMISU" also counts.
             if (upperCodename.compareTo(upperTiramisu) >= 0) {
                 return true;

@@ -1,13 +1,13 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.Success;
 import lorlavex.state.TextHolder;
 import zendesk.conversationkit.android.model.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of looking up a stored user. user may be null, and the other three fields are passed to
- * h_2.f in the constructor.
+ * Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class CheckForPersistedUserResult extends ConversationEvent {
     public final String clientId;
@@ -16,9 +16,9 @@ public final class CheckForPersistedUserResult extends ConversationEvent {
     public final User user;
 
     public CheckForPersistedUserResult(User user, TextHolder lorlaVexSettings, Success result, String clientId) {
-        h_2.f(lorlaVexSettings, "lorlaVexSettings");
-        h_2.f(result, "result");
-        h_2.f(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.user = user;
         this.lorlaVexSettings = lorlaVexSettings;
         this.result = result;
@@ -33,7 +33,7 @@ public final class CheckForPersistedUserResult extends ConversationEvent {
             return false;
         }
         CheckForPersistedUserResult checkForPersistedUserResult = (CheckForPersistedUserResult) obj;
-        if (h_2.a(this.user, checkForPersistedUserResult.user) && h_2.a(this.lorlaVexSettings, checkForPersistedUserResult.lorlaVexSettings) && h_2.a(this.result, checkForPersistedUserResult.result) && h_2.a(this.clientId, checkForPersistedUserResult.clientId)) {
+        if (Intrinsics.areEqual(this.user, checkForPersistedUserResult.user) && Intrinsics.areEqual(this.lorlaVexSettings, checkForPersistedUserResult.lorlaVexSettings) && Intrinsics.areEqual(this.result, checkForPersistedUserResult.result) && Intrinsics.areEqual(this.clientId, checkForPersistedUserResult.clientId)) {
             return true;
         }
         return false;

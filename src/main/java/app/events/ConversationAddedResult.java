@@ -1,7 +1,7 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.ConversationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the outcome of adding a conversation. Equality and hashing depend only on result.
@@ -20,7 +20,7 @@ public final class ConversationAddedResult extends ConversationEvent {
         if (!(obj instanceof ConversationAddedResult)) {
             return false;
         }
-        return h_2.a(this.result, ((ConversationAddedResult) obj).result);
+        return Intrinsics.areEqual(this.result, ((ConversationAddedResult) obj).result);
     }
 
     /**

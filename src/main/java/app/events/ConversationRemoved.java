@@ -1,7 +1,7 @@
 package app.events;
 
-import b6.h_2;
 import text.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action naming a conversation to remove. Equality and hashing use only conversationId.
@@ -27,7 +27,7 @@ public final class ConversationRemoved extends ConversationAction {
         if (!(obj instanceof ConversationRemoved)) {
             return false;
         }
-        return h_2.a(this.conversationId, ((ConversationRemoved) obj).conversationId);
+        return Intrinsics.areEqual(this.conversationId, ((ConversationRemoved) obj).conversationId);
     }
 
     /**

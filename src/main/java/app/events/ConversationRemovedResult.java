@@ -1,7 +1,7 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.ConversationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the outcome of removing a conversation. Equality and hashing depend only on
@@ -21,7 +21,7 @@ public final class ConversationRemovedResult extends ConversationEvent {
         if (!(obj instanceof ConversationRemovedResult)) {
             return false;
         }
-        return h_2.a(this.result, ((ConversationRemovedResult) obj).result);
+        return Intrinsics.areEqual(this.result, ((ConversationRemovedResult) obj).result);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.events;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to create a conversation, optionally tied to a proactive message id, which may be null.
@@ -19,7 +19,7 @@ public final class CreateConversation extends ConversationAction {
         if (!(obj instanceof CreateConversation)) {
             return false;
         }
-        return h_2.a(this.proactiveMessageId, ((CreateConversation) obj).proactiveMessageId);
+        return Intrinsics.areEqual(this.proactiveMessageId, ((CreateConversation) obj).proactiveMessageId);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.ConversationResult;
 import zendesk.conversationkit.android.model.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Outcome of creating a conversation, together with its user. Only user goes through h_2.f in the
+ * Outcome of creating a conversation, together with its user. Only user goes through Intrinsics.checkNotNullParameter in the
  * constructor.
  */
 public final class CreateConversationResult extends ConversationEvent {
@@ -13,7 +13,7 @@ public final class CreateConversationResult extends ConversationEvent {
     public final User user;
 
     public CreateConversationResult(ConversationResult conversationResult, User user) {
-        h_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.result = conversationResult;
         this.user = user;
     }
@@ -26,7 +26,7 @@ public final class CreateConversationResult extends ConversationEvent {
             return false;
         }
         CreateConversationResult createConversationResult = (CreateConversationResult) obj;
-        if (h_2.a(this.result, createConversationResult.result) && h_2.a(this.user, createConversationResult.user)) {
+        if (Intrinsics.areEqual(this.result, createConversationResult.result) && Intrinsics.areEqual(this.user, createConversationResult.user)) {
             return true;
         }
         return false;

@@ -1,15 +1,15 @@
 package app.events;
 
-import b6.h_2;
 import config.Config;
 import lorlavex.state.ConversationResult;
 import lorlavex.state.TextHolder;
 import hashing.HashCodes;
 import text.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of creating a user, with the settings, config and client id in use. pendingPushToken is
- * the only field not passed to h_2.f, and it may be null.
+ * the only field not passed to Intrinsics.checkNotNullParameter, and it may be null.
  */
 public final class CreateUserResult extends ConversationEvent {
     public final String clientId;
@@ -19,10 +19,10 @@ public final class CreateUserResult extends ConversationEvent {
     public final ConversationResult result;
 
     public CreateUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId, String pendingPushToken) {
-        h_2.f(lorlaVexSettings, "lorlaVexSettings");
-        h_2.f(config, "config");
-        h_2.f(conversationResult, "result");
-        h_2.f(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(conversationResult, "result");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.lorlaVexSettings = lorlaVexSettings;
         this.config = config;
         this.result = conversationResult;
@@ -38,7 +38,7 @@ public final class CreateUserResult extends ConversationEvent {
             return false;
         }
         CreateUserResult createUserResult = (CreateUserResult) obj;
-        if (h_2.a(this.lorlaVexSettings, createUserResult.lorlaVexSettings) && h_2.a(this.config, createUserResult.config) && h_2.a(this.result, createUserResult.result) && h_2.a(this.clientId, createUserResult.clientId) && h_2.a(this.pendingPushToken, createUserResult.pendingPushToken)) {
+        if (Intrinsics.areEqual(this.lorlaVexSettings, createUserResult.lorlaVexSettings) && Intrinsics.areEqual(this.config, createUserResult.config) && Intrinsics.areEqual(this.result, createUserResult.result) && Intrinsics.areEqual(this.clientId, createUserResult.clientId) && Intrinsics.areEqual(this.pendingPushToken, createUserResult.pendingPushToken)) {
             return true;
         }
         return false;

@@ -1,16 +1,16 @@
 package app.events;
 
-import b6.h_2;
 import text.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action to fetch one conversation by id. The id is passed to h_2.f before it is stored.
+ * Action to fetch one conversation by id. The id is passed to Intrinsics.checkNotNullParameter before it is stored.
  */
 public final class GetConversation extends ConversationAction {
     public final String conversationId;
 
     public GetConversation(String conversationId) {
-        h_2.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.conversationId = conversationId;
     }
 
@@ -21,7 +21,7 @@ public final class GetConversation extends ConversationAction {
         if (!(obj instanceof GetConversation)) {
             return false;
         }
-        return h_2.a(this.conversationId, ((GetConversation) obj).conversationId);
+        return Intrinsics.areEqual(this.conversationId, ((GetConversation) obj).conversationId);
     }
 
     /**

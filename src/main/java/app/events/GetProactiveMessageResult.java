@@ -1,7 +1,7 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.ConversationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of fetching a proactive message. Equality and hashing depend only on result.
@@ -20,7 +20,7 @@ public final class GetProactiveMessageResult extends ConversationEvent {
         if (!(obj instanceof GetProactiveMessageResult)) {
             return false;
         }
-        return h_2.a(this.result, ((GetProactiveMessageResult) obj).result);
+        return Intrinsics.areEqual(this.result, ((GetProactiveMessageResult) obj).result);
     }
 
     /**

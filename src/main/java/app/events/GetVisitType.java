@@ -1,16 +1,16 @@
 package app.events;
 
-import b6.h_2;
 import config.VisitType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event carrying a VisitType, which is passed to h_2.f first.
+ * Event carrying a VisitType, which is passed to Intrinsics.checkNotNullParameter first.
  */
 public final class GetVisitType extends ConversationEvent {
     public final VisitType visitType;
 
     public GetVisitType(VisitType visitType) {
-        h_2.f(visitType, "visitType");
+        Intrinsics.checkNotNullParameter(visitType, "visitType");
         this.visitType = visitType;
     }
 

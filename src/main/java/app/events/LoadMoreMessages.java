@@ -1,6 +1,6 @@
 package app.events;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking for messages in a conversation that come before the given timestamp.
@@ -10,7 +10,7 @@ public final class LoadMoreMessages extends ConversationAction {
     public final String conversationId;
 
     public LoadMoreMessages(String conversationId, double beforeTimestamp) {
-        h_2.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.conversationId = conversationId;
         this.beforeTimestamp = beforeTimestamp;
     }
@@ -25,7 +25,7 @@ public final class LoadMoreMessages extends ConversationAction {
         LoadMoreMessages loadMoreMessages = (LoadMoreMessages) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches the bit-based hash below.
-        if (h_2.a(this.conversationId, loadMoreMessages.conversationId)) {
+        if (Intrinsics.areEqual(this.conversationId, loadMoreMessages.conversationId)) {
             return Double.compare(this.beforeTimestamp, loadMoreMessages.beforeTimestamp) == 0;
         }
         return false;

@@ -1,12 +1,12 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.ConversationResult;
 import zendesk.conversationkit.android.model.Conversation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading earlier messages. conversation may be null, while conversationId goes through
- * h_2.f.
+ * Intrinsics.checkNotNullParameter.
  */
 public final class LoadMoreMessagesResult extends ConversationEvent {
     public final double beforeTimestamp;
@@ -15,7 +15,7 @@ public final class LoadMoreMessagesResult extends ConversationEvent {
     public final ConversationResult result;
 
     public LoadMoreMessagesResult(String conversationId, Conversation conversation, double beforeTimestamp, ConversationResult conversationResult) {
-        h_2.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.conversationId = conversationId;
         this.conversation = conversation;
         this.beforeTimestamp = beforeTimestamp;
@@ -32,7 +32,7 @@ public final class LoadMoreMessagesResult extends ConversationEvent {
         LoadMoreMessagesResult loadMoreMessagesResult = (LoadMoreMessagesResult) obj;
         // Timestamps are compared with Double.compare, so NaN equals NaN and 0.0 differs from
         // -0.0, which matches the hash.
-        if (h_2.a(this.conversationId, loadMoreMessagesResult.conversationId) && h_2.a(this.conversation, loadMoreMessagesResult.conversation) && Double.compare(this.beforeTimestamp, loadMoreMessagesResult.beforeTimestamp) == 0 && h_2.a(this.result, loadMoreMessagesResult.result)) {
+        if (Intrinsics.areEqual(this.conversationId, loadMoreMessagesResult.conversationId) && Intrinsics.areEqual(this.conversation, loadMoreMessagesResult.conversation) && Double.compare(this.beforeTimestamp, loadMoreMessagesResult.beforeTimestamp) == 0 && Intrinsics.areEqual(this.result, loadMoreMessagesResult.result)) {
             return true;
         }
         return false;

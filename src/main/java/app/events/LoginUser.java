@@ -1,16 +1,16 @@
 package app.events;
 
-import b6.h_2;
 import text.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action to log in with a jwt, which is passed to h_2.f first.
+ * Action to log in with a jwt, which is passed to Intrinsics.checkNotNullParameter first.
  */
 public final class LoginUser extends ConversationAction {
     public final String jwt;
 
     public LoginUser(String jwt) {
-        h_2.f(jwt, "jwt");
+        Intrinsics.checkNotNullParameter(jwt, "jwt");
         this.jwt = jwt;
     }
 
@@ -21,7 +21,7 @@ public final class LoginUser extends ConversationAction {
         if (!(obj instanceof LoginUser)) {
             return false;
         }
-        return h_2.a(this.jwt, ((LoginUser) obj).jwt);
+        return Intrinsics.areEqual(this.jwt, ((LoginUser) obj).jwt);
     }
 
     public final int hashCode() {

@@ -1,13 +1,13 @@
 package app.events;
 
-import b6.h_2;
 import config.Config;
 import lorlavex.state.ConversationResult;
 import lorlavex.state.TextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a login, with the settings, config and client id in use. All four fields go through
- * h_2.f.
+ * Intrinsics.checkNotNullParameter.
  */
 public final class LoginUserResult extends ConversationEvent {
     public final String clientId;
@@ -16,10 +16,10 @@ public final class LoginUserResult extends ConversationEvent {
     public final ConversationResult result;
 
     public LoginUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId) {
-        h_2.f(lorlaVexSettings, "lorlaVexSettings");
-        h_2.f(config, "config");
-        h_2.f(conversationResult, "result");
-        h_2.f(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(conversationResult, "result");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.lorlaVexSettings = lorlaVexSettings;
         this.config = config;
         this.result = conversationResult;
@@ -34,7 +34,7 @@ public final class LoginUserResult extends ConversationEvent {
             return false;
         }
         LoginUserResult loginUserResult = (LoginUserResult) obj;
-        if (h_2.a(this.lorlaVexSettings, loginUserResult.lorlaVexSettings) && h_2.a(this.config, loginUserResult.config) && h_2.a(this.result, loginUserResult.result) && h_2.a(this.clientId, loginUserResult.clientId)) {
+        if (Intrinsics.areEqual(this.lorlaVexSettings, loginUserResult.lorlaVexSettings) && Intrinsics.areEqual(this.config, loginUserResult.config) && Intrinsics.areEqual(this.result, loginUserResult.result) && Intrinsics.areEqual(this.clientId, loginUserResult.clientId)) {
             return true;
         }
         return false;

@@ -1,13 +1,13 @@
 package app.events;
 
-import b6.h_2;
 import config.Config;
 import lorlavex.state.ConversationResult;
 import lorlavex.state.TextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a logout, with the settings and config in use. result is the only field not passed to
- * h_2.f.
+ * Intrinsics.checkNotNullParameter.
  */
 public final class LogoutUserResult extends ConversationEvent {
     public final TextHolder lorlaVexSettings;
@@ -15,8 +15,8 @@ public final class LogoutUserResult extends ConversationEvent {
     public final ConversationResult result;
 
     public LogoutUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult) {
-        h_2.f(lorlaVexSettings, "lorlaVexSettings");
-        h_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.lorlaVexSettings = lorlaVexSettings;
         this.config = config;
         this.result = conversationResult;
@@ -30,7 +30,7 @@ public final class LogoutUserResult extends ConversationEvent {
             return false;
         }
         LogoutUserResult logoutUserResult = (LogoutUserResult) obj;
-        if (h_2.a(this.lorlaVexSettings, logoutUserResult.lorlaVexSettings) && h_2.a(this.config, logoutUserResult.config) && h_2.a(this.result, logoutUserResult.result)) {
+        if (Intrinsics.areEqual(this.lorlaVexSettings, logoutUserResult.lorlaVexSettings) && Intrinsics.areEqual(this.config, logoutUserResult.config) && Intrinsics.areEqual(this.result, logoutUserResult.result)) {
             return true;
         }
         return false;

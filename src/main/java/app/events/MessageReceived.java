@@ -1,7 +1,7 @@
 package app.events;
 
-import b6.h_2;
 import zendesk.conversationkit.android.model.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a message received in a conversation. The constructor checks neither field.
@@ -23,7 +23,7 @@ public final class MessageReceived extends ConversationAction {
             return false;
         }
         MessageReceived messageReceived = (MessageReceived) obj;
-        if (h_2.a(this.conversationId, messageReceived.conversationId) && h_2.a(this.message, messageReceived.message)) {
+        if (Intrinsics.areEqual(this.conversationId, messageReceived.conversationId) && Intrinsics.areEqual(this.message, messageReceived.message)) {
             return true;
         }
         return false;

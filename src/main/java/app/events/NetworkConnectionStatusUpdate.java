@@ -1,16 +1,16 @@
 package app.events;
 
-import b6.h_2;
 import lorlavex.state.ConnectionStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action reporting a new network connection status. The status goes through h_2.f.
+ * Action reporting a new network connection status. The status goes through Intrinsics.checkNotNullParameter.
  */
 public final class NetworkConnectionStatusUpdate extends ConversationAction {
     public final ConnectionStatus connectionStatus;
 
     public NetworkConnectionStatusUpdate(ConnectionStatus connectionStatus) {
-        h_2.f(connectionStatus, "connectionStatus");
+        Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
         this.connectionStatus = connectionStatus;
     }
 

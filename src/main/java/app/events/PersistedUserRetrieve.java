@@ -1,16 +1,16 @@
 package app.events;
 
-import b6.h_2;
 import zendesk.conversationkit.android.model.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action carrying a retrieved persisted user, which goes through h_2.f.
+ * Action carrying a retrieved persisted user, which goes through Intrinsics.checkNotNullParameter.
  */
 public final class PersistedUserRetrieve extends ConversationAction {
     public final User user;
 
     public PersistedUserRetrieve(User user) {
-        h_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 
@@ -21,7 +21,7 @@ public final class PersistedUserRetrieve extends ConversationAction {
         if (!(obj instanceof PersistedUserRetrieve)) {
             return false;
         }
-        return h_2.a(this.user, ((PersistedUserRetrieve) obj).user);
+        return Intrinsics.areEqual(this.user, ((PersistedUserRetrieve) obj).user);
     }
 
     /**

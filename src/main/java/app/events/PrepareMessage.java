@@ -1,17 +1,17 @@
 package app.events;
 
-import b6.h_2;
 import zendesk.conversationkit.android.model.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action preparing a message for a conversation. Only conversationId goes through h_2.f.
+ * Action preparing a message for a conversation. Only conversationId goes through Intrinsics.checkNotNullParameter.
  */
 public final class PrepareMessage extends ConversationAction {
     public final String conversationId;
     public final Message message;
 
     public PrepareMessage(String conversationId, Message message) {
-        h_2.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.message = message;
         this.conversationId = conversationId;
     }
@@ -24,7 +24,7 @@ public final class PrepareMessage extends ConversationAction {
             return false;
         }
         PrepareMessage prepareMessage = (PrepareMessage) obj;
-        if (h_2.a(this.message, prepareMessage.message) && h_2.a(this.conversationId, prepareMessage.conversationId)) {
+        if (Intrinsics.areEqual(this.message, prepareMessage.message) && Intrinsics.areEqual(this.conversationId, prepareMessage.conversationId)) {
             return true;
         }
         return false;

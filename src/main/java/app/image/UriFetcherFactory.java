@@ -2,6 +2,7 @@ package app.image;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriFetcherFactory implements W0.e_2
 {
@@ -10,10 +11,10 @@ public final class UriFetcherFactory implements W0.e_2
     public final W0.f_2 a(Object obj, c1.m_2 imageOptions, S0.i_2 targetRef)
     {
         Uri uri = (Uri)obj;
-        b6.h_2.f(imageOptions, "options");
+        Intrinsics.checkNotNullParameter(imageOptions, "options");
         String s = ((Uri)obj).getScheme();
         // Only URIs with the content scheme get a fetcher; every other scheme yields null.
-        return b6.h_2.a(s, "content") ? (new UriFetcher(0, context, (Uri)obj)) : null;
+        return Intrinsics.areEqual(s, "content") ? (new UriFetcher(0, context, (Uri)obj)) : null;
     }
 
     public UriFetcherFactory(Context context)

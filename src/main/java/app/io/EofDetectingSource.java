@@ -5,8 +5,7 @@ import B6.r_2;
 import D6.b_2;
 
 import N6.j_2;
-
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EofDetectingSource extends b_2 {
 	
@@ -37,9 +36,9 @@ public final class EofDetectingSource extends b_2 {
 	
 	@Override
 	public final long r(j_2 sink, long byteCount) {
-		h_2.f(sink, "sink");
+		Intrinsics.checkNotNullParameter(sink, "sink");
 		if (byteCount < 0) {
-			throw new IllegalArgumentException(h_2.k(byteCount, "byteCount < 0: "));
+			throw new IllegalArgumentException("byteCount < 0: " + byteCount);
 		}
 		if (!(!g)) {
 			throw new IllegalStateException("closed");

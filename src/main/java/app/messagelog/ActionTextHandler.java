@@ -1,5 +1,7 @@
 package app.messagelog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument callback that relays an action id and its text unchanged to textHandler. Variant 0
  * and every other value run the same body.
@@ -15,16 +17,16 @@ public final class ActionTextHandler extends b6.i_2 implements a6.p_2 {
             case 0:
                 String actionId = (String) first;
                 String text = (String) second;
-                b6.h_2.f(actionId, "actionId");
-                b6.h_2.f(text, "text");
+                Intrinsics.checkNotNullParameter(actionId, "actionId");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // The value textHandler.k returns is discarded, so this always returns P5.n_2.a.
                 this.textHandler.k(actionId, text);
                 return P5.n_2.a;
             default:
                 String actionIdValue = (String) first;
                 String textValue = (String) second;
-                b6.h_2.f(actionIdValue, "actionId");
-                b6.h_2.f(textValue, "text");
+                Intrinsics.checkNotNullParameter(actionIdValue, "actionId");
+                Intrinsics.checkNotNullParameter(textValue, "text");
                 this.textHandler.k(actionIdValue, textValue);
                 return P5.n_2.a;
         }

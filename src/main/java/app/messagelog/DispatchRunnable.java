@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.io.Serializable;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type whose behaviour is chosen by kind; target and payload are cast per kind, so
@@ -36,9 +37,9 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 int ignored = MessageLogView.H;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) target;
-                b6.h_2.f(layoutManager, "$layoutManager");
+                Intrinsics.checkNotNullParameter(layoutManager, "$layoutManager");
                 MessageLogView logView = (MessageLogView) payload;
-                b6.h_2.f(logView, "this$0");
+                Intrinsics.checkNotNullParameter(logView, "this$0");
                 // Acts only when the item at position arg currently has a view; otherwise the
                 // request is dropped silently.
                 View itemView = layoutManager.findViewByPosition(arg);

@@ -9,6 +9,7 @@ import model.MessageState;
 
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces the ImageCellState for a file-upload message. It picks background and text colors from
@@ -37,7 +38,7 @@ public final class FileUploadCellRenderer extends b6.i_2 implements a6.l_2 {
     @Override
     public final Object o(Object arg) {
         ImageCellState state = (ImageCellState) arg;
-        b6.h_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         MessageContainer messageContainer = this.stateSource;
         int direction = messageContainer.direction;
         MessageState messageState = messageContainer.status;

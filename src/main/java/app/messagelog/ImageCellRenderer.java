@@ -11,6 +11,7 @@ import imagecell.ImageCellState;
 import imagecell.ImageStyle;
 
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds an ImageCellRendering from the incoming one. The state is remapped from this message's
@@ -48,7 +49,7 @@ public final class ImageCellRenderer extends b6.i_2 implements a6.l_2 {
     @Override
     public final Object o(Object arg) {
         ImageCellRendering imageCellRendering = (ImageCellRendering) arg;
-        b6.h_2.f(imageCellRendering, "imageCellRendering");
+        Intrinsics.checkNotNullParameter(imageCellRendering, "imageCellRendering");
         Holder builder = new Holder(22);
         builder.onActionClicked = imageCellRendering.onActionClicked;
         builder.onActionButtonClicked = imageCellRendering.onActionButtonClicked;

@@ -9,6 +9,7 @@ import imagecell.ImageStyle;
 
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an image message onto its cell's state: the image's URL and local uri, its MIME type and
@@ -43,7 +44,7 @@ public final class ImageCellStateMapper extends b6.i_2 implements a6.l_2 {
     @Override
     public final Object o(Object arg) {
         ImageCellState state = (ImageCellState) arg;
-        b6.h_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Object status = stateSource.status;
         return ImageCellState.copy$default(state, Uri.parse(image.c), image.d == null ? null : Uri.parse(image.d), null, image.e,
                 status instanceof MessageStatus.Failed, status instanceof MessageStatus.Pending, image.b, 0, cornerRadius, 0,

@@ -12,6 +12,7 @@ import java.util.List;
 
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers shared by the text, image and file-upload cell renderers.
@@ -84,7 +85,7 @@ public final class MessageCellHelper {
      * uriHandler.
      */
     public static final void dispatchAction(String value, UriHandler uriHandler, String uri) {
-        b6.h_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int source;
         switch (value) {
             // These two labels are the type strings toActionModels assigns to WebView and Link
@@ -146,7 +147,7 @@ public final class MessageCellHelper {
                     // This needs a Context only for the unrecognized case, but context must be
                     // non-null whenever such an action appears.
                     String string = context.getString(2131755308);
-                    b6.h_2.e(string, "context.getString(UiAndr\u2026uia_option_not_supported)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(UiAndr\u2026uia_option_not_supported)");
                     actionModel = new ActionModel(string, null, null, null, null, false, 118);
                 }
                 if (actionModel != null) {

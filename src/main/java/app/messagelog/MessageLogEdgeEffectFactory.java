@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.items.ThemeColors;
 
 import y0.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every edge effect created for the list is tinted with ThemeColors.backgroundColor.
@@ -14,7 +15,7 @@ import y0.K_2;
 public final class MessageLogEdgeEffectFactory extends K_2 {
     @Override
     public final EdgeEffect a(RecyclerView recyclerView) {
-        b6.h_2.f(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
         edgeEffect.setColor(ThemeColors.backgroundColor);
         return edgeEffect;

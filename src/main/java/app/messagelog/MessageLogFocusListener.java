@@ -11,6 +11,7 @@ import y0.d0;
 import app.image.ViewRunnable;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops any scroll in progress while the message input holds focus, and re-arms a deferred task on
@@ -28,7 +29,7 @@ public final class MessageLogFocusListener implements ViewTreeObserver.OnGlobalF
         int i = MessageLogView.H;
 
         MessageLogView logView = this.view;
-        b6.h_2.f(logView, "this$0");
+        Intrinsics.checkNotNullParameter(logView, "this$0");
 
         RecyclerView recyclerView = logView.x;
         // Any other focus target, including focus being cleared (newFocus null), takes the else

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the message list when the message log's bottom edge moves, so visible content keeps its
@@ -20,7 +21,7 @@ public final class MessageLogLayoutListener implements View.OnLayoutChangeListen
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         MessageLogView messageLogView = this.messageLog;
-        b6.h_2.f(messageLogView, "this$0");
+        Intrinsics.checkNotNullParameter(messageLogView, "this$0");
         // Layout changes are ignored entirely while messageLogView.E is set.
         if (messageLogView.E) {
             return;

@@ -8,6 +8,7 @@ import y0.S_2;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks scroll state and, while not idle, updates the log view's scroll offset and dismisses
@@ -24,7 +25,7 @@ public final class MessageLogScrollListener extends S_2 {
 
     @Override
     public final void a(RecyclerView recyclerView, int newState) {
-        b6.h_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Recorded moves are only idle to any state, dragging to settling, and dragging or
         // settling to idle; a drag that interrupts settling (2 to 1) is not recorded.
         this.scrollState.compareAndSet(0, newState);
@@ -44,7 +45,7 @@ public final class MessageLogScrollListener extends S_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        b6.h_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Scroll events while the recorded state is idle are ignored, so D accumulates dy only
         // during a drag or settle.
         if (this.scrollState.get() != 0) {

@@ -4,6 +4,7 @@ import app.form.FormModel;
 import chat.items.MessageContainer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callbacks that ignore their arguments and always return P5.n_2.a. The three shared
@@ -33,18 +34,18 @@ public final class NoOpHandler extends b6.i_2 implements a6.p_2 {
         switch (this.variant) {
             case 0:
                 List list = (List) first;
-                b6.h_2.f(list, "<anonymous parameter 0>");
-                b6.h_2.f((MessageContainer) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((MessageContainer) second, "<anonymous parameter 1>");
                 return P5.n_2.a;
             case 1:
                 FormModel formModel = (FormModel) first;
-                b6.h_2.f(formModel, "<anonymous parameter 0>");
-                b6.h_2.f((String) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(formModel, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                 return P5.n_2.a;
             default:
                 String text = (String) first;
-                b6.h_2.f(text, "<anonymous parameter 0>");
-                b6.h_2.f((String) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(text, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                 return P5.n_2.a;
         }
     }

@@ -8,6 +8,7 @@ import app.conversation.render.TextCellState;
 import chat.items.MessageContainer;
 
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 maps a TextCellState. Any other variant maps a whole TextCellRendering by handing its
@@ -35,9 +36,9 @@ public final class TextCellFooterRenderer extends b6.i_2 implements a6.l_2 {
         switch (this.variant) {
             case 0:
                 TextCellState state = (TextCellState) arg;
-                b6.h_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 String string = this.view.getContext().getString(2131755250);
-                b6.h_2.e(string, "context.getString(\n     \u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(\n     \u2026                        )");
                 Integer labelColorValue = Integer.valueOf(this.labelColor);
                 int color = this.bubbleColor;
                 // The bubble gets bubbleColor at half alpha, e.g. alpha 255 becomes
@@ -45,7 +46,7 @@ public final class TextCellFooterRenderer extends b6.i_2 implements a6.l_2 {
                 return TextCellState.copy(state, string, null, labelColorValue, Integer.valueOf(Color.argb(v1.i_2.H(Color.alpha(color) * 0.5f), Color.red(color), Color.green(color), Color.blue(color))), MessageCellHelper.getBubbleBackground(this.stateSource.shape, this.stateSource.direction), null, null, 482);
             default:
                 TextCellRendering textCellRendering = (TextCellRendering) arg;
-                b6.h_2.f(textCellRendering, "textCellRendering");
+                Intrinsics.checkNotNullParameter(textCellRendering, "textCellRendering");
                 TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
                 // Unlike TextCellRenderer, this keeps the incoming onActionClicked.
                 builder.onActionClicked = textCellRendering.callback;

@@ -10,6 +10,7 @@ import chat.items.MessageContainer;
 import chat.ui.render.UriSelectionHandler;
 
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a TextCellRendering for one message. TextCellStateMapper regenerates the state, and
@@ -56,7 +57,7 @@ public final class TextCellRenderer extends b6.i_2 implements a6.l_2 {
     @Override
     public final Object o(Object arg) {
         TextCellRendering textCellRendering = (TextCellRendering) arg;
-        b6.h_2.f(textCellRendering, "textCellRendering");
+        Intrinsics.checkNotNullParameter(textCellRendering, "textCellRendering");
         TextCellRenderingBuilder builder = new TextCellRenderingBuilder(0);
         builder.onActionClicked = textCellRendering.callback;
         builder.state = textCellRendering.state;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageStatus;
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new TextCellState from the message itself. The incoming state is only null-checked, and
@@ -50,7 +51,7 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
 
     @Override
     public final Object o(Object arg) {
-        b6.h_2.f((TextCellState) arg, "state");
+        Intrinsics.checkNotNullParameter((TextCellState) arg, "state");
         MessageContainer messageContainer = this.stateSource;
         MessageContentHolder content = messageContainer.message.content;
         // Content other than text yields an empty string, never null.
@@ -85,7 +86,7 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
         }
         int bubbleBackground = MessageCellHelper.getBubbleBackground(messageContainer.shape, direction);
         Context context = this.view.getContext();
-        b6.h_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Null when the content is neither text nor image.
         ArrayList actions = MessageCellHelper.getMessageActions(messageContainer, context);
         return new TextCellState(text, actions, Integer.valueOf(textColor), Integer.valueOf(bubbleColor), Integer.valueOf(bubbleBackground), Integer.valueOf(this.titlePadding), Integer.valueOf(this.bodyPadding), Integer.valueOf(this.footerPadding), Integer.valueOf(this.spacing));

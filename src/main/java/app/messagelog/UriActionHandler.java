@@ -1,6 +1,7 @@
 package app.messagelog;
 
 import app.proactive.UriHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that hands a uri and its source label to MessageCellHelper.dispatchAction.
@@ -17,8 +18,8 @@ public final class UriActionHandler extends b6.i_2 implements a6.p_2 {
             case 0:
                 String uri = (String) first;
                 String source = (String) second;
-                b6.h_2.f(uri, "uri");
-                b6.h_2.f(source, "source");
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(source, "source");
                 // The argument order differs from k: dispatchAction takes the source label first,
                 // then the handler, then the uri.
                 MessageCellHelper.dispatchAction(source, this.actionHandler, uri);
@@ -26,8 +27,8 @@ public final class UriActionHandler extends b6.i_2 implements a6.p_2 {
             default:
                 String uriValue = (String) first;
                 String sourceValue = (String) second;
-                b6.h_2.f(uriValue, "uri");
-                b6.h_2.f(sourceValue, "source");
+                Intrinsics.checkNotNullParameter(uriValue, "uri");
+                Intrinsics.checkNotNullParameter(sourceValue, "source");
                 MessageCellHelper.dispatchAction(sourceValue, this.actionHandler, uriValue);
                 return P5.n_2.a;
         }

@@ -1,6 +1,7 @@
 package app.sidecar;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails only when both width and height are zero; a 0 by 50 rect still passes.
@@ -13,7 +14,7 @@ public final class AreaFeatureFilter extends b6.i_2 implements a6.l_2 {
     }
 
     public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
-        b6.h_2.f(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return sidecarDisplayFeature.getRect().width() != 0 || sidecarDisplayFeature.getRect().height() != 0;
     }
 

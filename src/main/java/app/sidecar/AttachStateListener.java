@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import n0.C_2;
 import n0.S_2;
 import n0.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 comes from the SidecarCompat constructor, mode 1 from the C_2 and S_2 constructor; target
@@ -32,7 +33,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (mode) {
             case 0: {
-                b6.h_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Mode 0 removes itself first, so it runs on the first attach only.
                 view.removeOnAttachStateChangeListener(this);
                 // The activity is held weakly; if it is gone or still has no window token, nothing
@@ -62,7 +63,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         // Detach does nothing in either mode.
         switch (mode) {
             case 0: {
-                b6.h_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
             }
             default: {
@@ -73,7 +74,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     public AttachStateListener(SidecarCompat compat, Activity activity) {
         this.mode = 0;
-        b6.h_2.f(compat, "sidecarCompat");
+        Intrinsics.checkNotNullParameter(compat, "sidecarCompat");
         this.target = compat;
         this.owner = new WeakReference<>(activity);
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 
 import app.multi.ServiceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each configuration change, recomputes the activity's layout through compat.e(activity) and
@@ -22,9 +23,9 @@ public final class ConfigurationChangeConsumer implements R.a_2 {
     public final void accept(Object value) {
         Configuration configuration = (Configuration) value;
         SidecarCompat compat = this.compat;
-        b6.h_2.f(compat, "this$0");
+        Intrinsics.checkNotNullParameter(compat, "this$0");
         Activity activity = this.activity;
-        b6.h_2.f(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         ServiceHolder serviceHolder = compat.e;
         // Changes arriving while the field e is null are dropped, not queued.
         if (serviceHolder != null) {

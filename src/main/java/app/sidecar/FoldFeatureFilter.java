@@ -1,6 +1,7 @@
 package app.sidecar;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only features of type 1 or 2 (TYPE_FOLD and TYPE_HINGE); any other type fails.
@@ -13,7 +14,7 @@ public final class FoldFeatureFilter extends b6.i_2 implements a6.l_2 {
     }
 
     public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
-        b6.h_2.f(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return sidecarDisplayFeature.getType() == 1 || sidecarDisplayFeature.getType() == 2;
     }
 

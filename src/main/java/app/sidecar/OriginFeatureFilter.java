@@ -1,6 +1,7 @@
 package app.sidecar;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes when the rect touches the left or top edge; left 0 with top 500 passes.
@@ -13,7 +14,7 @@ public final class OriginFeatureFilter extends b6.i_2 implements a6.l_2 {
     }
 
     public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
-        b6.h_2.f(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return sidecarDisplayFeature.getRect().left == 0 || sidecarDisplayFeature.getRect().top == 0;
     }
 

@@ -1,6 +1,7 @@
 package app.sidecar;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails only for a type 1 feature whose rect has both width and height non-zero; other types
@@ -14,7 +15,7 @@ public final class SplitFeatureFilter extends b6.i_2 implements a6.l_2 {
     }
 
     public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
-        b6.h_2.f(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return sidecarDisplayFeature.getType() != 1 || sidecarDisplayFeature.getRect().width() == 0 || sidecarDisplayFeature.getRect().height() == 0;
     }
 

@@ -68,6 +68,7 @@ import x6.E_2;
 import x6.r_2;
 import x6.t_2;
 import x6.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind stores different types in primary and secondary. A method cast for one kind throws
@@ -129,7 +130,7 @@ public class TaggedHandler implements
 
     @Override
     public void onResponse(B6.j_2 call, E_2 response) {
-        b6.h_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         B6.e_2 exchange = response.r;
         m_2 streams;
         // If the streams cannot be obtained, the failure is reported and the method returns before
@@ -189,7 +190,7 @@ public class TaggedHandler implements
                                 if (parameterValue.length() >= 2 && o_2.o0(parameterValue, "\"", false)
                                         && o_2.j0(parameterValue, "\"", false)) {
                                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
-                                    b6.h_2.e(parameterValue, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(parameterValue, "substring(...)");
                                 }
                             } else {
                                 parameterValue = null;
@@ -320,7 +321,7 @@ public class TaggedHandler implements
 
     @Override
     public void onFailure(B6.j_2 call, IOException exception) {
-        b6.h_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ((L6.g_2) this.primary).c(exception);
     }
 
@@ -343,9 +344,9 @@ public class TaggedHandler implements
             case 22: {
                 P_2 retrofit = (P_2) ((O5.a_2) this.secondary).get();
                 ((T2.c_2) this.primary).getClass();
-                b6.h_2.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.b(Z6.a_2.class);
-                b6.h_2.e(api, "retrofit.create(FrontendEventsApi::class.java)");
+                Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(FrontendEventsApi::class.java)");
                 return (Z6.a_2) api;
             }
             case 23: {
@@ -364,16 +365,16 @@ public class TaggedHandler implements
             case 25: {
                 Context context = (Context) ((O5.a_2) this.secondary).get();
                 ((T2.e_2) this.primary).getClass();
-                b6.h_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Only the File object is made; the directory itself is not created here.
                 return new File(context.getCacheDir(), "zendesk.android");
             }
             default: {
                 P_2 retrofit = (P_2) ((O5.a_2) this.secondary).get();
                 ((T2.c_2) this.primary).getClass();
-                b6.h_2.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object service = retrofit.b(f7.h_2.class);
-                b6.h_2.e(service, "retrofit.create(Proactiv\u2026agingService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Proactiv\u2026agingService::class.java)");
                 return (f7.h_2) service;
             }
         }
@@ -609,8 +610,8 @@ public class TaggedHandler implements
 
     public TaggedHandler(n1.a_2 plugin, z5.o_2 channel) {
         this.kind = 20;
-        b6.h_2.f(plugin, "plugin");
-        b6.h_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.primary = plugin;
         this.secondary = channel;
     }
@@ -618,9 +619,9 @@ public class TaggedHandler implements
     public TaggedHandler(j.i_2 context) {
         this.kind = 8;
         Locale locale = Locale.getDefault();
-        b6.h_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
-        b6.h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A 24-hour setting gives "14:05" and "March 3, 14:05" in an English locale. Otherwise it
         // gives "2:05 PM" and "March 3, 2:05 PM".
         this.primary = DateTimeFormatter.ofPattern(is24HourFormat ? "H:mm" : "h:mm a", locale);
@@ -630,7 +631,7 @@ public class TaggedHandler implements
     public TaggedHandler(View view) {
         this.kind = 2;
         View avatarView = view.findViewById(2131231334);
-        b6.h_2.e(avatarView, "view.findViewById(UiAndr\u2026sation_avatar_image_view)");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "view.findViewById(UiAndr\u2026sation_avatar_image_view)");
         this.secondary = (ShapeableImageView) avatarView;
     }
 
@@ -693,7 +694,7 @@ public class TaggedHandler implements
                 M6.b_2 interceptor = new M6.b_2(logger);
                 interceptor.c = 1;
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                b6.h_2.e(comparator, "CASE_INSENSITIVE_ORDER");
+                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                 // Existing entries are copied into a case-insensitive set, so "authorization" and
                 // "Authorization" count as one entry.
                 TreeSet treeSet = new TreeSet<>(comparator);

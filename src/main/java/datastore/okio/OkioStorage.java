@@ -7,8 +7,6 @@ import N6.w_2;
 
 import a6.p_2;
 
-import b6.h_2;
-
 import P5.j_2;
 
 import zendesk.auth.SdkComponentFactory;
@@ -22,6 +20,7 @@ import androidx.datastore.preferences.core.PreferencesSerializer;
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The storage's path comes from stateHolder, which is built from producePath and must be absolute.
@@ -41,7 +40,7 @@ public final class OkioStorage implements Storage<Object> {
 
     public OkioStorage(w_2 fileSystem, TaskDispatcher producePath) {
         PathMapper pathMapper = PathMapper.INSTANCE;
-        h_2.f(fileSystem, "fileSystem");
+        Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.pathProducer = pathMapper;
         this.producePath = producePath;

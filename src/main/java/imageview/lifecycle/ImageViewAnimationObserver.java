@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.lifecycle.B_2;
-
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each drawable in imageView and lets an animated one run only while isStarted holds.
@@ -25,7 +24,7 @@ public final class ImageViewAnimationObserver implements DefaultLifecycleObserve
 
     @Override
     public final void b(B_2 owner) {
-        h_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class ImageViewAnimationObserver implements DefaultLifecycleObserve
      * equal.
      */
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ImageViewAnimationObserver) && h_2.a(this.imageView, ((ImageViewAnimationObserver) obj).imageView));
+        return this == obj || ((obj instanceof ImageViewAnimationObserver) && Intrinsics.areEqual(this.imageView, ((ImageViewAnimationObserver) obj).imageView));
     }
 
     public final int hashCode() {

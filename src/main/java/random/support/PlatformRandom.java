@@ -1,8 +1,7 @@
 package random.support;
 
-import b6.h_2;
-
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformRandom extends e6.a_2 {
     /**
@@ -13,7 +12,7 @@ public final class PlatformRandom extends e6.a_2 {
     @Override
     public final Random d() {
         Object obj = this.randomPool.get();
-        h_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -2,8 +2,6 @@ package zendesk.network;
 
 import Y4.H_2;
 
-import b6.h_2;
-
 import O5.a_2;
 
 import zendesk.auth.NotificationFactory;
@@ -14,6 +12,7 @@ import serialization.JsonConverter;
 
 import source.DataSource;
 import source.DataSourceWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 wraps Moshi in JsonConverter; selector 1 wraps the DataSource in DataSourceWrapper.
@@ -37,7 +36,7 @@ public final class MoshiFactory implements b_2 {
         switch (this.selector) {
             case 0:
                 H_2 moshi = (H_2) this.provider.get();
-                h_2.f(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
                 return new JsonConverter(moshi);
             default:
                 DataSource dataSource = (DataSource) this.provider.get();

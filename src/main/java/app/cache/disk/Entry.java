@@ -4,12 +4,11 @@ import N3.q_2;
 
 import N6.K_2;
 
-import b6.h_2;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Entry {
     public final ArrayList cleanFiles;
@@ -28,8 +27,8 @@ public final class Entry {
      * a.1 and a.1.tmp in the cache directory.
      */
     public Entry(DiskCache diskCache, String key) {
-        h_2.f(diskCache, "this$0");
-        h_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(diskCache, "this$0");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.cache = diskCache;
         this.key = key;
         this.lengths = new long[2];
@@ -71,7 +70,7 @@ public final class Entry {
             while (i < 2) {
                 int next = i + 1;
                 File file = (File) this.cleanFiles.get(i);
-                h_2.f(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 N6.e_2 fileSource = N6.b_2.k(file);
                 Object source = fileSource;
                 if (!diskCache.readOnly) {

@@ -2,10 +2,9 @@ package app.cache.disk;
 
 import N6.K_2;
 
-import b6.h_2;
-
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry's sources at a given sequenceNumber. Closing it also closes any EditorSource wrappers,
@@ -18,9 +17,9 @@ public final class Snapshot implements Closeable {
     public final ArrayList sources;
 
     public Snapshot(DiskCache diskCache, String key, long sequenceNumber, ArrayList arrayList, long[] lengths) {
-        h_2.f(diskCache, "this$0");
-        h_2.f(key, "key");
-        h_2.f(lengths, "lengths");
+        Intrinsics.checkNotNullParameter(diskCache, "this$0");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(lengths, "lengths");
         this.cache = diskCache;
         this.key = key;
         this.sequenceNumber = sequenceNumber;

@@ -6,10 +6,9 @@ import N6.M_2;
 import N6.j_2;
 import N6.l_2;
 
-import b6.h_2;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies every byte read from source into a cache entry. The closed flag makes sure the cache side
@@ -39,7 +38,7 @@ public final class SnapshotSource implements K_2 {
 
     @Override
     public final long r(j_2 sink, long byteCount) {
-        h_2.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long read;
         try {
             read = this.source.r(sink, byteCount);

@@ -2,8 +2,8 @@ package app.conversation.render;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import b6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose result is always Unit. Both arguments must be non-null Strings, or
@@ -30,8 +30,8 @@ public final class ArgsIgnoringLambda extends Lambda implements Function2 {
             case 0: {
                 String firstText = (String) first;
                 String secondText = (String) second;
-                Intrinsics.f(firstText, "<anonymous parameter 0>");
-                Intrinsics.f(secondText, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(firstText, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(secondText, "<anonymous parameter 1>");
                 // Reading the static field forces its class to initialize.
                 int unused = F7.a_2.a;
                 return Unit.INSTANCE;
@@ -39,8 +39,8 @@ public final class ArgsIgnoringLambda extends Lambda implements Function2 {
             default: {
                 String firstText = (String) first;
                 String secondText = (String) second;
-                Intrinsics.f(firstText, "<anonymous parameter 0>");
-                Intrinsics.f(secondText, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(firstText, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(secondText, "<anonymous parameter 1>");
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,6 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import b6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l6.B0_2;
@@ -51,6 +50,7 @@ import zendesk.conversationkit.android.model.MessageStatus;
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 with a behavior per variant: 0–16, and any other value falls to the default. The
@@ -74,13 +74,13 @@ public final class ConversationLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 n8.c_2 it = (n8.c_2) value;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 d4.h_2 builder = new d4.h_2(9);
                 builder.g = it.a;
                 builder.h = it.b;
                 n8.d_2 state = it.c;
                 builder.i = state;
-                Intrinsics.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 n8.a_2 actionButton = (n8.a_2) this.secondary;
                 String text = actionButton.a;
                 TextCellView textCellView = (TextCellView) this.primary;
@@ -89,7 +89,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // colors, both read from the cell's current state.
                 Integer textColor = enabled ? textCellView.h.state.actionTextColor : textCellView.h.state.disabledTextColor;
                 Integer backgroundColor = enabled ? textCellView.h.state.actionColor : textCellView.h.state.disabledColor;
-                Intrinsics.f(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 String label = actionButton.e;
                 // state.i is carried over from the existing state. The click handlers are replaced
                 // with the text cell's own.
@@ -99,21 +99,21 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 boolean flag = actionButton.g;
                 builder.i = new n8.d_2(text, actionId, enabled, label, backgroundColor, textColor, payload, flag, preserved);
                 Lambda onActionButtonClicked = textCellView.h.onActionButtonClicked;
-                Intrinsics.f(onActionButtonClicked, "onActionButtonClicked");
+                Intrinsics.checkNotNullParameter(onActionButtonClicked, "onActionButtonClicked");
                 builder.g = onActionButtonClicked;
                 Lambda onPostbackButtonClicked = textCellView.h.onPostbackButtonClicked;
-                Intrinsics.f(onPostbackButtonClicked, "onPostbackButtonClicked");
+                Intrinsics.checkNotNullParameter(onPostbackButtonClicked, "onPostbackButtonClicked");
                 builder.h = onPostbackButtonClicked;
                 return new n8.c_2(builder);
             }
             case 1: {
                 w8.b_2 currentRendering = (w8.b_2) value;
-                Intrinsics.f(currentRendering, "currentRendering");
+                Intrinsics.checkNotNullParameter(currentRendering, "currentRendering");
                 i5.a_2 builder = new i5.a_2(24);
                 builder.g = currentRendering.a;
                 w8.c_2 imageViewerState = currentRendering.b;
                 builder.h = imageViewerState;
-                Intrinsics.f(imageViewerState, "imageViewerState");
+                Intrinsics.checkNotNullParameter(imageViewerState, "imageViewerState");
                 LazyProvider lazyProvider = (LazyProvider) this.primary;
                 String name = (String) lazyProvider.first;
                 // optionalColor is set only when a on the secondary object is non-null.
@@ -128,13 +128,13 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             case 2: {
                 l8.b_2 messageLoadMoreRendering = (l8.b_2) value;
-                Intrinsics.f(messageLoadMoreRendering, "messageLoadMoreRendering");
+                Intrinsics.checkNotNullParameter(messageLoadMoreRendering, "messageLoadMoreRendering");
                 i5.a_2 builder = new i5.a_2(6);
                 l8.c_2 state = messageLoadMoreRendering.b;
                 builder.h = state;
                 chat.ui.render.LoadMoreViewHolder listener = (chat.ui.render.LoadMoreViewHolder) this.primary;
                 builder.g = new TaskDispatcher(5, listener);
-                Intrinsics.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 chat.items.LoadMoreFailed loadMore = (chat.items.LoadMoreFailed) this.secondary;
                 String text = loadMore.failedRetryText;
                 // Ordinal 0 maps to status 1, 1 to 2 and 2 to 3. Any other ordinal throws, so a
@@ -161,9 +161,9 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             case 3: {
                 x8.a_2 messagesDividerRendering = (x8.a_2) value;
-                Intrinsics.f(messagesDividerRendering, "messagesDividerRendering");
+                Intrinsics.checkNotNullParameter(messagesDividerRendering, "messagesDividerRendering");
                 c4.c_2 builder = new c4.c_2(24);
-                Intrinsics.f(builder.f = messagesDividerRendering.a, "state");
+                Intrinsics.checkNotNullParameter(builder.f = messagesDividerRendering.a, "state");
                 String messageDividerText = ((chat.items.MessagesDivider) this.primary).text;
                 x8.b_2 messagesDividerState = (x8.b_2) this.secondary;
                 Integer messageDividerContentColor = messagesDividerState.b;
@@ -174,7 +174,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             case 4: {
                 y8.a_2 clickedOption = (y8.a_2) value;
-                Intrinsics.f(clickedOption, "clickedOption");
+                Intrinsics.checkNotNullParameter(clickedOption, "clickedOption");
                 // The first reply whose a equals the clicked option's a is passed on. No match
                 // throws NoSuchElementException, so options must come from this list.
                 Iterator iterator = ((chat.items.QuickReply) this.secondary).replies.iterator();
@@ -189,7 +189,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             case 5: {
                 String uri = (String) value;
-                Intrinsics.f(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 // A URI click is forwarded only for a message whose status is Sent. Otherwise it
                 // is dropped.
                 if (((chat.items.MessageContainer) this.primary).status instanceof MessageStatus.Sent) {
@@ -198,26 +198,26 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Intrinsics.f((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 ((Function1) this.primary).invoke((chat.items.MessageContainer) this.secondary);
                 return Unit.INSTANCE;
             }
             case 7: {
                 j8.b_2 unreadMessagesRendering = (j8.b_2) value;
-                Intrinsics.f(unreadMessagesRendering, "unreadMessagesRendering");
+                Intrinsics.checkNotNullParameter(unreadMessagesRendering, "unreadMessagesRendering");
                 d4.h_2 builder = unreadMessagesRendering.a();
                 List messageLogEntries = (List) this.secondary;
                 View messageLogView = (MessageLogView) this.primary;
                 builder.g = new k(6, messageLogView, messageLogEntries);
                 j8.c_2 unreadMessagesState = (j8.c_2) builder.i;
-                Intrinsics.f(unreadMessagesState, "unreadMessagesState");
+                Intrinsics.checkNotNullParameter(unreadMessagesState, "unreadMessagesState");
                 builder.i = j8.c_2.a(unreadMessagesState, 2, messageLogView.getContext().getString(2131755313), Boolean.TRUE, null, null, null, null,
                         false, 248);
                 return new j8.b_2(builder);
             }
             case 8: {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.getResultCode();
                 // Only -1 (Activity.RESULT_OK) passes the result on. Every other code finishes the
                 // screen.
@@ -333,7 +333,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             case 10: {
                 SharedPreferences.Editor edit = (SharedPreferences.Editor) value;
-                Intrinsics.f(edit, "$this$edit");
+                Intrinsics.checkNotNullParameter(edit, "$this$edit");
                 String key = (String) this.secondary;
                 Object newValue = this.primary;
                 // A null value removes the key. A type other than String, Integer, Boolean, Float
@@ -372,21 +372,21 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             case 13: {
                 t8.l_2 fieldResponseRendering = (t8.l_2) value;
-                Intrinsics.f(fieldResponseRendering, "fieldResponseRendering");
+                Intrinsics.checkNotNullParameter(fieldResponseRendering, "fieldResponseRendering");
                 h0.a_2 builder = new h0.a_2(14);
-                Intrinsics.f(builder.g = fieldResponseRendering.a, "state");
+                Intrinsics.checkNotNullParameter(builder.g = fieldResponseRendering.a, "state");
                 t8.k fieldResponse = (t8.k) this.primary;
                 String title = fieldResponse.a;
                 int color = ((D_2) this.secondary).f.a.a;
-                Intrinsics.f(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 String response = fieldResponse.b;
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 builder.g = new t8.m_2(title, color, response);
                 return new t8.l_2(builder);
             }
             case 14: {
                 i8.b_2 formButtonRendering = (i8.b_2) value;
-                Intrinsics.f(formButtonRendering, "formButtonRendering");
+                Intrinsics.checkNotNullParameter(formButtonRendering, "formButtonRendering");
                 g4.g_2 builder = formButtonRendering.a();
                 L_2 formState = (L_2) this.secondary;
                 N form = (N) this.primary;
@@ -396,13 +396,13 @@ public final class ConversationLambda extends Lambda implements Function1 {
             case 15: {
                 // Both receivers get the same list instance.
                 List selectOptions = (List) value;
-                Intrinsics.f(selectOptions, "selectOptions");
+                Intrinsics.checkNotNullParameter(selectOptions, "selectOptions");
                 ((H_2) this.primary).o(selectOptions);
                 ((t8.h_2) this.secondary).d.o(selectOptions);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Intrinsics.f((IOException) value, "it");
+                Intrinsics.checkNotNullParameter((IOException) value, "it");
                 z6.f_2 lock = (z6.f_2) this.primary;
                 q_2 target = (q_2) this.secondary;
                 // Runs e() while holding the primary object's monitor, so it is serialized with
@@ -414,7 +414,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
             }
             default: {
                 Message message = (Message) value;
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Only the message whose a matches the event's message id is marked Failed. All
                 // other messages are returned unchanged.
                 if (Intrinsics.areEqual(message.a, ((app.events.SendMessage) this.primary).message.a)) {

@@ -4,9 +4,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b6.Intrinsics;
-
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two view types. The variant picks the branch, and layout must be the
@@ -32,7 +31,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0:
                 int unused = TextCellView.i;
                 TextCellView this$0 = (TextCellView) frameLayout;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View textView = this$0.f;
                 // When focus is lost, a() is called and the background is left untouched.
                 if (!hasFocus) {

@@ -2,8 +2,8 @@ package app.conversation.render;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import b6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function. Variant 0 takes a non-null String and returns Unit. Every other variant
@@ -23,7 +23,7 @@ public final class SingleArgLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                Intrinsics.f((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 // Reading the static field forces its class to initialize.
                 int unused = F7.a_2.a;
                 return Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class SingleArgLambda extends Lambda implements Function1 {
                 // Passing anything but a TextCellRendering to a non-zero variant throws
                 // ClassCastException here.
                 TextCellRendering textCellRendering = (TextCellRendering) value;
-                Intrinsics.f(textCellRendering, "it");
+                Intrinsics.checkNotNullParameter(textCellRendering, "it");
                 return textCellRendering;
         }
     }

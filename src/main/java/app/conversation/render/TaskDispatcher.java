@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import b6.Intrinsics;
 import b6.Lambda;
 
 import android.content.Context;
@@ -100,6 +99,7 @@ import zendesk.ui.android.common.button.ButtonView;
 import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
 import zendesk.ui.android.common.retryerror.RetryErrorView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small lambdas, selected by index, against the payload.
 public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {

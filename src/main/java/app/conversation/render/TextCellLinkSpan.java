@@ -6,9 +6,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import kotlin.Unit;
-import b6.Intrinsics;
-
 import zendesk.ui.android.conversation.textcell.TextCellView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that sends clicks to the text cell's URI handler instead of opening the link directly.
@@ -23,14 +22,14 @@ public final class TextCellLinkSpan extends URLSpan {
 
     @Override
     public final void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // The handler is read at click time, so a rendering set after the span was created still
         // applies.
         K_2 onUriClicked = this.textCellView.h.onUriClicked;
         Unit unit;
         if (onUriClicked != null) {
             String url = getURL();
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullExpressionValue(url, "url");
             onUriClicked.o(url);
             unit = Unit.INSTANCE;
         } else {

@@ -1,8 +1,7 @@
 package app.conversation.render;
 
-import b6.Intrinsics;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a text cell. Only messageText must be non-null. Equality and hash cover all
@@ -20,7 +19,7 @@ public final class TextCellState {
     public final Integer disabledTextColor;
 
     public TextCellState(String messageText, List actions, Integer textColor, Integer backgroundColor, Integer backgroundDrawable, Integer actionColor, Integer actionTextColor, Integer disabledColor, Integer disabledTextColor) {
-        Intrinsics.f(messageText, "messageText");
+        Intrinsics.checkNotNullParameter(messageText, "messageText");
         this.messageText = messageText;
         this.actions = actions;
         this.textColor = textColor;
