@@ -5,6 +5,7 @@ import android.view.View;
 import app.conversation.render.TaskDispatcher;
 import app.messagelog.MessageLogSmoothScroller;
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import kotlin.Unit;
 
 /**
  * R8-merged no-argument lambda group, also run as a Runnable. Kind 0 (a pre-draw after a layout of
@@ -48,6 +49,6 @@ public final class k extends b6.i_2 implements a6.a_2, Runnable {
                 ((app.form.N) primary).a.o(secondary);
                 break;
         }
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package core;
 
 /** kotlin.Unit under another name: INSTANCE is kotlin.Unit.INSTANCE. */
-public class Unit extends P5.n_2 {
+public class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     protected Unit() {

@@ -1,6 +1,8 @@
 package headervalue;
 
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The fixed values of the SDK client's request headers, one suspend lambda per header; selector
@@ -17,12 +19,12 @@ public final class HeaderValueLambda extends U5.h_2 implements a6.l_2 {
 
     @Override
     public Object o(Object continuation) {
-        return new HeaderValueLambda(1, (S5.f_2) continuation, selector).q(P5.n_2.a);
+        return new HeaderValueLambda(1, (S5.f_2) continuation, selector).q(Unit.INSTANCE);
     }
 
     @Override
     public Object q(Object result) {
-        s1.k.r(result);
+        ResultKt.throwOnFailure(result);
         switch (selector) {
             case 0: case 1: case 5: case 6:
                 return "application/json";

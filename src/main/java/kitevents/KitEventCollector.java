@@ -3,6 +3,8 @@ package kitevents;
 import kotlinx.coroutines.DelayKt;
 import lorlavex.state.EventListener;
 import lorlavex.state.LorlaVexApi;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The network module's collector of the kit's events, launched in the SDK's scope: while that
@@ -27,20 +29,20 @@ public final class KitEventCollector extends U5.h_2 implements a6.p_2 {
 
     @Override
     public Object k(Object scope, Object continuation) {
-        return ((KitEventCollector) b((S5.f_2) continuation, scope)).q(P5.n_2.a);
+        return ((KitEventCollector) b((S5.f_2) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override
     public Object q(Object result) {
         if (listener == null) {
-            s1.k.r(result);
+            ResultKt.throwOnFailure(result);
             listener = event -> holder.events.tryEmit(event);
             lorlaVex.addListener(listener);
             // Suspends until the scope is cancelled, which resumes this frame with the cancellation.
             return DelayKt.awaitCancellation(this);
         }
         lorlaVex.removeListener(listener);
-        s1.k.r(result);
-        return P5.n_2.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package results;
 
 /** kotlin.ResultKt under another name (see s1.k). */
-public class ResultKt extends s1.k {
+public class ResultKt {
     protected ResultKt() {
     }
 

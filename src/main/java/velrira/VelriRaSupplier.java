@@ -1,16 +1,15 @@
 package velrira;
 
-import P5.n_2;
-
 import a6.a_2;
 
 import b6.i_2;
 
 import logging.ConversationLogTag;
+import kotlin.Unit;
 
 /**
  * Both ids behave alike. g reads ConversationLogTag.value, which initialises that class if needed,
- * and returns n_2.a with no other effect.
+ * and returns Unit.INSTANCE with no other effect.
  */
 public final class VelriRaSupplier extends i_2 implements a_2 {
     public static final VelriRaSupplier INSTANCE = new VelriRaSupplier(0, 0);
@@ -24,7 +23,7 @@ public final class VelriRaSupplier extends i_2 implements a_2 {
 
     @Override
     public final Object g() {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 {

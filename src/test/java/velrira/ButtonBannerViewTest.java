@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
+import kotlin.Unit;
 
 /** The button banner's taps, its visibility and its saved state. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class ButtonBannerViewTest {
         @Override
         public Object g() {
             calls.add(name);
-            return P5.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,13 +1,12 @@
 package app.conversation;
 
-import P5.n_2;
-
 import b6.i_2;
+import kotlin.Unit;
 
 public final class UnitAction extends i_2 implements a6.a_2 {
 
     /**
-     * Shared arity-0 instance; g() keeps no state and always returns n_2.a.
+     * Shared arity-0 instance; g() keeps no state and always returns Unit.INSTANCE.
      */
     public static final UnitAction instance = new UnitAction(0);
 
@@ -17,6 +16,6 @@ public final class UnitAction extends i_2 implements a6.a_2 {
 
     @Override
     public final Object g() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

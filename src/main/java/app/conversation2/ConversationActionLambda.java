@@ -57,6 +57,7 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two R8-merged lambda groups under one name. Made with a conversation id and a store, it is one of
@@ -201,7 +202,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 return new ConnectionBannerRendering(connectionBannerBuilder);
             case 9:
                 Throwable th2 = (Throwable) obj;
-                kotlin.Unit unit = P5.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 ((l6.h_2) this.target).j(unit);
                 return unit;
             case 10:
@@ -283,7 +284,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 EventCollector mapEvents8 = (EventCollector) obj;
                 Intrinsics.checkNotNullParameter(mapEvents8, "$this$mapEvents");
                 ConversationResult logoutResult = ((LogoutUserResult) this.target).result;
-                kotlin.Unit unit3 = P5.n_2.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 // A Failure is passed on unchanged. A Success is rebuilt to carry only the unit
                 // value, so no logout payload reaches listeners. Any other result type throws.
                 if (!(logoutResult instanceof Failure)) {
@@ -397,7 +398,7 @@ public class ConversationActionLambda extends J7.K_2 {
                     break;
                 }
         }
-        kotlin.Unit unit2 = P5.n_2.a;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         return unit2;
     }
 
@@ -413,21 +414,21 @@ public class ConversationActionLambda extends J7.K_2 {
                 if (str != null) {
                     store.dispatch(new PersistComposerText(str, composerText));
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MessageContainer failedMessage = (MessageContainer) obj;
                 Intrinsics.checkNotNullParameter(failedMessage, "failedMessage");
                 if (str != null) {
                     store.dispatch(new ResendFailedMessage(failedMessage, str));
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Accepts any Number and converts it to double, e.g. an Integer 20 becomes 20.0.
                 double dDoubleValue = ((Number) obj).doubleValue();
                 if (str != null) {
                     store.dispatch(new LoadMoreMessages(str, dDoubleValue));
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 MessageAction.Reply replyAction = (MessageAction.Reply) obj;
                 Intrinsics.checkNotNullParameter(replyAction, "replyAction");
@@ -436,7 +437,7 @@ public class ConversationActionLambda extends J7.K_2 {
                     // captured id becomes the conversationId.
                     store.dispatch(new SendTextMessage(replyAction.c, replyAction.e, str, replyAction.b));
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,10 +14,9 @@ import app.proactive.KeyboardDismissRegistry;
 import app.proactive.PackageFlags;
 import app.support2.LorlaVexFactory;
 import b6.Lambda;
-import P5.Unit;
-
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles an attachment menu choice. Any other kind hides the keyboard, removes a dismiss

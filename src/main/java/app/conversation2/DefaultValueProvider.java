@@ -4,9 +4,8 @@ import a6.Function0;
 import b6.Lambda;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import P5.Unit;
-
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Provides default implementations for factory lambdas.

@@ -1,5 +1,7 @@
 package app.conversation2;
 
+import kotlin.Unit;
+
 /**
  * No-argument callback chosen by $r8$classId. Id 0 dispatches LoadConversationsEvent, 1 dispatches
  * DismissErrorEvent, and any other id dispatches MarkConversationReadEvent. Each returns Unit.
@@ -29,6 +31,6 @@ public class DispatchEventLambda extends b6.i_2 implements a6.a_2 {
                 ((ConversationStore) coordinator.store).dispatch(MarkConversationReadEvent.INSTANCE);
                 break;
         }
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.form.DisplayedField;
 import chat.items.MessageContainer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is picked by switchId. Case 0 sends a filled form, and
@@ -37,7 +38,7 @@ public final class FormActionLambda extends b6.i_2 implements a6.p_2 {
                 if (str != null) {
                     ((ConversationScreenViewModel) this.store).dispatchAction(new SendFormResponse(fields, formMessageContainer, str));
                 }
-                kotlin.Unit unit = P5.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 DisplayedField displayedField = (DisplayedField) obj;
@@ -52,7 +53,7 @@ public final class FormActionLambda extends b6.i_2 implements a6.p_2 {
                     viewModel.getClass();
                     l6.z_2.p(androidx.lifecycle.f0_2.f(viewModel), null, new StoreFormContinuation(viewModel, str2, formId, displayedField, null), 3);
                 }
-                kotlin.Unit unit2 = P5.n_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

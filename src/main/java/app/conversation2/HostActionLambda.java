@@ -7,6 +7,7 @@ import hostaction.IgnoredAction;
 import hostaction.LaunchAction;
 import logging.ConversationLogTag;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves three lambdas, chosen by $r8$classId. Id 0 handles a host action, 1 builds a
@@ -50,7 +51,7 @@ public class HostActionLambda extends b6.i_2 implements a6.l_2 {
                     action.toString();
                     int level = ConversationLogTag.level;
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String rawData = (String) obj;
                 return new FormActionLambda(rawData, this.$tmp0, 1);

@@ -3,8 +3,8 @@ package app.conversation2;
 import a6.Function2;
 import app.form.FormState;
 import b6.Lambda;
-import P5.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that ignores its arguments.

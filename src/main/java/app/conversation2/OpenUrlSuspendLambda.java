@@ -1,6 +1,8 @@
 package app.conversation2;
 
 import chat.items.EnumChecks;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda for opening a URL. b copies the captured url, action and source into
@@ -29,7 +31,7 @@ public final class OpenUrlSuspendLambda extends U5.h_2 implements a6.p_2 {
     public final Object k(Object value, Object completion) {
         l6.y_2 scope = (l6.y_2) value;
         OpenUrlSuspendLambda lambda = (OpenUrlSuspendLambda) b((S5.f_2) completion, scope);
-        kotlin.Unit unit = P5.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         lambda.q(unit);
         return unit;
@@ -37,7 +39,7 @@ public final class OpenUrlSuspendLambda extends U5.h_2 implements a6.p_2 {
 
     @Override
     public final Object q(Object result) {
-        s1.k.r(result);
+        ResultKt.throwOnFailure(result);
         String str = this.$url;
         // tel: and mailto: links skip the urlSource check. All three branches end in the same g()
         // call.
@@ -50,6 +52,6 @@ public final class OpenUrlSuspendLambda extends U5.h_2 implements a6.p_2 {
             EnumChecks.checkNotNull(this.$urlSource, "urlSource");
             this.$openAttachment.g();
         }
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

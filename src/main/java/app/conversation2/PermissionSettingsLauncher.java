@@ -5,8 +5,8 @@ import android.net.Uri;
 import a6.Function0;
 import app.proactive.ConversationMessageFactory;
 import b6.Lambda;
-import P5.Unit;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
+import kotlin.Unit;
 
 /**
  * Creates the activity's message factory or opens the app's system settings page.

@@ -21,6 +21,7 @@ import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument callback chosen by switchId. The field names describe only case 0. In the other
@@ -58,7 +59,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                     }
                     ((ConversationScreenViewModel) this.store).dispatchAction(new SendTextMessage(textMessage, null, str, null));
                 }
-                kotlin.Unit unit = P5.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 ConversationUiSnapshot currentRendering = (ConversationUiSnapshot) obj;
@@ -161,7 +162,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 } else {
                     ((d1.e_2) this.formId).a.getViewTreeObserver().removeOnPreDrawListener(listener);
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Throwable th2 = (Throwable) obj;
                 M3.A_2 symbol = n6.g_2.l;
@@ -174,14 +175,14 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                         l6.z_2.m(context, exception);
                     }
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Throwable th3 = (Throwable) obj;
                 B0.c_2 exception2 = q6.a_2.a((a6.l_2) this.formId, this.owner, null);
                 if (exception2 != null) {
                     l6.z_2.m((S5.k) this.store, exception2);
                 }
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 QuickReplyOptionRendering quickReplyOptionRendering = (QuickReplyOptionRendering) obj;
                 Intrinsics.checkNotNullParameter(quickReplyOptionRendering, "quickReplyOptionRendering");

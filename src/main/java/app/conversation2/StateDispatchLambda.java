@@ -1,5 +1,7 @@
 package app.conversation2;
 
+import kotlin.Unit;
+
 /**
  * No-argument callback bound to one view model. Id 0 dispatches a connection retry; any other id
  * clears the composer.
@@ -19,10 +21,10 @@ public final class StateDispatchLambda extends b6.i_2 implements a6.a_2 {
         switch (this.switchId) {
             case 0:
                 this.store.dispatchAction(RetryConnectionEvent.INSTANCE);
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.store.dispatchAction(ClearComposerEvent.INSTANCE);
-                return P5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,8 @@ import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Records a request state for a message, rebuilds the message log so postback actions show whether
@@ -45,14 +47,14 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
     public final Object k(Object value, Object completion) {
         l6.y_2 scope = (l6.y_2) value;
         UpdateMessageStatuses lambda = (UpdateMessageStatuses) b((S5.f_2) completion, scope);
-        kotlin.Unit unit = P5.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        s1.k.r(result);
+        ResultKt.throwOnFailure(result);
         ConversationStore store = this.$store;
         ConversationViewState currentState = (ConversationViewState) store.conversationState.viewState.d();
         // The statuses map belongs to the current state and is changed in place, so that state
@@ -173,6 +175,6 @@ public final class UpdateMessageStatuses extends U5.h_2 implements a6.p_2 {
         } while (!stateFlow.c(value,
                 ConversationViewState.copy(latestState, null, null, null, updatedEntries, null, false, 0, null, false, false, null,
                         null, null, false, 0, false, false, false, 0, currentStatuses, statusesCleared, label, 4194287)));
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

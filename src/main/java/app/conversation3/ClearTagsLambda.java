@@ -1,10 +1,10 @@
 package app.conversation3;
 
-import P5.n_2;
-
 import a6.p_2;
 
 import l6.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A two-argument coroutine body that clears the stored tags.
@@ -26,19 +26,19 @@ public final class ClearTagsLambda extends U5.h_2 implements p_2 {
     public final Object k(final Object scope, final Object continuation) {
         final y_2 coroutineScope = (y_2) scope;
         // A fresh instance is built for every call. The body runs at once, and the call always
-        // returns n_2.a.
+        // returns Unit.INSTANCE.
         final ClearTagsLambda clearTagsLambda = (ClearTagsLambda) this.b((S5.f_2) continuation, coroutineScope);
-        final kotlin.Unit unit = n_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         clearTagsLambda.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(final Object result) {
-        s1.k.r(result);
+        ResultKt.throwOnFailure(result);
         final ConversationFieldStore store = this.store;
         // Clearing writes null, not an empty list. properties[1] is the tags descriptor.
         store.tagsStore.setValue(store, ConversationFieldStore.properties[1], null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

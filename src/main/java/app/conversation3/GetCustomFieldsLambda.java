@@ -1,12 +1,12 @@
 package app.conversation3;
 
-import P5.n_2;
-
 import a6.p_2;
 
 import java.util.Map;
 
 import l6.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that reads the stored custom fields map.
@@ -28,13 +28,13 @@ public final class GetCustomFieldsLambda extends U5.h_2 implements p_2 {
     public final Object k(final Object scope, final Object continuation) {
         final y_2 coroutineScope = (y_2) scope;
         // Unlike the clear and set lambdas, this returns the body's own result, which is the map
-        // rather than n_2.a.
-        return ((GetCustomFieldsLambda) this.b((S5.f_2) continuation, coroutineScope)).q(n_2.a);
+        // rather than Unit.INSTANCE.
+        return ((GetCustomFieldsLambda) this.b((S5.f_2) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(final Object result) {
-        s1.k.r(result);
+        ResultKt.throwOnFailure(result);
         final h6.e_2[] properties = ConversationFieldStore.properties;
         final ConversationFieldStore store = this.store;
         store.getClass();

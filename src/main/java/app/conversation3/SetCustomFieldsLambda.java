@@ -1,12 +1,12 @@
 package app.conversation3;
 
-import P5.n_2;
-
 import a6.p_2;
 
 import java.util.LinkedHashMap;
 
 import l6.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that stores the given custom fields map.
@@ -31,19 +31,19 @@ public final class SetCustomFieldsLambda extends U5.h_2 implements p_2 {
     public final Object k(final Object scope, final Object continuation) {
         final y_2 coroutineScope = (y_2) scope;
         // A fresh instance is built for every call. The body then runs at once, and the call
-        // returns n_2.a.
+        // returns Unit.INSTANCE.
         final SetCustomFieldsLambda setCustomFieldsLambda = (SetCustomFieldsLambda) this.b((S5.f_2) continuation, coroutineScope);
-        final kotlin.Unit unit = n_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         setCustomFieldsLambda.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(final Object result) {
-        s1.k.r(result);
+        ResultKt.throwOnFailure(result);
         final ConversationFieldStore store = this.store;
         // Passes the caller's map through as given, whereas clearing passes null.
         store.customFieldsStore.setValue(store, ConversationFieldStore.properties[0], this.customFields);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.conversation4;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 public final class ClearCacheAction extends U5.h_2 implements a6.p_2 {
     public final v7.e_2 store;
 
@@ -18,14 +21,14 @@ public final class ClearCacheAction extends U5.h_2 implements a6.p_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ClearCacheAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(P5.n_2.a);
+        return ((ClearCacheAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
         // Empties the whole store.a, not a single key, every time it runs.
-        s1.k.r(obj);
+        ResultKt.throwOnFailure(obj);
         this.store.a.clear();
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

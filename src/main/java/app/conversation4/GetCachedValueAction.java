@@ -1,6 +1,8 @@
 package app.conversation4;
 
 import zendesk.conversationkit.android.model.Conversation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class GetCachedValueAction extends U5.h_2 implements a6.p_2 {
     public final String key;
@@ -22,7 +24,7 @@ public final class GetCachedValueAction extends U5.h_2 implements a6.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((GetCachedValueAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(P5.n_2.a);
+        return ((GetCachedValueAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(Unit.INSTANCE);
     }
 
     /**
@@ -31,7 +33,7 @@ public final class GetCachedValueAction extends U5.h_2 implements a6.p_2 {
      */
     @Override
     public final Object q(Object obj) {
-        s1.k.r(obj);
+        ResultKt.throwOnFailure(obj);
         f8.b_2 cache = this.store.a;
         Conversation.class.getName();
         return cache.a(Conversation.class, this.key);

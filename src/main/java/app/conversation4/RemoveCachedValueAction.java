@@ -1,5 +1,8 @@
 package app.conversation4;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 public final class RemoveCachedValueAction extends U5.h_2 implements a6.p_2 {
     public final String key;
     public final v7.e_2 store;
@@ -20,7 +23,7 @@ public final class RemoveCachedValueAction extends U5.h_2 implements a6.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((RemoveCachedValueAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(P5.n_2.a);
+        return ((RemoveCachedValueAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(Unit.INSTANCE);
     }
 
     /**
@@ -28,8 +31,8 @@ public final class RemoveCachedValueAction extends U5.h_2 implements a6.p_2 {
      */
     @Override
     public final Object q(Object obj) {
-        s1.k.r(obj);
+        ResultKt.throwOnFailure(obj);
         this.store.a.remove(this.key);
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

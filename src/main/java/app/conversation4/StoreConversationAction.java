@@ -1,6 +1,8 @@
 package app.conversation4;
 
 import zendesk.conversationkit.android.model.Conversation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class StoreConversationAction extends U5.h_2 implements a6.p_2 {
     public final Conversation conversation;
@@ -22,17 +24,17 @@ public final class StoreConversationAction extends U5.h_2 implements a6.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((StoreConversationAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(P5.n_2.a);
+        return ((StoreConversationAction) b((S5.f_2) obj2, (l6.y_2) obj)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
-        s1.k.r(obj);
+        ResultKt.throwOnFailure(obj);
         f8.b_2 cache = this.store.a;
         Conversation conversation = this.conversation;
         // The value is stored under the conversation's own a field, with Conversation.class given
         // as its type.
         cache.b(conversation.a, conversation, Conversation.class);
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.f0_2;
 import l6.l0_2;
 
 import o6.J_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument view-model actions selected by mode 0 to 5, used as screen callbacks.
@@ -32,7 +33,7 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
             l6.y_2 scope = f0_2.f(viewModel);
             ConversationsListSyncCoroutine syncCoroutine = new ConversationsListSyncCoroutine(viewModel, null);
             l6.z_2.p(scope, viewModel.dispatcherIO, syncCoroutine, 2);
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ConversationsListViewModel viewModel = this.viewModel;
@@ -51,17 +52,17 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
             } else {
                l6.z_2.p(f0_2.f(viewModel), null, new ConversationsListRefreshCoroutine(viewModel, null), 3);
             }
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2:
             this.viewModel.onNewConversationClick.g();
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.viewModel.onRetryClick.g();
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          case 4:
             ConversationsListViewModel.loadFirstPage(this.viewModel);
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          default: {
             J_2 stateFlow = new J_2(this.viewModel.stateFlow);
             Object current;
@@ -74,7 +75,7 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
                updated = ConversationsListScreenState.copy$default((ConversationsListScreenState) current, null, null, null, 4, null, false, 0, 0, 15871);
             } while (!stateFlow.c(current, updated));
 
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.conversationslist;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that forwards to one screen handler: mode 0 is new conversation, 1 is
@@ -21,17 +22,17 @@ public final class ConversationsListCallback extends b6.i_2 implements a6.a_2 {
       switch (this.mode) {
          case 0:
             ((a6.a_2) this.view.x.onNewConversationClick).g();
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          case 1:
             ConversationsListScreenView view = this.view;
             // The sheet is dismissed before onBottomSheetDismissed runs, so the handler runs after
             // the sheet has closed.
             ConversationsListScreenView.n(view).dismiss();
             ((a6.a_2) view.x.onBottomSheetDismissed).g();
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          default:
             ((a6.a_2) this.view.x.onRetryClick).g();
-            return P5.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

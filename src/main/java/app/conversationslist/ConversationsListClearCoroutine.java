@@ -1,5 +1,8 @@
 package app.conversationslist;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Flow start hook that passes the view model's eventListener to lorlaVex.c each time
  * collection begins.
@@ -22,17 +25,17 @@ public final class ConversationsListClearCoroutine extends U5.h_2 implements a6.
       o6.g_2 flowCollector = (o6.g_2) collector;
       // Each call builds a new instance, so repeated collections do not share state.
       ConversationsListClearCoroutine coroutine = (ConversationsListClearCoroutine) this.b((S5.f_2) completion, flowCollector);
-      kotlin.Unit unit = P5.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.q(unit);
       return unit;
    }
 
    @Override
    public final Object q(Object result) {
-      s1.k.r(result);
+      ResultKt.throwOnFailure(result);
       int ignored = F7.a_2.a;
       ConversationsListViewModel viewModel = this.viewModel;
       viewModel.lorlaVex.c(viewModel.eventListener);
-      return P5.n_2.a;
+      return Unit.INSTANCE;
    }
 }

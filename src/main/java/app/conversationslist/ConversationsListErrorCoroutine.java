@@ -1,5 +1,8 @@
 package app.conversationslist;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Three-argument flow hook that receives the collector and a Throwable. Whatever the cause, it
  * passes eventListener to lorlaVex.o.
@@ -19,17 +22,17 @@ public final class ConversationsListErrorCoroutine extends U5.h_2 implements a6.
       S5.f_2 continuation = (S5.f_2) completion;
       // A fresh instance per call keeps separate completions independent.
       ConversationsListErrorCoroutine coroutine = new ConversationsListErrorCoroutine(this.viewModel, continuation);
-      kotlin.Unit unit = P5.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.q(unit);
       return unit;
    }
 
    @Override
    public final Object q(Object result) {
-      s1.k.r(result);
+      ResultKt.throwOnFailure(result);
       int ignored = F7.a_2.a;
       ConversationsListViewModel viewModel = this.viewModel;
       viewModel.lorlaVex.o(viewModel.eventListener);
-      return P5.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package app.conversationslist;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import o6.J_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Loads the screen again after it failed to start (FAILED_ENTRY_POINT): the list shows its
@@ -23,12 +25,12 @@ public final class ConversationsListRefreshCoroutine extends U5.h_2 implements a
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((ConversationsListRefreshCoroutine) this.b((S5.f_2) completion, scope)).q(P5.n_2.a);
+      return ((ConversationsListRefreshCoroutine) this.b((S5.f_2) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
    public final Object q(Object result) {
-      s1.k.r(result);
+      ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
          J_2 stateFlow = new J_2(this.viewModel.stateFlow);
@@ -39,6 +41,6 @@ public final class ConversationsListRefreshCoroutine extends U5.h_2 implements a
             return refreshed;
          }
       }
-      return P5.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package app.conversationslist;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import o6.J_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Loads the conversations again after they failed to load (FAILED_CONVERSATIONS), from the state
@@ -25,12 +27,12 @@ public final class ConversationsListRetryCoroutine extends U5.h_2 implements a6.
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((ConversationsListRetryCoroutine) this.b((S5.f_2) completion, scope)).q(P5.n_2.a);
+      return ((ConversationsListRetryCoroutine) this.b((S5.f_2) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
    public final Object q(Object result) {
-      s1.k.r(result);
+      ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
          result = this.viewModel.repository.reloadConversations(this.state, this);
@@ -39,6 +41,6 @@ public final class ConversationsListRetryCoroutine extends U5.h_2 implements a6.
          }
       }
       new J_2(this.viewModel.stateFlow).f(null, result);
-      return P5.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package app.conversationslist;
 
 import androidx.lifecycle.f0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Flow start hook. It launches a refresh coroutine in the view model's scope instead of doing the
@@ -25,18 +27,18 @@ public final class ConversationsListStartCoroutine extends U5.h_2 implements a6.
       // A new instance is created for each invocation, so separate collections share no coroutine
       // state.
       ConversationsListStartCoroutine coroutine = (ConversationsListStartCoroutine) this.b((S5.f_2) completion, flowCollector);
-      kotlin.Unit unit = P5.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.q(unit);
       return unit;
    }
 
    @Override
    public final Object q(Object result) {
-      s1.k.r(result);
+      ResultKt.throwOnFailure(result);
       ConversationsListViewModel viewModel = this.viewModel;
       viewModel.getClass();
       // The refresh runs as its own coroutine, and this step returns Unit without waiting for it.
       l6.z_2.p(f0_2.f(viewModel), null, new ConversationsListRefreshCoroutine(viewModel, null), 3);
-      return P5.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import app.conversation2.ConversationActionLambda;
 
 import o6.J_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles a load-more retry, and any other mode rebuilds the full callback set around the
@@ -34,7 +35,7 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
             stateFlow.getClass();
             stateFlow.f(null, updated);
             ConversationsListViewModel.loadFirstPage(viewModel);
-            return P5.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ConversationsListCallbacks currentRendering = (ConversationsListCallbacks) value;

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import lorlavex.state.Success;
 import o6.J_2;
 import zendesk.conversationkit.android.model.Conversation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Starts a new conversation (on the IO dispatcher): once the kit has made it, the new-conversation
@@ -26,12 +28,12 @@ public final class ConversationsListSyncCoroutine extends U5.h_2 implements a6.p
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((ConversationsListSyncCoroutine) this.b((S5.f_2) completion, scope)).q(P5.n_2.a);
+      return ((ConversationsListSyncCoroutine) this.b((S5.f_2) completion, scope)).q(Unit.INSTANCE);
    }
 
    @Override
    public final Object q(Object result) {
-      s1.k.r(result);
+      ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
          result = this.viewModel.lorlaVex.createConversation(null, this);
@@ -45,6 +47,6 @@ public final class ConversationsListSyncCoroutine extends U5.h_2 implements a6.p
       if (created) {
          ((a6.l_2) this.viewModel.onConversationSelected).o(((Conversation) ((Success) result).value).id);
       }
-      return P5.n_2.a;
+      return Unit.INSTANCE;
    }
 }

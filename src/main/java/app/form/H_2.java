@@ -1,5 +1,7 @@
 package app.form;
 
+import kotlin.Unit;
+
 /** A select field's options holder: o sets the options it offers. */
 public class H_2 extends b6.i_2 implements a6.l_2 {
     public java.util.List options = java.util.Collections.emptyList();
@@ -11,6 +13,6 @@ public class H_2 extends b6.i_2 implements a6.l_2 {
     @Override
     public Object o(Object options) {
         this.options = (java.util.List) options;
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

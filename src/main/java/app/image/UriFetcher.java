@@ -19,6 +19,8 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * One fetcher with four behaviours chosen by kind. The pair (first, second) is (Context, Uri) for
@@ -44,10 +46,10 @@ public final class UriFetcher implements W0.f_2
             }
             catch(Throwable throwable)
             {
-                obj = s1.k.f(throwable);
+                obj = ResultKt.createFailure(throwable);
             }
             // A failed open leaves a failure value instead of a stream
-            InputStream stream = (InputStream)(obj instanceof P5.h_2 ? null : obj);
+            InputStream stream = (InputStream)(obj instanceof Failure ? null : obj);
             // A null stream and a failed open both end here. The original throwable is not
             // attached to the exception.
             if(stream == null)

@@ -1,6 +1,7 @@
 package app.messagelog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that relays an action id and its text unchanged to textHandler. Variant 0
@@ -19,16 +20,16 @@ public final class ActionTextHandler extends b6.i_2 implements a6.p_2 {
                 String text = (String) second;
                 Intrinsics.checkNotNullParameter(actionId, "actionId");
                 Intrinsics.checkNotNullParameter(text, "text");
-                // The value textHandler.k returns is discarded, so this always returns P5.n_2.a.
+                // The value textHandler.k returns is discarded, so this always returns Unit.INSTANCE.
                 this.textHandler.k(actionId, text);
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String actionIdValue = (String) first;
                 String textValue = (String) second;
                 Intrinsics.checkNotNullParameter(actionIdValue, "actionId");
                 Intrinsics.checkNotNullParameter(textValue, "text");
                 this.textHandler.k(actionIdValue, textValue);
-                return P5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.messagelog;
 
+import kotlin.Unit;
+
 /**
  * The message log's default callbacks, R8-merged: each one ignores what it gets (nothing or one
  * value) and returns Unit. A banner dismissed by scrolling runs scrollAction or markReadAction.
@@ -24,11 +26,11 @@ public final class MessageLogActions extends b6.i_2 implements a6.a_2, a6.l_2 {
 
     @Override
     public Object g() {
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object o(Object value) {
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.messagelog;
 
+import kotlin.Unit;
+
 /**
- * No-argument callback that does nothing. All variants return P5.n_2.a, so the three shared
+ * No-argument callback that does nothing. All variants return Unit.INSTANCE, so the three shared
  * instances behave the same.
  */
 public final class NoOpAction extends b6.i_2 implements a6.a_2 {
@@ -16,11 +18,11 @@ public final class NoOpAction extends b6.i_2 implements a6.a_2 {
     public final Object g() {
         switch (this.variant) {
             case 0:
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
-                return P5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,9 +5,10 @@ import chat.items.MessageContainer;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Two-argument callbacks that ignore their arguments and always return P5.n_2.a. The three shared
+ * Two-argument callbacks that ignore their arguments and always return Unit.INSTANCE. The three shared
  * instances are defaults in CellStyleBuilder.
  */
 public final class NoOpHandler extends b6.i_2 implements a6.p_2 {
@@ -36,17 +37,17 @@ public final class NoOpHandler extends b6.i_2 implements a6.p_2 {
                 List list = (List) first;
                 Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter((MessageContainer) second, "<anonymous parameter 1>");
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FormModel formModel = (FormModel) first;
                 Intrinsics.checkNotNullParameter(formModel, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) first;
                 Intrinsics.checkNotNullParameter(text, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
-                return P5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.messagelog;
 
 import app.proactive.UriHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that hands a uri and its source label to MessageCellHelper.dispatchAction.
@@ -23,14 +24,14 @@ public final class UriActionHandler extends b6.i_2 implements a6.p_2 {
                 // The argument order differs from k: dispatchAction takes the source label first,
                 // then the handler, then the uri.
                 MessageCellHelper.dispatchAction(source, this.actionHandler, uri);
-                return P5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String uriValue = (String) first;
                 String sourceValue = (String) second;
                 Intrinsics.checkNotNullParameter(uriValue, "uri");
                 Intrinsics.checkNotNullParameter(sourceValue, "source");
                 MessageCellHelper.dispatchAction(sourceValue, this.actionHandler, uriValue);
-                return P5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,8 +3,7 @@ package datastore.okio;
 import N6.A_2;
 
 import b6.i_2;
-
-import P5.n_2;
+import kotlin.Unit;
 
 public final class OkioStorageLambda extends i_2 implements a6.a_2 {
 
@@ -35,7 +34,7 @@ public final class OkioStorageLambda extends i_2 implements a6.a_2 {
                 synchronized (OkioStorage.fileLock) {
                     OkioStorage.openedPaths.remove(((A_2) this.storage.stateHolder.getValue()).f.r());
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

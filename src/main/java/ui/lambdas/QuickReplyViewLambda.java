@@ -1,6 +1,7 @@
 package ui.lambdas;
 
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
+import kotlin.Unit;
 
 /**
  * The quick-reply view's option tap (kind is R8's merged-lambda id, 1 for it): the option tapped
@@ -19,6 +20,6 @@ public final class QuickReplyViewLambda extends b6.i_2 implements a6.l_2 {
     @Override
     public Object o(Object option) {
         view.rendering.onOptionClicked.invoke(option);
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

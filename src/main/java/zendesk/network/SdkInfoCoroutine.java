@@ -1,7 +1,5 @@
 package zendesk.network;
 
-import P5.n_2;
-
 import S5.f_2;
 
 import U5.h_2;
@@ -17,6 +15,8 @@ import app.support.TaggedHandler;
 
 import X6.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class serves four header values; selector chooses which one, and o rebuilds it with a fresh
@@ -39,15 +39,15 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
         f_2 continuation = (f_2) obj;
         switch (this.selector) {
             case 0:
-                return new SdkInfoCoroutine((ComponentDependencies) this.data, continuation, 0).q(n_2.a);
+                return new SdkInfoCoroutine((ComponentDependencies) this.data, continuation, 0).q(Unit.INSTANCE);
             case 1:
-                return new SdkInfoCoroutine((ComponentDependencies) this.data, continuation, 1).q(n_2.a);
+                return new SdkInfoCoroutine((ComponentDependencies) this.data, continuation, 1).q(Unit.INSTANCE);
             case 2:
-                new SdkInfoCoroutine((ComponentDependencies) this.data, continuation, 2).q(n_2.a);
+                new SdkInfoCoroutine((ComponentDependencies) this.data, continuation, 2).q(Unit.INSTANCE);
                 // Selector 2 discards the result of q and returns the version directly.
                 return "1.0.0";
             default:
-                return new SdkInfoCoroutine((TaggedHandler) this.data, continuation, 3).q(n_2.a);
+                return new SdkInfoCoroutine((TaggedHandler) this.data, continuation, 3).q(Unit.INSTANCE);
         }
     }
 
@@ -55,7 +55,7 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
     public final Object q(Object obj) {
         switch (this.selector) {
             case 0:
-                s1.k.r(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = ((ComponentDependencies) this.data).networkData.context;
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 String languageTag;
@@ -70,7 +70,7 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
                 }
                 return languageTag;
             case 1:
-                s1.k.r(obj);
+                ResultKt.throwOnFailure(obj);
                 AppInfo appInfo = ((ComponentDependencies) this.data).networkData.config;
                 appInfo.getClass();
                 String str = appInfo.osVersion;
@@ -80,11 +80,11 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
                 sb.append(" Variant/Zendesk");
                 return sb.toString();
             case 2:
-                s1.k.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ComponentDependencies) this.data).componentConfig.getClass();
                 return "1.0.0";
             default:
-                s1.k.r(obj);
+                ResultKt.throwOnFailure(obj);
                 // The default case needs primary to hold a String, or the cast fails.
                 return (String) ((TaggedHandler) this.data).primary;
         }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import zendesk.messaging.R;
+import kotlin.Unit;
 
 /** A conversations-list row bound to its state. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,7 @@ public class ConversationCellViewTest {
         @Override
         public Object g() {
             calls.add("click");
-            return P5.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -41,8 +41,8 @@ class MultiStepFormTest {
     private fun card(savedForms: Map<String, StoredFormState> = emptyMap()): MultiStepFormView {
         val delegate = ConversationFormDelegate()
         delegate.formStates = savedForms
-        delegate.primaryHandler = a6.p_2 { fields, message -> sent.add(fields to message); P5.n_2.a }
-        delegate.secondaryHandler = a6.p_2 { field, formId -> saved.add("$formId:${(field as DisplayedField).position}=${field.value}"); P5.n_2.a }
+        delegate.primaryHandler = a6.p_2 { fields, message -> sent.add(fields to message); Unit }
+        delegate.secondaryHandler = a6.p_2 { field, formId -> saved.add("$formId:${(field as DisplayedField).position}=${field.value}"); Unit }
         val holder = delegate.onCreateViewHolder(FrameLayout(activity)) as MessageViewHolder
         delegate.onBindViewHolder(container, holder, emptyList<Any>())
         return holder.contentView.getChildAt(0) as MultiStepFormView

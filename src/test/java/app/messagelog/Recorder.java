@@ -2,6 +2,7 @@ package app.messagelog;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** Records what the message log's callbacks are called with. */
 final class Recorder extends b6.i_2 implements a6.a_2, a6.l_2, a6.p_2, app.proactive.UriHandler {
@@ -14,19 +15,19 @@ final class Recorder extends b6.i_2 implements a6.a_2, a6.l_2, a6.p_2, app.proac
     @Override
     public Object g() {
         calls.add("call");
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object o(Object value) {
         calls.add(String.valueOf(value));
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object k(Object first, Object second) {
         calls.add(first + "|" + second);
-        return P5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

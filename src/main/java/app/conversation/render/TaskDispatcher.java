@@ -5,8 +5,6 @@ import N6.E_2;
 import N6.N;
 
 import P5.Pair;
-import P5.Unit;
-
 import Q6.s_2;
 
 import T0.j_2;
@@ -100,6 +98,7 @@ import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
 import zendesk.ui.android.common.retryerror.RetryErrorView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Runs one of several small lambdas, selected by index, against the payload.
 public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {

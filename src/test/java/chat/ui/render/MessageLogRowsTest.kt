@@ -85,7 +85,7 @@ class MessageLogRowsTest {
     @Test
     fun messageRowShowsTheAuthorTheCellAndTheReceiptAndHandsOnATap() {
         val tapped = ArrayList<Any?>()
-        val rows = ConversationFormDelegate().apply { contentAction = a6.l_2 { tapped.add(it); P5.n_2.a } }
+        val rows = ConversationFormDelegate().apply { contentAction = a6.l_2 { tapped.add(it); Unit } }
         fun container(direction: Int, label: String?, avatar: String?, receipt: MessageReceipt?) = MessageContainer(
             "m$direction", label, avatar, direction, 1, 1, 1, MessageStatus.Sent(),
             Message("m$direction", Author("a"), MessageStatus.Sent(), null, LocalDateTime.now(), 0.0, MessageContent.Text("Hi $direction"), null, null, "m", null), receipt,

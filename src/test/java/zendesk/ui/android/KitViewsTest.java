@@ -32,6 +32,7 @@ import zendesk.messaging.R;
 import zendesk.ui.android.conversation.avatar.AvatarImageView;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
 import zendesk.ui.android.conversation.header.ConversationHeaderView;
+import kotlin.Unit;
 
 /** The composer, the header and the theme's colours, each through the kit's view. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +50,13 @@ public class KitViewsTest {
         @Override
         public Object g() {
             values.add("call");
-            return P5.n_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object o(Object value) {
             values.add(value);
-            return P5.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
