@@ -2,7 +2,7 @@
 // hashed values by partner ("fb", "snap") and by key.
 package sdk;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class PartnerParams {
     public final ConcurrentHashMap params = new ConcurrentHashMap();

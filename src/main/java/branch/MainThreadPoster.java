@@ -11,13 +11,12 @@ import channel.MethodResultWrapper;
 
 import handlers.PostedTask;
 
-import j$.util.Objects;
-
 import plugin.MethodResultSink;
 
 import results.ResultTask;
 
 import app.tasks.DispatchRunnable;
+import java.util.Objects;
 
 /**
  * Moves result, error and finish calls onto the main thread by posting tasks to a main-looper

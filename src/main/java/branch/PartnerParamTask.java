@@ -1,11 +1,10 @@
 package branch;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import logging.MessageMapper;
 
 import sdk.BranchInstance;
 import sdk.PartnerParams;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stores a hashed partner parameter in the preferences. Kind 0 files it under "fb", and any other

@@ -73,10 +73,6 @@ import logging.Throwables;
 import referrer.ReferrerClient;
 
 import java.time.LocalDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-
 import runtime.Intrinsics;
 import runtime.Lambda;
 
@@ -154,6 +150,9 @@ import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.Participant;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Multi-purpose delegate: {@code kind} selects which role the wrapped {@code value} plays.

@@ -33,7 +33,6 @@ import conversationslist.ConversationsListEventTask;
 import conversationslist.ConversationsListState;
 import app.conversationslist.ConversationsListViewModel;
 import java.time.LocalDateTime;
-import j$.util.Objects;
 import logging.ConversationLogTag;
 import message.event.EventType;
 import app.proactive.KeyboardDismissRegistry;
@@ -53,6 +52,7 @@ import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.Participant;
 import zendesk.conversationkit.android.model.ProactiveMessage;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * One listener type serves several owners. `kind` picks the branch in onEvent and fixes what

@@ -1,7 +1,5 @@
 package app.conversation2;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +15,7 @@ import zendesk.conversationkit.android.model.MessageItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import java.util.Objects;
 
 /**
  * Records a request state for a message, rebuilds the message log so postback actions show whether

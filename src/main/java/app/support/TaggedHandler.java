@@ -25,8 +25,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j$.time.format.DateTimeFormatter;
-
 import text.delimited.n_2;
 import text.delimited.o_2;
 
@@ -69,6 +67,7 @@ import x6.r_2;
 import x6.t_2;
 import x6.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Each kind stores different types in primary and secondary. A method cast for one kind throws

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import sdk.BranchInstance;
 import sdk.PartnerParams;
+import java.util.concurrent.ConcurrentHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -112,7 +113,7 @@ public class ShareTest {
     public void eventRequestCarriesPartnerData() throws Exception {
         ShareDialogHandler request = new ShareDialogHandler(RuntimeEnvironment.getApplication(), 6);
         PartnerParams params = (PartnerParams) BranchInstance.getInstance().prefHelper.partnerParams;
-        j$.util.concurrent.ConcurrentHashMap fb = new j$.util.concurrent.ConcurrentHashMap();
+        ConcurrentHashMap fb = new ConcurrentHashMap();
         fb.put("em", "a665a45920422f9d417e4867efdc4fb8a04a1f3fff1fa07e998e86f7f7a27ae3");
         params.params.put("fb", fb);
 

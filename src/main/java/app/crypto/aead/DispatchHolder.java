@@ -87,7 +87,6 @@ import inject.ValueProvider;
 
 import ioutil.IoUtils;
 
-import j$.util.Map$_EL;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -378,7 +377,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
             map.put("zoomOut", 1019);
             TaggedHandler.instance = map;
         }
-        int cursorId = (Integer) Map$_EL.getOrDefault(TaggedHandler.instance, name, basicId);
+        int cursorId = (Integer) TaggedHandler.instance.getOrDefault(name, basicId);
         cursorView.setPointerIcon(PointerIcon.getSystemIcon(((HostView) (CursorView) host.primary).getContext(), cursorId));
     }
 

@@ -1,6 +1,6 @@
 package app.picker.messages;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ImageSelectionMessage {
   /** Options for image selection. */

@@ -1,6 +1,6 @@
 package app.picker.messages;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Holds an optional maximum number of images. */
 public final class MaxImagesLimit {

@@ -1,6 +1,6 @@
 package app.picker.messages;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Source type together with an optional camera lens. */
 public final class SourceSelection {
