@@ -1,7 +1,7 @@
 package a6;
 
 /** kotlin.jvm.functions.Function2 as R8 named it: k is invoke. */
-public interface p_2 extends Function2<Object, Object, Object> {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object k(Object p1, Object p2);
 
     @Override

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under another name (see a6.Function1). */
-public interface Function1<P1, R> extends a6.Function1<P1, R> {
+/** kotlin.jvm.functions.Function1 under another name (see kotlin.jvm.functions.Function1). */
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -1,7 +1,7 @@
 package jvminternal;
 
-/** kotlin.jvm.internal.Lambda under another name (see b6.Lambda). */
-public abstract class Lambda<R> extends b6.Lambda<R> {
+/** kotlin.jvm.internal.Lambda under another name (see kotlin.jvm.internal.Lambda). */
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
     public Lambda(int arity) {
         super(arity);
     }

@@ -1,5 +1,5 @@
 package reflect;
 
-/** kotlin.reflect.KProperty under another name (see h6.e_2). */
+/** kotlin.reflect.KProperty under another name (see kotlin.reflect.KProperty). */
 public interface KProperty extends reflection.KProperty {
 }

@@ -1,5 +1,5 @@
 package reflection;
 
-/** kotlin.reflect.KProperty under another name (see h6.e_2). */
-public interface KProperty extends h6.e_2 {
+/** kotlin.reflect.KProperty under another name (see kotlin.reflect.KProperty). */
+public interface KProperty extends kotlin.reflect.KProperty {
 }

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import a6.Function1;
 import app.barcode.BarcodeWriterBase;
 import app.logging.ConversationLogTag;
 import app.proactive.ConversationMessageFactory;
@@ -13,10 +12,11 @@ import app.proactive.KeyboardDismissListener;
 import app.proactive.KeyboardDismissRegistry;
 import app.proactive.PackageFlags;
 import app.support2.LorlaVexFactory;
-import b6.Lambda;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles an attachment menu choice. Any other kind hides the keyboard, removes a dismiss

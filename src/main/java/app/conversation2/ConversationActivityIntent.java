@@ -6,6 +6,9 @@ import android.content.Intent;
 import app.auth.AuthRequest;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the Intent that opens ConversationActivity with the credentials and an optional
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConversationActivityIntent {
     public final Intent intent;
-    public static final /* synthetic */ h6.e_2[] delegatedProperties = {new b6.k(b6.a_2.f, ConversationActivityIntent.class, "conversationId", "getConversationId(Landroid/content/Intent;)Ljava/lang/String;", 0)};
+    public static final /* synthetic */ KProperty[] delegatedProperties = {new PropertyReference1Impl(CallableReference.NO_RECEIVER, ConversationActivityIntent.class, "conversationId", "getConversationId(Landroid/content/Intent;)Ljava/lang/String;", 0)};
 
     public ConversationActivityIntent(Context context, AuthRequest credentials, String str) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
@@ -21,7 +24,7 @@ public final class ConversationActivityIntent {
         // A channel key "abc" becomes "channelKey=abc" under the CREDENTIALS extra.
         String str2 = "channelKey=".concat(credentials.channelKey);
         Intent intent = this.intent;
-        h6.e_2 credentialsProperty = ConversationActivityArgs.delegatedProperties[0];
+        KProperty credentialsProperty = ConversationActivityArgs.delegatedProperties[0];
         ConversationActivityArgs.credentialsExtra.b(intent, credentialsProperty, str2);
         // The conversation id extra is added only when one is given, so its absence means none was
         // requested.
@@ -32,7 +35,7 @@ public final class ConversationActivityIntent {
     }
 
     /** The property references under the name the conversations list reads them by. */
-    public static final h6.e_2[] propertyRefs = delegatedProperties;
+    public static final KProperty[] propertyRefs = delegatedProperties;
     /** The class's companion (its static helpers); the conversations list initialises it before opening a conversation. */
     public static final Companion Companion = new Companion();
 

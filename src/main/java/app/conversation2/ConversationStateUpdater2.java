@@ -1,10 +1,10 @@
 package app.conversation2;
 
-import a6.Function1;
-import b6.Lambda;
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default one-argument callbacks: no-ops, a pass-through for the UI snapshot

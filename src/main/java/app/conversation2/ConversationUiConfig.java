@@ -1,14 +1,14 @@
 package app.conversation2;
 
-import a6.Function0;
-import a6.Function1;
-import a6.Function2;
 import app.messagelog.MessageLogActions;
 import app.messagelog.NoOpAction;
 import app.messagelog.NoOpHandler;
 import app.proactive.ThemeDefaults;
 import app.proactive.UriHandler;
-import b6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mutable holder of the default callbacks and view state used to build a ConversationUiSnapshot.

@@ -1,10 +1,10 @@
 package app.conversation2;
 
-import a6.Function0;
-import a6.Function1;
-import a6.Function2;
 import app.proactive.UriHandler;
-import b6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Immutable copy of the callbacks and view state held by a ConversationUiConfig.

@@ -1,11 +1,11 @@
 package app.conversation2;
 
-import a6.Function0;
-import b6.Lambda;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides default implementations for factory lambdas.

@@ -1,10 +1,10 @@
 package app.conversation2;
 
-import a6.Function2;
 import app.form.FormState;
-import b6.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that ignores its arguments.

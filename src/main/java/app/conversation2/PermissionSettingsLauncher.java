@@ -2,9 +2,7 @@ package app.conversation2;
 
 import android.content.Intent;
 import android.net.Uri;
-import a6.Function0;
 import app.proactive.ConversationMessageFactory;
-import b6.Lambda;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
 import kotlin.Unit;
 

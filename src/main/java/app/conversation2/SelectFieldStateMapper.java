@@ -1,13 +1,13 @@
 package app.conversation2;
 
-import a6.Function1;
 import app.form.SelectFieldState;
 import app.form.SelectOptionState;
-import b6.Lambda;
 import java.util.ArrayList;
 import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.FieldOption;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 writes the selected options back into the field. Any other kind builds a fresh select

@@ -1,10 +1,10 @@
 package app.conversation2;
 
-import a6.Function1;
 import app.form.TextFieldState;
-import b6.Lambda;
 import zendesk.conversationkit.android.model.Field;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps between a text form field and its state.

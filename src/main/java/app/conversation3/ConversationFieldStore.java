@@ -11,10 +11,12 @@ import b6.u_2;
 import d4.ComponentBuilder;
 import l6.U_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class ConversationFieldStore {
     // Property descriptors for the delegated customFields and tags values.
-    public static final h6.e_2[] properties;
+    public static final KProperty[] properties;
     public final U_2 dispatcher;
 
     public final ComponentBuilder tagsStore;
@@ -24,9 +26,9 @@ public final class ConversationFieldStore {
     static {
         // The lambdas index this array directly, so the order is fixed: properties[0] must stay
         // customFields and properties[1] must stay tags.
-        final b6.j_2 customFieldsProperty = new b6.j_2(ConversationFieldStore.class, "customFields", "getCustomFields()Ljava/util/Map;", 0);
+        final MutablePropertyReference1Impl customFieldsProperty = new MutablePropertyReference1Impl(ConversationFieldStore.class, "customFields", "getCustomFields()Ljava/util/Map;", 0);
         u_2.a.getClass();
-        properties = new h6.e_2[]{customFieldsProperty, new b6.j_2(ConversationFieldStore.class, "tags", "getTags()Ljava/util/List;", 0)};
+        properties = new KProperty[]{customFieldsProperty, new MutablePropertyReference1Impl(ConversationFieldStore.class, "tags", "getTags()Ljava/util/List;", 0)};
     }
 
     public ConversationFieldStore(final Storage storage) {

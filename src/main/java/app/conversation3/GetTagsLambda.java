@@ -7,6 +7,7 @@ import java.util.List;
 import l6.y_2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 /**
  * A coroutine body that reads the stored tags list.
@@ -34,7 +35,7 @@ public final class GetTagsLambda extends U5.h_2 implements p_2 {
     @Override
     public final Object q(final Object result) {
         ResultKt.throwOnFailure(result);
-        final h6.e_2[] properties = ConversationFieldStore.properties;
+        final KProperty[] properties = ConversationFieldStore.properties;
         final ConversationFieldStore store = this.store;
         store.getClass();
         // The result can be null, for example after ClearTagsLambda has written null.

@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import b6.Lambda;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
