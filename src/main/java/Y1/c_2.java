@@ -1,10 +1,12 @@
 package Y1;
 
+import dagger.internal.Factory;
+
 /**
  * Dagger's InstanceFactory (a factory that always gives the instance f), which R8 merged with
  * ActivityResultContract.SynchronousResult (whose value is f too).
  */
-public final class c_2<T> implements d5.b_2<T> {
+public final class c_2<T> implements Factory<T> {
     public final T f;
 
     public c_2(T f) {

@@ -6,11 +6,12 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers of kotlinx.coroutines.internal that R8 merged into one holder: l is
  * systemProp$default (mask 4 and 8 leave the minimum 1 and the maximum Integer.MAX_VALUE), a
- * callUndeliveredElementCatchingException (its failure as a B0.c_2), m threadContextElements.
+ * callUndeliveredElementCatchingException (its failure as a NoWhenBranchMatchedException), m threadContextElements.
  */
 public class a_2 {
     protected a_2() {
@@ -22,13 +23,13 @@ public class a_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static B0.c_2 a(Function1 onUndeliveredElement, Object element, B0.c_2 undeliveredElementException) {
+    public static NoWhenBranchMatchedException a(Function1 onUndeliveredElement, Object element, NoWhenBranchMatchedException undeliveredElementException) {
         UndeliveredElementException failure = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, element, null);
         if (failure == null) {
             return undeliveredElementException;
         }
         if (undeliveredElementException == null) {
-            return new B0.c_2(failure.getMessage(), failure.getCause());
+            return new NoWhenBranchMatchedException(failure.getMessage(), failure.getCause());
         }
         undeliveredElementException.addSuppressed(failure.getCause());
         return undeliveredElementException;

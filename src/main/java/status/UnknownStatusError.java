@@ -1,7 +1,9 @@
 package status;
 
-/** kotlin.NoWhenBranchMatchedException under another name (see B0.c_2). */
-public class UnknownStatusError extends B0.c_2 {
+import kotlin.NoWhenBranchMatchedException;
+
+/** kotlin.NoWhenBranchMatchedException under another name (see NoWhenBranchMatchedException). */
+public class UnknownStatusError extends NoWhenBranchMatchedException {
     public UnknownStatusError() {
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import g4.g_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ConversationCellView extends ConstraintLayout {
 	
@@ -87,7 +88,7 @@ public final class ConversationCellView extends ConstraintLayout {
 		// g is set from a one-element f1.a_2 array only when imageState.e is 2. A null image state
 		// counts as 0.
 		if ((imageState != null ? imageState.e : 0) == 2) {
-			avatarRequest.g = x7.b_2.v(Q5.h_2.T(new f1.a_2[]{new f1.a_2()}));
+			avatarRequest.g = x7.b_2.v(ArraysKt.toList(new f1.a_2[]{new f1.a_2()}));
 		}
 
 		// Stored so the next bind and onDetachedFromWindow can pass it to a().

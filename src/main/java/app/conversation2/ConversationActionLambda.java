@@ -58,6 +58,8 @@ import zendesk.messaging.android.internal.conversationslistscreen.ConversationsL
 import zendesk.ui.android.conversation.composer.MessageComposerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Two R8-merged lambda groups under one name. Made with a conversation id and a store, it is one of
@@ -273,9 +275,9 @@ public class ConversationActionLambda extends J7.K_2 {
                     messages = (List) ((Success) loadResult).value;
                 } else {
                     if (!(loadResult instanceof Failure)) {
-                        throw new B0.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    messages = Q5.r_2.f;
+                    messages = EmptyList.INSTANCE;
                 }
                 mapEvents7.events.add(new MessagesEventFactory(12, messages, loadMoreMessagesResult).g());
                 mapEvents7.addMapped(loadMoreMessagesResult.conversation, ConversationMapper.forLoadMoreMessages);
@@ -289,7 +291,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 // value, so no logout payload reaches listeners. Any other result type throws.
                 if (!(logoutResult instanceof Failure)) {
                     if (!(logoutResult instanceof Success)) {
-                        throw new B0.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     logoutResult = new Success(unit3);
                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 handles an attachment menu choice. Any other kind hides the keyboard, removes a dismiss
@@ -73,7 +74,7 @@ public class ConversationActivityAction extends Lambda implements Function1 {
                             // If the app declares the camera permission, that permission is
                             // requested first. Otherwise capture starts directly in the handler's
                             // lifecycle owner.
-                            if (Q5.h_2.K(requiredPermission, "android.permission.CAMERA")) {
+                            if (ArraysKt.contains(requiredPermission, "android.permission.CAMERA")) {
                                 permissionHandler.requestPermissions(storagePermission, BarcodeWriterBase.listOf("android.permission.CAMERA"));
                             } else {
                                 CameraCaptureContinuation continuation = new CameraCaptureContinuation(

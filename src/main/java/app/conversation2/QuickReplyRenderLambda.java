@@ -22,6 +22,8 @@ import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Single-argument callback chosen by switchId. The field names describe only case 0. In the other
@@ -139,7 +141,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 Iterable replies = quickReply.replies;
                 // One option per reply, in the same order as replies, each keeping the reply's id
                 // and text.
-                ArrayList arrayList = new ArrayList(Q5.k.J(replies));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(replies, 10));
                 for (MessageAction.Reply reply : (Iterable<MessageAction.Reply>) replies) {
                     arrayList.add(new QuickReplyOption(reply.id, reply.text));
                 }
@@ -170,7 +172,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 if (element != symbol) {
                     n6.e_2 channel = (n6.e_2) this.owner;
                     S5.k context = ((t6.e_2) this.store).f;
-                    B0.c_2 exception = q6.a_2.a(channel.g, element, null);
+                    NoWhenBranchMatchedException exception = q6.a_2.a(channel.g, element, null);
                     if (exception != null) {
                         l6.z_2.m(context, exception);
                     }
@@ -178,7 +180,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 return Unit.INSTANCE;
             case 5:
                 Throwable th3 = (Throwable) obj;
-                B0.c_2 exception2 = q6.a_2.a((a6.l_2) this.formId, this.owner, null);
+                NoWhenBranchMatchedException exception2 = q6.a_2.a((a6.l_2) this.formId, this.owner, null);
                 if (exception2 != null) {
                     l6.z_2.m((S5.k) this.store, exception2);
                 }

@@ -8,6 +8,7 @@ import zendesk.conversationkit.android.model.FieldOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 writes the selected options back into the field. Any other kind builds a fresh select
@@ -40,7 +41,7 @@ public final class SelectFieldStateMapper extends Lambda implements Function1 {
                     Iterable<SelectOptionState> selectedStates = f.selectedOptions;
                     // The selected id list is rebuilt for every option, so work grows with options
                     // times selections.
-                    ArrayList selectedIds = new ArrayList<>(Q5.k.J(selectedStates));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedStates, 10));
                     for (SelectOptionState it : selectedStates) {
                         selectedIds.add(it.id);
                     }
@@ -64,7 +65,7 @@ public final class SelectFieldStateMapper extends Lambda implements Function1 {
                 SelectFieldState base = SelectFieldState.copy(SelectFieldState.copy(f2, null, null, null, select.c, 0, 0, 0, 0, 247), null, null, select.d, null,
                         0, 0, 0, 0, 251);
                 Iterable<FieldOption> options = select.e;
-                ArrayList optionStates = new ArrayList<>(Q5.k.J(options));
+                ArrayList optionStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (FieldOption option : options) {
                     optionStates.add(new SelectOptionState(option.a, option.b));
                 }
@@ -73,7 +74,7 @@ public final class SelectFieldStateMapper extends Lambda implements Function1 {
                 // Options and selected options are converted separately. A selected option missing
                 // from e still appears in the selection.
                 Iterable<FieldOption> selectedOptions = select.g;
-                ArrayList selectedStates = new ArrayList<>(Q5.k.J(selectedOptions));
+                ArrayList selectedStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
                 for (FieldOption option : selectedOptions) {
                     selectedStates.add(new SelectOptionState(option.a, option.b));
                 }

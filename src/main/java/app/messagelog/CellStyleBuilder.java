@@ -4,6 +4,7 @@ import app.proactive.ThemeDefaults;
 import app.proactive.UriHandler;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable set of defaults that CellStyle copies. Every field starts non-null, so a CellStyle built
@@ -33,7 +34,7 @@ public final class CellStyleBuilder {
         this.onFormDisplayedFieldsChanged = NoOpHandler.LIST_HANDLER;
         this.onCarouselAction = MessageLogActions.HIDE_UNREAD_ACTION;
         // Starts with an empty map, every flag false and an empty string.
-        this.state = new MessageLogState(Q5.r_2.f, false, new LinkedHashMap<>(), false, false, false, "");
+        this.state = new MessageLogState(EmptyList.INSTANCE, false, new LinkedHashMap<>(), false, false, false, "");
         this.onFormCompleted = NoOpHandler.FORM_HANDLER;
         this.onRetryLoadMore = NoOpAction.SENT;
         this.onSeeLatestClicked = NoOpAction.FAILED;

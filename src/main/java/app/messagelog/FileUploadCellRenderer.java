@@ -10,6 +10,7 @@ import model.MessageState;
 import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Produces the ImageCellState for a file-upload message. It picks background and text colors from
@@ -59,12 +60,12 @@ public final class FileUploadCellRenderer extends b6.i_2 implements a6.l_2 {
         } else {
             textColor = this.pendingColor;
             // Outside direction 1 the status must be Pending, Sent or Failed; any other
-            // MessageState throws B0.c_2. Sent keeps pendingColor as is.
+            // MessageState throws NoWhenBranchMatchedException. Sent keeps pendingColor as is.
             if (messageState instanceof MessageStatus.Pending) {
                 textColor = Color.argb(v1.i_2.H(Color.alpha(textColor) * 0.5f), Color.red(textColor), Color.green(textColor), Color.blue(textColor));
             } else if (!(messageState instanceof MessageStatus.Sent)) {
                 if (!(messageState instanceof MessageStatus.Failed)) {
-                    throw new B0.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 int failedColor = this.failedColor;
                 // Failed uses failedColor at half alpha, e.g. alpha 255 becomes v1.i_2.H(127.5f).

@@ -14,6 +14,7 @@ import zendesk.conversationkit.android.model.MessageContent;
 import zendesk.conversationkit.android.model.MessageStatus;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds a new TextCellState from the message itself. The incoming state is only null-checked, and
@@ -79,7 +80,7 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
                 // This throw is reachable only when direction is not 1 and the status is none of
                 // Pending, Sent or Failed.
                 if (!(messageState instanceof MessageStatus.Failed)) {
-                    throw new B0.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 bubbleColor = this.failedBubbleColor;
             }

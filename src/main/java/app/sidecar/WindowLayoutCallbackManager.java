@@ -1,7 +1,5 @@
 package app.sidecar;
 
-import Q5.r_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
@@ -13,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 /**
  * Several callbacks may share one activity, but the activity is registered with SidecarCompat only
@@ -46,7 +45,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
-        java.util.List emptyFeatures = r_2.f;
+        java.util.List emptyFeatures = EmptyList.INSTANCE;
         if (activity != null) {
             ReentrantLock reentrantLock = LOCK;
             reentrantLock.lock();

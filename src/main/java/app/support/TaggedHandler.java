@@ -68,6 +68,9 @@ import x6.t_2;
 import x6.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
+import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each kind stores different types in primary and secondary. A method cast for one kind throws
@@ -81,7 +84,7 @@ public class TaggedHandler implements
         j5.e_2,
         Y1.b_2,
         a1.h_2,
-        d5.b_2,
+        Factory,
         L2.f_2,
         InstallReferrerStateListener {
     // Selects which of the merged variants this instance represents.
@@ -341,7 +344,7 @@ public class TaggedHandler implements
                 return new X1.f_2(context, (X1.d_2) factory);
             }
             case 22: {
-                P_2 retrofit = (P_2) ((O5.a_2) this.secondary).get();
+                P_2 retrofit = (P_2) ((Provider) this.secondary).get();
                 ((T2.c_2) this.primary).getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.b(Z6.a_2.class);
@@ -354,22 +357,22 @@ public class TaggedHandler implements
                 d2.a_2 config = d2.a_2.f;
                 Object schemaManager = ((com.google.android.material.datepicker.h_2) this.primary).get();
                 return new d2.h_2(wallClock, monotonicClock, config, (d2.j_2) schemaManager,
-                        (O5.a_2) this.secondary);
+                        (Provider) this.secondary);
             }
             case 24: {
-                X6.b_2 firstDependency = (X6.b_2) ((O5.a_2) this.primary).get();
+                X6.b_2 firstDependency = (X6.b_2) ((Provider) this.primary).get();
                 e7.c_2 secondDependency = (e7.c_2) ((e7.d_2) this.secondary).get();
                 return new e7.b_2(firstDependency, secondDependency);
             }
             case 25: {
-                Context context = (Context) ((O5.a_2) this.secondary).get();
+                Context context = (Context) ((Provider) this.secondary).get();
                 ((T2.e_2) this.primary).getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Only the File object is made; the directory itself is not created here.
                 return new File(context.getCacheDir(), "zendesk.android");
             }
             default: {
-                P_2 retrofit = (P_2) ((O5.a_2) this.secondary).get();
+                P_2 retrofit = (P_2) ((Provider) this.secondary).get();
                 ((T2.c_2) this.primary).getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object service = retrofit.b(f7.h_2.class);
@@ -697,7 +700,7 @@ public class TaggedHandler implements
                 // Existing entries are copied into a case-insensitive set, so "authorization" and
                 // "Authorization" count as one entry.
                 TreeSet treeSet = new TreeSet<>(comparator);
-                Q5.o_2.L(treeSet, (Iterable) interceptor.b);
+                CollectionsKt.addAll(treeSet, (Iterable) interceptor.b);
                 treeSet.add("Authorization");
                 interceptor.b = treeSet;
                 this.secondary = interceptor;

@@ -7,6 +7,7 @@ import zendesk.auth.NotificationFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiSelectField extends ConversationField {
 
@@ -46,13 +47,13 @@ public final class MultiSelectField extends ConversationField {
         } else {
             // The value is a comma separated list of options
             Iterable<String> parts = j6.g_2.E0((String) value, new String[]{","}, 0, 6);
-            ArrayList trimmedParts = new ArrayList(Q5.k.J(parts));
+            ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
                 trimmedParts.add(j6.g_2.L0(part).toString());
             }
             // Every part must equal an entry in options. The comparison uses equals, so it is case
             // sensitive. Order and repeats in the value do not matter.
-            allOptionsKnown = list.containsAll(Q5.i_2.d0(trimmedParts));
+            allOptionsKnown = list.containsAll(CollectionsKt.toSet(trimmedParts));
         }
         if (allOptionsKnown) {
             return null;

@@ -2,31 +2,29 @@ package zendesk.network;
 
 import Y4.H_2;
 
-import O5.a_2;
-
 import zendesk.auth.NotificationFactory;
-
-import d5.b_2;
 
 import serialization.JsonConverter;
 
 import source.DataSource;
 import source.DataSourceWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Selector 0 wraps Moshi in JsonConverter; selector 1 wraps the DataSource in DataSourceWrapper.
  */
-public final class MoshiFactory implements b_2 {
+public final class MoshiFactory implements Factory {
 
     // Picks which binding get() provides
     public final int selector;
-    public final a_2 provider;
+    public final Provider provider;
 
     /**
      * The NotificationFactory argument is ignored; this form always yields the JSON converter.
      */
-    public MoshiFactory(NotificationFactory notificationFactory, a_2 provider) {
+    public MoshiFactory(NotificationFactory notificationFactory, Provider provider) {
         this.selector = 0;
         this.provider = provider;
     }
@@ -47,7 +45,7 @@ public final class MoshiFactory implements b_2 {
     /**
      * The single-argument form always yields DataSourceWrapper.
      */
-    public MoshiFactory(a_2 provider) {
+    public MoshiFactory(Provider provider) {
         this.selector = 1;
         this.provider = provider;
     }

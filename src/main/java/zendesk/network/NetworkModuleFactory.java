@@ -4,15 +4,11 @@ import P5.g_2;
 
 import android.content.Context;
 
-import O5.a_2;
-
 import zendesk.auth.NotificationFactory;
 
 import lorlavex.state.LorlaVexApi;
 
 import X6.AppInfo;
-
-import d5.b_2;
 
 import headervalue.HeaderValueLambda;
 
@@ -29,18 +25,21 @@ import x6.u_2;
 import x6.y_2;
 import x6.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Selector 0 builds NetworkData, 1 the HTTP client, and any other value the kit event holder.
  */
-public final class NetworkModuleFactory implements b_2 {
+public final class NetworkModuleFactory implements Factory {
 
     // Picks which binding get() provides
     public final int selector;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public NetworkModuleFactory(NotificationFactory notificationFactory, a_2 firstProvider, a_2 secondProvider) {
+    public NetworkModuleFactory(NotificationFactory notificationFactory, Provider firstProvider, Provider secondProvider) {
         // This constructor always binds the HTTP client; notificationFactory is not used.
         this.selector = 1;
         this.firstProvider = firstProvider;
@@ -49,8 +48,8 @@ public final class NetworkModuleFactory implements b_2 {
 
     @Override
     public final Object get() {
-        a_2 secondProvider = this.secondProvider;
-        a_2 firstProvider = this.firstProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         int selector = this.selector;
         int index = 0;
         switch (selector) {
@@ -66,7 +65,7 @@ public final class NetworkModuleFactory implements b_2 {
                 y_2 builder = new y_2();
                 // Accept-Language, User-Agent and X-Zendesk-Client-Version come from
                 // SdkInfoCoroutine; the other headers come from HeaderValueLambda.
-                Set headers = B1.h_2.Q(new g_2[]{new g_2("Accept", new HeaderValueLambda(1, null, 5)), new g_2("Content-Type", new HeaderValueLambda(1, null, 6)), new g_2("Accept-Language", new SdkInfoCoroutine(componentDependencies, null, 0)), new g_2("User-Agent", new SdkInfoCoroutine(componentDependencies, null, 1)), new g_2("X-Zendesk-Client", new HeaderValueLambda(1, null, 7)), new g_2("X-Zendesk-Client-Version", new SdkInfoCoroutine(componentDependencies, null, 2))});
+                Set headers = SetsKt.setOf(new g_2[]{new g_2("Accept", new HeaderValueLambda(1, null, 5)), new g_2("Content-Type", new HeaderValueLambda(1, null, 6)), new g_2("Accept-Language", new SdkInfoCoroutine(componentDependencies, null, 0)), new g_2("User-Agent", new SdkInfoCoroutine(componentDependencies, null, 1)), new g_2("X-Zendesk-Client", new HeaderValueLambda(1, null, 7)), new g_2("X-Zendesk-Client-Version", new SdkInfoCoroutine(componentDependencies, null, 2))});
                 // Added in this order, so HeaderInterceptor comes before
                 // componentDependencies.store.
                 u_2[] interceptors = {new HeaderInterceptor(headers), componentDependencies.store};
@@ -93,7 +92,7 @@ public final class NetworkModuleFactory implements b_2 {
         }
     }
 
-    public NetworkModuleFactory(a_2 firstProvider, a_2 secondProvider, int selector) {
+    public NetworkModuleFactory(Provider firstProvider, Provider secondProvider, int selector) {
         this.selector = selector;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

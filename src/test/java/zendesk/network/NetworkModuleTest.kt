@@ -26,10 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkModuleTest {
-    private fun <T> provide(value: T) = O5.a_2<Any?> { value }
+    private fun <T> provide(value: T) = Provider<Any?> { value }
 
     @Test
     fun clientSendsTheSdkHeadersAndCachesResponses() {

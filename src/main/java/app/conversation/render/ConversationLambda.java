@@ -51,6 +51,7 @@ import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageL
 import zendesk.ui.android.conversation.composer.MessageComposerView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 with a behavior per variant: 0–16, and any other value falls to the default. The
@@ -144,7 +145,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new B0.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         status = 3;
                     } else {

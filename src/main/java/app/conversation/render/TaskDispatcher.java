@@ -97,6 +97,8 @@ import zendesk.ui.android.common.retryerror.RetryErrorView;
 import zendesk.ui.android.conversation.textcell.TextCellView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 // Runs one of several small lambdas, selected by index, against the payload.
 public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
@@ -620,7 +622,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                             arrayList2.add(jarPair);
                         }
                     }
-                    return Q5.i_2.Z(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 }
                 case 8:
                     // Returns null if the layout has no view with this id.
@@ -660,7 +662,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                         if (policy != 0) {
                             if (policy != 1) {
                                 if (policy != 2) {
-                                    throw new B0.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (str == null || !T0.m_2.a.contains(str)) {
                                 exifOrientation = j_2.c;
@@ -808,7 +810,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                                 int sampleSize;
                                 if (sampleScale != 0) {
                                     if (sampleScale != 1) {
-                                        throw new B0.c_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     sampleSize = Math.max(widthSample, heightSample);
                                 } else {
@@ -829,7 +831,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                                 double multiplier;
                                 if (ratioScale != 0) {
                                     if (ratioScale != 1) {
-                                        throw new B0.c_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     multiplier = Math.min(widthRatio, heightRatio);
                                 } else {
@@ -1085,7 +1087,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                         float multiplier;
                         if (ratioScale != 0) {
                             if (ratioScale != 1) {
-                                throw new B0.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             multiplier = Math.min(widthRatio, heightRatio);
                         } else {
