@@ -1,7 +1,9 @@
 package host;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 /**
- * savedstate's SavedStateRegistryOwner under a second name (z0.d_2 is the first).
+ * savedstate's SavedStateRegistryOwner under a second name (androidx.savedstate.SavedStateRegistryOwner is the first).
  */
-public interface SavedStateHost extends z0.d_2 {
+public interface SavedStateHost extends SavedStateRegistryOwner {
 }

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * lifecycle's AbstractSavedStateViewModelFactory: a(key, cls, handle) = create, f = the owner's
@@ -12,7 +13,7 @@ public abstract class a_2 extends AbstractSavedStateViewModelFactory implements 
     public final SavedStateRegistry f;
     public final Lifecycle g;
 
-    public a_2(z0.d_2 owner, Bundle defaultArgs) {
+    public a_2(SavedStateRegistryOwner owner, Bundle defaultArgs) {
         super(owner, defaultArgs);
         f = owner.getSavedStateRegistry();
         g = owner.getLifecycle();

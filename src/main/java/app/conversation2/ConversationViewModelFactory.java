@@ -12,6 +12,7 @@ import app.storage.MessagingStorage;
 import chat.items.ThemeColors;
 import lorlavex.state.LorlaVexApi;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Creates the conversation screen's view model with the saved-state handle supplied by the owner
@@ -35,7 +36,7 @@ public final class ConversationViewModelFactory extends androidx.lifecycle.a_2 {
      * Only lorlaVex, messagingStorage, sdkCoroutineScope, featureFlagManager and owner are
      * checked here. proactiveStore must still be non-null by the time a view model is created.
      */
-    public ConversationViewModelFactory(MessagingSession session, LorlaVexApi lorlaVex, AppStorage appStorage, MessagingStorage messagingStorage, TaggedDelegate taggedDelegate, l6.y_2 sdkCoroutineScope, String conversationId, FeatureFlagStore featureFlagManager, z0.d_2 owner, Bundle bundle, ProactiveStore proactiveStore) {
+    public ConversationViewModelFactory(MessagingSession session, LorlaVexApi lorlaVex, AppStorage appStorage, MessagingStorage messagingStorage, TaggedDelegate taggedDelegate, l6.y_2 sdkCoroutineScope, String conversationId, FeatureFlagStore featureFlagManager, SavedStateRegistryOwner owner, Bundle bundle, ProactiveStore proactiveStore) {
         super(owner, bundle);
         // The keyboard registry and theme colors are shared singletons, not parameters. Every view
         // model built here gets the same instances.

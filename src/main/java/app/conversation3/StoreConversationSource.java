@@ -6,12 +6,11 @@ import app.events.StartAction;
 import app.events.StopAction;
 import app.store.LorlaVexStore;
 
-import T5.a_2;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each call to the store as a dispatched action, passing the caller's continuation along.
@@ -29,25 +28,25 @@ public final class StoreConversationSource implements ConversationSource {
         Object result = store.dispatch(StartAction.INSTANCE, continuation);
         // The suspended marker is returned unchanged so the caller suspends. Any other result is
         // replaced by Unit.INSTANCE, which drops the dispatch's own return value.
-        return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object clearTags(kotlin.coroutines.Continuation streamCipher) {
         Object result = store.dispatch(StopAction.INSTANCE, streamCipher);
-        return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object setCustomFields(LinkedHashMap linkedHashMap, kotlin.coroutines.Continuation continuation) {
         // The map is handed to the action as the same reference the caller passed in.
         Object result = store.dispatch(new AddConversationFieldsAction(linkedHashMap), continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object setTags(List list, kotlin.coroutines.Continuation syncListCoroutine) {
         Object result = store.dispatch(new AddConversationTagsAction(list), syncListCoroutine);
-        return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

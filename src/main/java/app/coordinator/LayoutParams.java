@@ -95,9 +95,9 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         insetEdgeFlags = 0;
         dodgeEdgeFlags = 0;
         insetsRect = new Rect();
-        // Attribute indices follow the order of E.a_2.b. Each getter's default applies when that
+        // Attribute indices follow the order of androidx.coordinatorlayout.R.styleable.CoordinatorLayout_Layout. Each getter's default applies when that
         // attribute is absent.
-        TypedArray array = context.obtainStyledAttributes(attributeset, E.a_2.b);
+        TypedArray array = context.obtainStyledAttributes(attributeset, androidx.coordinatorlayout.R.styleable.CoordinatorLayout_Layout);
         gravity = array.getInteger(0, 0);
         anchorId = array.getResourceId(1, -1);
         anchorGravity = array.getInteger(2, 0);

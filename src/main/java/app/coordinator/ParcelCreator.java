@@ -9,6 +9,7 @@ import app.support2.b1_2;
 import app.support2.o1_2;
 
 import y0.Y_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * One creator serves several Parcelable types, chosen by kind. All three methods must map each
@@ -34,12 +35,12 @@ public final class ParcelCreator
 
         case 3:
             // The stored super state is read and must be null, otherwise this throws. No new
-            // object is built; the shared instance a0.b_2.g is returned.
+            // object is built; the shared instance androidx.customview.view.AbsSavedState.EMPTY_STATE is returned.
             if(parcel.readParcelable(classloader) != null)
             {
                 throw new IllegalStateException("superState must be null");
             }
-            return a0.b_2.g;
+            return AbsSavedState.EMPTY_STATE;
 
         case 4:
             return new b3.b_2(parcel, classloader);
@@ -76,7 +77,7 @@ public final class ParcelCreator
             return new S2.b_2[i];
 
         case 3:
-            return new a0.b_2[i];
+            return new AbsSavedState[i];
 
         case 4:
             return new b3.b_2[i];
@@ -118,7 +119,7 @@ public final class ParcelCreator
             {
                 throw new IllegalStateException("superState must be null");
             }
-            return a0.b_2.g;
+            return AbsSavedState.EMPTY_STATE;
 
         case 4:
             return new b3.b_2(parcel, null);

@@ -3,8 +3,9 @@ package app.coordinator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends a0.b_2
+public final class SavedState extends AbsSavedState
 {
 
     @Override

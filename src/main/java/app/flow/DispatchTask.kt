@@ -1,6 +1,5 @@
 package app.flow
 
-import K0.i_2
 import app.channels.StatusChannel
 import chat.items.EnumChecks
 import app.conversation.render.ConversationLambda
@@ -17,6 +16,7 @@ import lorlavex.state.ConnectionStatus
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import p6.m_2
+import androidx.core.util.Consumer
 
 /** Flow collector that hands each value to [target] in the way selected by [kind]. */
 class DispatchTask(
@@ -30,7 +30,7 @@ class DispatchTask(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            TARGET_VALUE_SINK -> (target as i_2<Any?>).accept(value)
+            TARGET_VALUE_SINK -> (target as Consumer<Any?>).accept(value)
 
             TARGET_CONVERSATION_SINK -> run {
                 val state = value as ConversationViewState

@@ -5,12 +5,13 @@ import android.content.res.Configuration;
 
 import app.multi.ServiceHolder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Consumer;
 
 /**
  * On each configuration change, recomputes the activity's layout through compat.e(activity) and
  * pushes it to the ServiceHolder.
  */
-public final class ConfigurationChangeConsumer implements R.a_2 {
+public final class ConfigurationChangeConsumer implements Consumer {
     public final Activity activity;
     public final SidecarCompat compat;
 

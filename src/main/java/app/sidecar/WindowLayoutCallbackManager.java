@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.EmptyList;
+import androidx.core.util.Consumer;
 
 /**
  * Several callbacks may share one activity, but the activity is registered with SidecarCompat only
@@ -39,7 +40,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
     }
 
     @Override
-    public final void a(Context context, w0.c_2 listener, K0.i_2 callback) {
+    public final void a(Context context, w0.c_2 listener, Consumer callback) {
         Activity activity = null;
         // Non-activity contexts get an empty feature list at once and are not stored.
         if (context instanceof Activity) {
@@ -115,7 +116,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
     }
 
     @Override
-    public final void b(K0.i_2 callback) {
+    public final void b(Consumer callback) {
         LOCK.lock();
         try {
             SidecarCompat compat = this.sidecarCompat;

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import androidx.core.util.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WindowLayoutCallbackManagerTest {
@@ -73,8 +74,8 @@ public class WindowLayoutCallbackManagerTest {
 
         List<Object> first = new ArrayList<>();
         List<Object> second = new ArrayList<>();
-        K0.i_2<Object> firstCallback = first::add;
-        K0.i_2<Object> secondCallback = second::add;
+        Consumer<Object> firstCallback = first::add;
+        Consumer<Object> secondCallback = second::add;
         manager.a(activity, new w0.c_2(), firstCallback);
         assertEquals(List.of("added", "listening true"), sidecar.calls);
         FoldingFeature hinge = (FoldingFeature) features(first.get(0)).get(0);
@@ -108,7 +109,7 @@ public class WindowLayoutCallbackManagerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getWindow().getAttributes().token = new Binder();
         WindowLayoutCallbackManager manager = new WindowLayoutCallbackManager(new SidecarCompat(new FakeSidecar()));
-        K0.i_2<Object> callback = info -> { };
+        Consumer<Object> callback = info -> { };
         manager.a(activity, new w0.c_2(), callback);
 
         // while an addition holds the lock, the last callback's removal on another thread waits

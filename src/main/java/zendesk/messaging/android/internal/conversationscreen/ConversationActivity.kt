@@ -28,6 +28,7 @@ import navigation.ImageViewerNavigator
 import runtime.MessagingRuntime
 import settings.MessagingSettings
 import theme.UserColors
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * The conversation screen, as ConversationActivityIntent opens it: the credentials the SDK was set
@@ -38,7 +39,7 @@ import theme.UserColors
  * On resume the conversation is marked read and its screen registered as in front; on pause the
  * registration ends.
  */
-class ConversationActivity : HostActivity(), z0.d_2 {
+class ConversationActivity : HostActivity(), SavedStateRegistryOwner {
     lateinit var Q: LorlaVexFactory
     @JvmField var R: CameraPermissionHelper? = null
     lateinit var conversationScreenViewModel: ConversationScreenViewModel

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import layout.ViewerLayout
 import settings.MessagingSettings
 import theme.UserColors
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * The image viewer: the image of a message (its uri in the intent's INTENT_URI), full screen, with
@@ -23,7 +24,7 @@ import theme.UserColors
  * colour theme the viewer follows, and its controller E; the setup's launcher then renders the
  * viewer (E.observe) and applies the theme. The setup names the parts F to K.
  */
-open class ImageViewerActivity : j.i_2(), z0.d_2 {
+open class ImageViewerActivity : j.i_2(), SavedStateRegistryOwner {
     lateinit var E: ImageViewerController
     @JvmField var F: ConversationViewModelFactory? = null
     @JvmField var messagingSettings: MessagingSettings? = null
