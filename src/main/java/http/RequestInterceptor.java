@@ -1,5 +1,7 @@
 package http;
 
-/** okhttp3.Interceptor as the SDK's component factory names it (the same as x6.u_2). */
-public interface RequestInterceptor extends x6.u_2 {
+import okhttp3.Interceptor;
+
+/** okhttp3.Interceptor as the SDK's component factory names it (the same as okhttp3.Interceptor). */
+public interface RequestInterceptor extends Interceptor {
 }

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * recyclerview's ListAdapter in the tree's names: c.f = the current list, c(position) =
  * getItemViewType, d/e = onBindViewHolder (without and with payloads), f = onCreateViewHolder.
  * An AsyncListDiffer does the diffing.
  */
-public abstract class C_2 extends RecyclerView.Adapter<e0_2> {
+public abstract class C_2 extends RecyclerView.Adapter<ViewHolder> {
     public final CurrentList c = new CurrentList();
     private final AsyncListDiffer<Object> differ;
 
@@ -28,11 +29,11 @@ public abstract class C_2 extends RecyclerView.Adapter<e0_2> {
 
     public abstract int c(int position);
 
-    public abstract void d(e0_2 holder, int position);
+    public abstract void d(ViewHolder holder, int position);
 
-    public abstract void e(e0_2 holder, int position, List payloads);
+    public abstract void e(ViewHolder holder, int position, List payloads);
 
-    public abstract e0_2 f(ViewGroup parent, int viewType);
+    public abstract ViewHolder f(ViewGroup parent, int viewType);
 
     /** getItemCount as R8 named it. */
     public int a() {
@@ -50,17 +51,17 @@ public abstract class C_2 extends RecyclerView.Adapter<e0_2> {
     }
 
     @Override
-    public void onBindViewHolder(e0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         d(holder, position);
     }
 
     @Override
-    public void onBindViewHolder(e0_2 holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
         e(holder, position, payloads);
     }
 
     @Override
-    public e0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
     }
 

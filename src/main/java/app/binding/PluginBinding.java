@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import chat.ui.adapter.AdapterDelegate2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The message log adapter's delegates (R8 merged this class; kind is the merged id, 8 for it):
@@ -18,7 +19,7 @@ public final class PluginBinding {
         this.kind = kind;
     }
 
-    public void onBindViewHolder(List entries, int position, y0.e0_2 holder, List payloads) {
+    public void onBindViewHolder(List entries, int position, ViewHolder holder, List payloads) {
         AdapterDelegate2 delegate = (AdapterDelegate2) ((w.k) value).d(holder.getItemViewType(), null);
         delegate.onBindViewHolder(entries.get(position), holder, payloads != null ? payloads : Collections.emptyList());
     }

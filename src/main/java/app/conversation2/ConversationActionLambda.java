@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Two R8-merged lambda groups under one name. Made with a conversation id and a store, it is one of
@@ -177,7 +178,7 @@ public class ConversationActionLambda extends J7.K_2 {
                 if (th != null) {
                     holder.h.u(new c0.O_2(th));
                 }
-                if (holder.j.g != P5.l_2.a) {
+                if (holder.j.g != UNINITIALIZED_VALUE.INSTANCE) {
                     ((e0.i_2) holder.j.getValue()).close();
                     break;
                 }

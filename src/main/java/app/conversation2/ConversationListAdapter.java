@@ -16,6 +16,7 @@ import chat.ui.render.ConversationItemDelegate;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 // List adapter for conversation entries; view types and bindings come from registered delegates.
 public final class ConversationListAdapter extends y0.C_2 {
@@ -101,7 +102,7 @@ public final class ConversationListAdapter extends y0.C_2 {
     }
 
     @Override
-    public final void d(y0.e0_2 viewHolder, int position) {
+    public final void d(ViewHolder viewHolder, int position) {
         // Both bind overloads read currentList at call time. This one passes null payloads.
         List entries = c.f;
         Intrinsics.checkNotNullExpressionValue(entries, "currentList");
@@ -109,7 +110,7 @@ public final class ConversationListAdapter extends y0.C_2 {
     }
 
     @Override
-    public final void e(y0.e0_2 viewHolder, int position, List payloads) {
+    public final void e(ViewHolder viewHolder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         List entries = c.f;
         Intrinsics.checkNotNullExpressionValue(entries, "currentList");
@@ -120,7 +121,7 @@ public final class ConversationListAdapter extends y0.C_2 {
      * A view type with no registered delegate gets a fallback holder instead of failing.
      */
     @Override
-    public final y0.e0_2 f(ViewGroup parent, int viewType) {
+    public final ViewHolder f(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         PluginBinding manager = delegateManager;
         AdapterDelegate2 delegate =

@@ -71,6 +71,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import androidx.collection.ArrayMap;
 
 /**
  * Each kind stores different types in primary and secondary. A method cast for one kind throws
@@ -588,7 +589,7 @@ public class TaggedHandler implements
 
     public TaggedHandler(ThreadPoolExecutor threadPoolExecutor) {
         this.kind = 27;
-        this.secondary = new w.e_2();
+        this.secondary = new ArrayMap();
         this.primary = threadPoolExecutor;
     }
 

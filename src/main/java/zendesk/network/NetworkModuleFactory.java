@@ -21,13 +21,13 @@ import java.io.File;
 import java.util.Set;
 
 import x6.f_2;
-import x6.u_2;
 import x6.y_2;
 import x6.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import okhttp3.Interceptor;
 
 /**
  * Selector 0 builds NetworkData, 1 the HTTP client, and any other value the kit event holder.
@@ -68,10 +68,10 @@ public final class NetworkModuleFactory implements Factory {
                 Set headers = SetsKt.setOf(new g_2[]{new g_2("Accept", new HeaderValueLambda(1, null, 5)), new g_2("Content-Type", new HeaderValueLambda(1, null, 6)), new g_2("Accept-Language", new SdkInfoCoroutine(componentDependencies, null, 0)), new g_2("User-Agent", new SdkInfoCoroutine(componentDependencies, null, 1)), new g_2("X-Zendesk-Client", new HeaderValueLambda(1, null, 7)), new g_2("X-Zendesk-Client-Version", new SdkInfoCoroutine(componentDependencies, null, 2))});
                 // Added in this order, so HeaderInterceptor comes before
                 // componentDependencies.store.
-                u_2[] interceptors = {new HeaderInterceptor(headers), componentDependencies.store};
+                Interceptor[] interceptors = {new HeaderInterceptor(headers), componentDependencies.store};
                 // The bound of 2 must match the length of the interceptors array.
                 while (index < 2) {
-                    u_2 interceptor = interceptors[index];
+                    Interceptor interceptor = interceptors[index];
                     Intrinsics.checkNotNullParameter(interceptor, "interceptor");
                     builder.c.add(interceptor);
                     index++;

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import chat.items.MessagesDivider;
 import messagelog.MessageLogRendering;
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** The message log's new-messages and see-latest banners as the log scrolls. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,20 +51,20 @@ public class MessageLogBannersTest {
         }
 
         @Override
-        public void d(y0.e0_2 holder, int position) {
+        public void d(ViewHolder holder, int position) {
             ((TextView) holder.itemView).setText(((MessagesDivider) c.f.get(position)).text);
         }
 
         @Override
-        public void e(y0.e0_2 holder, int position, List payloads) {
+        public void e(ViewHolder holder, int position, List payloads) {
             d(holder, position);
         }
 
         @Override
-        public y0.e0_2 f(ViewGroup parent, int viewType) {
+        public ViewHolder f(ViewGroup parent, int viewType) {
             TextView row = new TextView(parent.getContext());
             row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
-            return new y0.e0_2(row) {
+            return new ViewHolder(row) {
             };
         }
     }

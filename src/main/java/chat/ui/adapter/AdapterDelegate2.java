@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * One kind of the message log's rows (adapter.AdapterDelegate is it under its other name): it says
  * which entries it shows, makes their view holder and binds an entry to it. The holder it makes is
- * whatever holder type the caller expects (the adapter's y0.e0_2).
+ * whatever holder type the caller expects (the adapter's androidx.recyclerview.widget.RecyclerView.ViewHolder).
  */
 public abstract class AdapterDelegate2 {
     public abstract boolean isForItem(Object item, List items);

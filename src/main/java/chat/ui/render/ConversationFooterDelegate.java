@@ -18,6 +18,7 @@ import java.util.List;
 
 import zendesk.messaging.R;
 import zendesk.ui.android.conversation.avatar.AvatarImageView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The message log's rows between messages. Kind 0 shows a MessagesDivider: its text in the theme's
@@ -58,7 +59,7 @@ public final class ConversationFooterDelegate extends AdapterDelegate {
     }
 
     /** The typing row's holder: the typing user's avatar. */
-    public static final class TypingViewHolder extends y0.e0_2 {
+    public static final class TypingViewHolder extends ViewHolder {
         public final AvatarImageView avatarView;
 
         public TypingViewHolder(View view) {

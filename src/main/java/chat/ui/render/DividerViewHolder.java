@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.ui.android.conversation.messagesdivider.MessagesDividerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * ViewHolder for the messages divider component.
  */
-public final class DividerViewHolder extends y0.e0_2 {
+public final class DividerViewHolder extends ViewHolder {
     public final Context context;
     public final MessagesDividerView dividerView;
 

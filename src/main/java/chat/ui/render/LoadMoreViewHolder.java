@@ -10,11 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import zendesk.ui.android.common.loadmore.LoadMoreView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * ViewHolder for the "load more" view.
  */
-public final class LoadMoreViewHolder extends y0.e0_2 {
+public final class LoadMoreViewHolder extends ViewHolder {
     public final Lambda adapterCallback;
     public final LoadMoreView loadMoreView;
 

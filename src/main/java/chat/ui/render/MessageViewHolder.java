@@ -10,11 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.ui.android.conversation.avatar.AvatarImageView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * ViewHolder for the chat message layout (avatar, content container, receipt).
  */
-public final class MessageViewHolder extends y0.e0_2 {
+public final class MessageViewHolder extends ViewHolder {
     public final TextView messageLabel;
     public final AvatarImageView avatarView;
     public final LinearLayout contentView;

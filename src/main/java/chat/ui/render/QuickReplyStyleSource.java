@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.messaging.R;
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The quick-reply row's view holder (StreamCipher is it under the name its delegate makes): the
  * row's QuickReplyView and the colour its options are drawn in.
  */
-public abstract class QuickReplyStyleSource extends y0.e0_2 {
+public abstract class QuickReplyStyleSource extends ViewHolder {
     public final QuickReplyView quickReplyView;
     public final int quickReplyColor;
 
