@@ -2,6 +2,7 @@ package app.conversation2
 
 import render.Renderer
 import screencoordinator.ScreenCoordinator
+import kotlin.jvm.internal.Ref
 
 /**
  * As in PermissionRequestFlow, caseId selects the behaviour and fixes the expected types of
@@ -37,15 +38,15 @@ public class GuardedCollector(
                 try {
                     (primary as o6.g_2<Any?>).a(value)
                 } catch (e: Throwable) {
-                    (secondary as b6.t_2<Any?>).f = e
+                    (secondary as Ref.ObjectRef<Any?>).element = e
                     throw e
                 }
             }
             3 -> {
-                val counter = primary as b6.r_2
+                val counter = primary as Ref.IntRef
                 // The counter is incremented before the check, so a counter starting at 0 gives 1.
                 // The else branch runs only from a negative start.
-                val count = ++counter.f
+                val count = ++counter.element
                 val downstream = secondary as o6.g_2<Any?>
                 if (count >= 1) {
                     o6.K_2.a(downstream, value)

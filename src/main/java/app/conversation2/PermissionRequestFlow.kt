@@ -4,6 +4,7 @@ import activityresult.ResultLauncher
 import android.content.Intent
 import messaging.MediaIntents
 import permissions.PermissionResult
+import kotlin.jvm.internal.Ref
 
 /**
  * Each caseId selects its own behaviour and its own casts of primary, secondary and tertiary, so
@@ -55,30 +56,30 @@ public class PermissionRequestFlow(
             }
             2 -> {
                 // Forwards a value only when it differs from the previous one.
-                val previous = secondary as b6.t_2<Any?>
-                val last = previous.f
+                val previous = secondary as Ref.ObjectRef<Any?>
+                val last = previous.element
                 // While last is still p6.m_2.a, the value is forwarded without calling the
                 // comparison.
                 if (last === p6.m_2.a || !(o6.n_2.g(last, value) as Boolean)) {
                     // The stored value is updated before forwarding, so it stays updated even if
                     // downstream throws.
-                    previous.f = value
+                    previous.element = value
                     (tertiary as o6.g_2<Any?>).a(value)
                 }
             }
             3 -> {
                 // Skips values while the predicate holds, then forwards everything.
-                val matched = primary as b6.q_2
+                val matched = primary as Ref.BooleanRef
                 val downstream = secondary as o6.g_2<Any?>
                 // Once the flag is set, the predicate is never called again.
-                if (matched.f) {
+                if (matched.element) {
                     downstream.a(value)
                     return
                 }
                 if (!(tertiary as suspend (Any?) -> Boolean)(value)) {
                     // The first value that fails the predicate sets the flag and is forwarded
                     // itself.
-                    matched.f = true
+                    matched.element = true
                     downstream.a(value)
                 }
             }
