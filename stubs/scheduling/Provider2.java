@@ -4,7 +4,7 @@ package scheduling;
 import android.content.Context;
 
 import backends.BackendRegistry;
-import eventstore.Clock;
+import transport.EventStore;
 import eventstore.MetricsStore;
 
 import java.util.concurrent.Executor;
@@ -14,7 +14,7 @@ import sync.SyncGuard;
 public final class Provider2 {
     public final Context context;
     public final BackendRegistry backendRegistry;
-    public final Clock eventStore;
+    public final EventStore eventStore;
     public final Repository workScheduler;
     public final Executor executor;
     public final SyncGuard guard;
@@ -22,7 +22,7 @@ public final class Provider2 {
     public final Object uptimeClock;
     public final MetricsStore metricsStore;
 
-    public Provider2(Context context, BackendRegistry backendRegistry, Clock eventStore, Repository workScheduler,
+    public Provider2(Context context, BackendRegistry backendRegistry, EventStore eventStore, Repository workScheduler,
             Executor executor, SyncGuard guard, Object clock, Object uptimeClock, MetricsStore metricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;

@@ -63,11 +63,11 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
    @Override   // inject.Factory
    public Object get() {
       Context context = (Context) ((inject.ContextWrapper)this.container).instance;
-      backends.BackendRegistry executor = (backends.BackendRegistry) ((providers.ExecutorProvider) this.primaryStore).get();
-      eventstore.Clock backend = (eventstore.Clock) ((providers.ExecutorProvider) this.cacheStore).get();
-      scheduling.Repository store = (scheduling.Repository) ((inject.ObjectProvider) this.storageHolder).get();
+      backends.BackendRegistry backendRegistry = (backends.BackendRegistry) ((providers.ExecutorProvider) this.primaryStore).get();
+      transport.EventStore eventStore = (transport.EventStore) ((providers.ExecutorProvider) this.cacheStore).get();
+      scheduling.Repository workScheduler = (scheduling.Repository) ((inject.ObjectProvider) this.storageHolder).get();
       Executor executor2 = (Executor) ((providers.ExecutorProvider) this.aead).get();
-      return new scheduling.Provider2(context, executor, backend, store, executor2, (sync.SyncGuard) ((providers.ExecutorProvider) this.keysetHandle).get(), new zendesk.auth.SdkComponentFactory(15), new zendesk.auth.NotificationFactory(14), (eventstore.MetricsStore) ((providers.ExecutorProvider) this.handleRef).get());
+      return new scheduling.Provider2(context, backendRegistry, eventStore, workScheduler, executor2, (sync.SyncGuard) ((providers.ExecutorProvider) this.keysetHandle).get(), new zendesk.auth.SdkComponentFactory(15), new zendesk.auth.NotificationFactory(14), (eventstore.MetricsStore) ((providers.ExecutorProvider) this.handleRef).get());
    }
 
    /**
@@ -178,7 +178,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
     * Cancels a still-running job before replacing it, so the old job does not keep running next to
     * the fresh one.
     */
-   public final void resetKeysets() {
+   public final void resetJobs() {
       if (((jobs.Task)this.primaryStore).isActive()) {
          ((jobs.Task)this.primaryStore).cancel(null);
       }
@@ -193,7 +193,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
 
    /**
     * Asks the user for these permissions; the flow gives their answers and ends at the next
-    * resetKeysets.
+    * resetJobs.
     */
    public final kotlinx.coroutines.flow.Flow<java.util.List<permissions.PermissionResult>> request(java.util.List<String> permissions) {
       return launchers.LaunchCallbackKt.request(this, permissions);

@@ -1,5 +1,0 @@
-// Stands in for datatransport's EventStore.
-package eventstore;
-
-public interface Clock {
-}
