@@ -43,7 +43,7 @@ fun returnedFiles(activity: Activity, data: Intent?): List<UploadFile> {
 
 /**
  * Asks for [permissions] through the helper's permission launcher. The flow gives the answers as
- * they arrive and ends when the helper's first job is cancelled (resetKeysets), which its
+ * they arrive and ends when the helper's first job is cancelled (resetJobs), which its
  * collectors do once they have handled the answers.
  */
 fun request(owner: LorlaVexFactory, permissions: List<String>): Flow<List<PermissionResult>> =
@@ -51,7 +51,7 @@ fun request(owner: LorlaVexFactory, permissions: List<String>): Flow<List<Permis
 
 /**
  * Launches the helper's launcher [index] with [input] and gives what its callback hands back, until
- * the helper's first job is cancelled (resetKeysets).
+ * the helper's first job is cancelled (resetJobs).
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> answers(owner: LorlaVexFactory, index: Int, input: Any?): Flow<T> = channelFlow {

@@ -100,9 +100,9 @@ open class ConversationScreenCoordinator(
      */
     fun handlePermissionResults(results: List<PermissionResult>, runtimePermission: LorlaVexFactory, intent: Intent?) {
         if (results.all { it.granted }) {
-            if (intent != null) launchIntent(runtimePermission, true, intent) else runtimePermission.resetKeysets()
+            if (intent != null) launchIntent(runtimePermission, true, intent) else runtimePermission.resetJobs()
         } else {
-            runtimePermission.resetKeysets()
+            runtimePermission.resetJobs()
             viewModel._state.update { it.copy(bottomSheetVisible = true) }
         }
     }
@@ -112,7 +112,7 @@ open class ConversationScreenCoordinator(
      * back; [answersRequest] ends the permission request that led here first.
      */
     fun launchIntent(runtimePermission: LorlaVexFactory, answersRequest: Boolean, intent: Intent) {
-        if (answersRequest) runtimePermission.resetKeysets()
+        if (answersRequest) runtimePermission.resetJobs()
         lifecycleScope.launch {
             com.google.android.material.datepicker.h_2(permissions.ActivityResultSource(intent, runtimePermission, null))
                 .z(UploadListCollector(this@ConversationScreenCoordinator as ConversationController, runtimePermission, 1))

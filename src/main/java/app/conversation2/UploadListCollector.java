@@ -45,7 +45,7 @@ implements FlowCollector {
                     3);
                 // The keysets are reset right after the launch, without waiting for the loader to
                 // run.
-                this.uploadCallback.resetKeysets();
+                this.uploadCallback.resetJobs();
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -61,7 +61,7 @@ implements FlowCollector {
             new ConversationIdLoader(object2, object5, null),
             3);
         // The keysets are reset right after the launch, without waiting for the loader to run.
-        this.uploadCallback.resetKeysets();
+        this.uploadCallback.resetJobs();
         unit = Unit.INSTANCE;
         return unit;
     }

@@ -56,13 +56,13 @@ public final class ConversationsListAction implements FlowCollector {
                     }
                 }
                 PermissionResult permissionResult = (PermissionResult) obj2;
-                // Only a notification-permission result triggers resetKeysets. A null
+                // Only a notification-permission result triggers resetJobs. A null
                 // runtimePermission skips the reset without error.
                 if (permissionResult != null && Intrinsics.areEqual(permissionResult.permission, "android.permission.POST_NOTIFICATIONS")) {
                     ConversationsListViewModel conversationsListViewModel2 = this.screen;
                     LorlaVexFactory lorlaVexFactory = conversationsListViewModel2.runtimePermission;
                     if (lorlaVexFactory != null) {
-                        lorlaVexFactory.resetKeysets();
+                        lorlaVexFactory.resetJobs();
                     }
                 }
                 return Unit.INSTANCE;

@@ -57,7 +57,7 @@ class LorlaVexFactoryTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(listOf(CAMERA to true, POST_NOTIFICATIONS to false)), answers)
         assertFalse(collecting.isCompleted)
-        screen.runtimePermission.resetKeysets()
+        screen.runtimePermission.resetJobs()
         assertTrue(collecting.isCompleted)
     }
 
