@@ -27,7 +27,7 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
     /**
      * Values other than 0 and 1 always return false.
      */
-    public final boolean isBlockingInteraction(int i)
+    public final boolean isNestedScrollAccepted(int i)
     {
         switch(i)
         {
@@ -35,18 +35,18 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
             return false;
 
         case 0:
-            return blockingPrimary;
+            return didAcceptNestedScrollTouch;
 
         case 1:
-            return blockingSecondary;
+            return didAcceptNestedScrollNonTouch;
         }
     }
 
-    public final Rect insetsRect;
+    public final Rect lastChildRect;
     public View anchorView;
     public boolean behaviorResolved = false;
     public a_2 behavior;
-    public View dodgeView;
+    public View anchorDirectChild;
     public int insetEdgeFlags;
     public int gravity;
     public int dodgeEdgeFlags;
@@ -54,9 +54,9 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
     public int insetTop;
     public int anchorGravity;
     public int anchorId;
-    public int resolvedAnchorId;
-    public boolean blockingPrimary;
-    public boolean blockingSecondary;
+    public int keyline;
+    public boolean didAcceptNestedScrollTouch;
+    public boolean didAcceptNestedScrollNonTouch;
 
     public LayoutParams()
     {
@@ -64,11 +64,11 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         behaviorResolved = false;
         anchorId = -1;
         anchorGravity = 0;
-        resolvedAnchorId = -1;
+        keyline = -1;
         gravity = 0;
         insetEdgeFlags = 0;
         dodgeEdgeFlags = 0;
-        insetsRect = new Rect();
+        lastChildRect = new Rect();
     }
 
     public LayoutParams(LayoutParams layoutparams)
@@ -77,11 +77,11 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         behaviorResolved = false;
         anchorId = -1;
         anchorGravity = 0;
-        resolvedAnchorId = -1;
+        keyline = -1;
         gravity = 0;
         insetEdgeFlags = 0;
         dodgeEdgeFlags = 0;
-        insetsRect = new Rect();
+        lastChildRect = new Rect();
     }
 
     public LayoutParams(Context context, AttributeSet attributeset)
@@ -90,18 +90,18 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         behaviorResolved = false;
         anchorId = 0;
         anchorGravity = -1;
-        resolvedAnchorId = -1;
+        keyline = -1;
         gravity = 0;
         insetEdgeFlags = 0;
         dodgeEdgeFlags = 0;
-        insetsRect = new Rect();
+        lastChildRect = new Rect();
         // Attribute indices follow the order of E.a_2.b. Each getter's default applies when that
         // attribute is absent.
         TypedArray array = context.obtainStyledAttributes(attributeset, E.a_2.b);
         gravity = array.getInteger(0, 0);
         anchorId = array.getResourceId(1, -1);
         anchorGravity = array.getInteger(2, 0);
-        resolvedAnchorId = array.getInteger(6, -1);
+        keyline = array.getInteger(6, -1);
         insetEdgeFlags = array.getInt(5, 0);
         dodgeEdgeFlags = array.getInt(4, 0);
         // Set whenever the attribute is present, even if its name is empty and behavior ends up
@@ -110,7 +110,7 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         if(behaviorResolved)
         {
             String behaviorName = array.getString(3);
-            String defaultPrefix = CoordinatorLayout.y;
+            String defaultPrefix = CoordinatorLayout.WIDGET_PACKAGE_NAME;
             a_2 resolved;
             if(TextUtils.isEmpty(behaviorName))
             {
@@ -125,7 +125,7 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
                 } else
                 if(behaviorName.indexOf('.') < 0)
                 {
-                    String prefix = CoordinatorLayout.y;
+                    String prefix = CoordinatorLayout.WIDGET_PACKAGE_NAME;
                     if(!TextUtils.isEmpty(prefix))
                     {
                         // For example, "Foo" with prefix "p" becomes "p.Foo". With an empty prefix
@@ -137,7 +137,7 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
                 {
                     // Constructors are cached per thread by full class name, so repeated inflation
                     // skips the reflective lookup and threads never share a map.
-                    ThreadLocal local = CoordinatorLayout.A;
+                    ThreadLocal local = CoordinatorLayout.CONSTRUCTORS;
                     Map constructors = (Map)local.get();
                     if(constructors == null)
                     {
@@ -148,10 +148,10 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
                     if(constructor == null)
                     {
                         // The class is loaded without being initialized. It must expose a
-                        // constructor taking the parameter types in CoordinatorLayout.z, which
+                        // constructor taking the parameter types in CoordinatorLayout.CONSTRUCTOR_PARAMS, which
                         // newInstance fills with (context, attributeset).
                         constructor = Class.forName(behaviorName, false, context.getClassLoader())
-                                .getConstructor(CoordinatorLayout.z);
+                                .getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         constructors.put(behaviorName, constructor);
                     }
@@ -182,11 +182,11 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         behaviorResolved = false;
         anchorId = -1;
         anchorGravity = 0;
-        resolvedAnchorId = -1;
+        keyline = -1;
         gravity = 0;
         insetEdgeFlags = 0;
         dodgeEdgeFlags = 0;
-        insetsRect = new Rect();
+        lastChildRect = new Rect();
     }
 
     public LayoutParams(android.view.ViewGroup.MarginLayoutParams marginlayoutparams)
@@ -195,10 +195,10 @@ public final class LayoutParams extends android.view.ViewGroup.MarginLayoutParam
         behaviorResolved = false;
         anchorId = -1;
         anchorGravity = 0;
-        resolvedAnchorId = -1;
+        keyline = -1;
         gravity = 0;
         insetEdgeFlags = 0;
         dodgeEdgeFlags = 0;
-        insetsRect = new Rect();
+        lastChildRect = new Rect();
     }
 }
