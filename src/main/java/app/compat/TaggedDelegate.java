@@ -301,11 +301,11 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
             case 5:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
                 // Equal insets are ignored, so a repeated dispatch does not request layout again.
-                if (!Objects.equals(coordinatorLayout.s, insets)) {
-                    coordinatorLayout.s = insets;
-                    coordinatorLayout.t = insets.getInsetsHeight() > 0;
+                if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+                    coordinatorLayout.lastInsets = insets;
+                    coordinatorLayout.drawStatusBarBackground = insets.getInsetsHeight() > 0;
                     // The layout draws only when it has a positive inset height or a background.
-                    coordinatorLayout.setWillNotDraw(!coordinatorLayout.t && coordinatorLayout.getBackground() == null);
+                    coordinatorLayout.setWillNotDraw(!coordinatorLayout.drawStatusBarBackground && coordinatorLayout.getBackground() == null);
                     InsetsHolder holder = insets.root;
                     if (!holder.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();

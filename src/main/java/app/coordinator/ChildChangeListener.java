@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.coordinator.CoordinatorLayout;
 
 /**
- * Forwards hierarchy changes to the layout's own listener v, if one is set.
+ * Forwards hierarchy changes to the layout's own hierarchy listener, if one is set.
  */
 public final class ChildChangeListener
     implements android.view.ViewGroup.OnHierarchyChangeListener
@@ -20,7 +20,7 @@ public final class ChildChangeListener
     @Override
     public final void onChildViewAdded(View view, View view1)
     {
-        ViewGroup.OnHierarchyChangeListener listener = layout.v;
+        ViewGroup.OnHierarchyChangeListener listener = layout.onHierarchyChangeListener;
         if(listener != null)
         {
             listener.onChildViewAdded(view, view1);
@@ -31,10 +31,10 @@ public final class ChildChangeListener
     public final void onChildViewRemoved(View view, View view1)
     {
         CoordinatorLayout coordinatorLayout = layout;
-        // p(2) runs on every removal, even with no listener set, and always before the listener is
+        // onChildViewsChanged(2) runs on every removal, even with no listener set, and always before the listener is
         // called.
-        coordinatorLayout.p(2);
-        ViewGroup.OnHierarchyChangeListener listener = coordinatorLayout.v;
+        coordinatorLayout.onChildViewsChanged(2);
+        ViewGroup.OnHierarchyChangeListener listener = coordinatorLayout.onHierarchyChangeListener;
         if(listener != null)
         {
             listener.onChildViewRemoved(view, view1);

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals;
 
 /**
- * androidx.coordinatorlayout's CoordinatorLayout with the members the tree names: y = the widget
- * package (default prefix of behavior class names), z = a behavior's constructor parameters, A = the
- * per-thread behavior constructor cache, v = the hierarchy listener set by the app, p = onChildViewsChanged,
- * s = the last window insets applied, t = whether they leave a status-bar background to draw.
+ * androidx.coordinatorlayout's CoordinatorLayout with the members the tree uses: the widget
+ * package (default prefix of behavior class names), a behavior's constructor parameters, the
+ * per-thread behavior constructor cache, the hierarchy listener set by the app, onChildViewsChanged,
+ * the last window insets applied and whether they leave a status-bar background to draw.
  */
 public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
-    public static final String y = CoordinatorLayoutInternals.WIDGET_PACKAGE_NAME;
-    public static final Class<?>[] z = CoordinatorLayoutInternals.CONSTRUCTOR_PARAMS;
-    public static final ThreadLocal A = CoordinatorLayoutInternals.CONSTRUCTORS;
-    public ViewGroup.OnHierarchyChangeListener v;
-    public insets.WindowInsets s;
-    public boolean t;
+    public static final String WIDGET_PACKAGE_NAME = CoordinatorLayoutInternals.WIDGET_PACKAGE_NAME;
+    public static final Class<?>[] CONSTRUCTOR_PARAMS = CoordinatorLayoutInternals.CONSTRUCTOR_PARAMS;
+    public static final ThreadLocal CONSTRUCTORS = CoordinatorLayoutInternals.CONSTRUCTORS;
+    public ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener;
+    public insets.WindowInsets lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -30,11 +30,11 @@ public class CoordinatorLayout extends androidx.coordinatorlayout.widget.Coordin
 
     @Override
     public void setOnHierarchyChangeListener(ViewGroup.OnHierarchyChangeListener listener) {
-        v = listener;
+        onHierarchyChangeListener = listener;
         super.setOnHierarchyChangeListener(listener);
     }
 
-    public final void p(int type) {
+    public final void onChildViewsChanged(int type) {
         CoordinatorLayoutInternals.onChildViewsChanged(this, type);
     }
 }

@@ -16,8 +16,8 @@ public final class PreDrawListener
     @Override
     public final boolean onPreDraw()
     {
-        // p(0) runs before every frame. Returning true lets the draw go ahead.
-        layout.p(0);
+        // onChildViewsChanged(0) runs before every frame. Returning true lets the draw go ahead.
+        layout.onChildViewsChanged(0);
         return true;
     }
 
