@@ -22,7 +22,7 @@ public final class TextViewHelper {
    }
 
    /**
-    * Auto-size stays enabled unless the style sets attribute 14. The TypedArray is recycled even
+    * Emoji compat stays enabled unless the style sets attribute 14. The TypedArray is recycled even
     * if reading it throws.
     */
    public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
@@ -37,14 +37,14 @@ public final class TextViewHelper {
          array.recycle();
       }
 
-      this.setAutoSizeEnabled(enabled);
+      this.setEmojiCompatEnabled(enabled);
    }
 
    public final void setAllCaps(boolean allCaps) {
       ((com.google.android.gms.internal.auth.m_2) this.delegate.g).v(allCaps);
    }
 
-   public final void setAutoSizeEnabled(boolean shouldEnable) {
+   public final void setEmojiCompatEnabled(boolean shouldEnable) {
       ((com.google.android.gms.internal.auth.m_2) this.delegate.g).y(shouldEnable);
    }
 }

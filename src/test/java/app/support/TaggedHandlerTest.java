@@ -120,7 +120,7 @@ public class TaggedHandlerTest {
         TextViewHelper helper = new TextViewHelper(textView);
         textView.setFilters(helper.getFilters(textView.getFilters()));
         helper.setAllCaps(true);
-        helper.setAutoSizeEnabled(true);
+        helper.setEmojiCompatEnabled(true);
         textView.setText("Hi \uD83D\uDE00");
         assertEquals("Hi \uD83D\uDE00", textView.getText().toString());
     }
