@@ -5,17 +5,17 @@ import java.io.IOException;
 
 /**
  * okhttp's DiskLruCache as the entry code names it: the entries' directory, civilizedFileSystem
- * ({@code readOnly}: when true, sources are not counted and open entries can be removed) and
+ * (when true, sources are not counted and open entries can be removed) and
  * removeEntry, over the real cache, which keeps the journal and deletes the files.
  */
 public final class DiskCache extends z6.f_2 {
     public final File directory;
-    public final boolean readOnly;
+    public final boolean civilizedFileSystem;
 
     public DiskCache(okhttp3.internal.cache.DiskLruCache cache, boolean civilizedFileSystem) {
         super(cache);
         this.directory = cache.getDirectory();
-        this.readOnly = civilizedFileSystem;
+        this.civilizedFileSystem = civilizedFileSystem;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class DiskCache extends z6.f_2 {
      * Otherwise the real cache removes the entry's files and journals the removal.
      */
     public synchronized boolean removeEntry(Entry entry) {
-        if (!readOnly && (entry.openSourceCount > 0 || entry.writer != null)) {
+        if (!civilizedFileSystem && (entry.openSourceCount > 0 || entry.writer != null)) {
             entry.zombie = true;
             return true;
         }

@@ -55,12 +55,11 @@ public final class Entry {
      * the entry is being written or is a zombie.
      */
     public final Snapshot snapshot() {
-        byte[] emptyBytes = y6.b_2.a;
         if (!this.readable) {
             return null;
         }
         DiskCache diskCache = this.cache;
-        if (!diskCache.readOnly && (this.writer != null || this.zombie)) {
+        if (!diskCache.civilizedFileSystem && (this.writer != null || this.zombie)) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
@@ -74,7 +73,7 @@ public final class Entry {
                 h_2.f(file, "file");
                 N6.e_2 fileSource = N6.b_2.k(file);
                 Object source = fileSource;
-                if (!diskCache.readOnly) {
+                if (!diskCache.civilizedFileSystem) {
                     // Each wrapper raises openSourceCount, and EditorSource.close lowers it again.
                     this.openSourceCount++;
                     source = new EditorSource(fileSource, diskCache, this);

@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
  * is finished or abandoned only once, whichever comes first.
  */
 public final class SnapshotSource implements K_2 {
-    public final B6.e_2 editor;
-    public final D_2 entry;
+    public final B6.e_2 cacheRequest;
+    public final D_2 cacheBody;
     public boolean closed;
     public final l_2 source;
 
@@ -27,7 +27,7 @@ public final class SnapshotSource implements K_2 {
         // source is closed either way.
         if (!this.closed && !y6.b_2.h(this, TimeUnit.MILLISECONDS)) {
             this.closed = true;
-            this.editor.a();
+            this.cacheRequest.a();
         }
         this.source.close();
     }
@@ -47,7 +47,7 @@ public final class SnapshotSource implements K_2 {
             // A failed read abandons the cache write before the error propagates.
             if (e instanceof IOException && !this.closed) {
                 this.closed = true;
-                this.editor.a();
+                this.cacheRequest.a();
             }
             throw e;
         }
@@ -55,19 +55,19 @@ public final class SnapshotSource implements K_2 {
         if (read == -1) {
             if (!this.closed) {
                 this.closed = true;
-                this.entry.close();
+                this.cacheBody.close();
             }
             return -1L;
         }
         // Copy the bytes just read into the cache body.
-        sink.v(this.entry.g, sink.g - read, read);
-        this.entry.a();
+        sink.v(this.cacheBody.g, sink.g - read, read);
+        this.cacheBody.a();
         return read;
     }
 
-    public SnapshotSource(l_2 source, B6.e_2 editor, D_2 bufferedSink) {
+    public SnapshotSource(l_2 source, B6.e_2 cacheRequest, D_2 bufferedSink) {
         this.source = source;
-        this.editor = editor;
-        this.entry = bufferedSink;
+        this.cacheRequest = cacheRequest;
+        this.cacheBody = bufferedSink;
     }
 }
