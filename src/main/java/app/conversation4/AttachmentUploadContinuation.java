@@ -6,7 +6,7 @@ package app.conversation4;
  */
 public final class AttachmentUploadContinuation extends U5.c_2 {
     public String firstValue;
-    public app.events.Q_2 locale;
+    public app.events.ClientInfoBuilder locale;
     public String secondValue;
     public p7.D_2 upload;
     public ConversationRepository savedRepository;

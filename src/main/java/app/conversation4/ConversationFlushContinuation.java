@@ -4,8 +4,8 @@ public final class ConversationFlushContinuation extends U5.c_2 {
     public String firstValue;
     public String fourthValue;
     public final ConversationRepository repository;
-    public app.events.E_2 sink;
-    public app.events.Q_2 settings;
+    public app.events.SendMessage sink;
+    public app.events.ClientInfoBuilder settings;
     public String thirdValue;
     public Object result;
     public int label;

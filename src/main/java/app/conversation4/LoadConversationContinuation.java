@@ -12,7 +12,7 @@ public final class LoadConversationContinuation extends U5.c_2 {
     public String name;
     public final ConversationRepository repository;
     public ConversationRepository savedRepository;
-    public app.events.Q_2 settings;
+    public app.events.ClientInfoBuilder settings;
     public Object result;
     public int label;
 

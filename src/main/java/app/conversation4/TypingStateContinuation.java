@@ -7,7 +7,7 @@ public final class TypingStateContinuation extends U5.c_2 {
     public String conversationId;
     public Object firstValue;
     public Object secondValue;
-    public app.events.Q_2 typing;
+    public app.events.ClientInfoBuilder typing;
     public String userId;
     public Object result;
     public int label;

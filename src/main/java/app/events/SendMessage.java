@@ -3,7 +3,7 @@ package app.events;
 import kotlin.jvm.internal.Intrinsics;
 import zendesk.conversationkit.android.model.Message;
 
-public final class SendMessage extends E_2 {
+public final class SendMessage extends ConversationAction {
 
     public final Message message;
     public final String conversationId;

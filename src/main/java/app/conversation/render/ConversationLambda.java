@@ -38,7 +38,6 @@ import n6.m_2;
 
 import p4.u_2;
 
-import app.events.E_2;
 
 import app.form.D_2;
 import app.form.H_2;
