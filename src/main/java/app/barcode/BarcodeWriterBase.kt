@@ -21,7 +21,7 @@ import app.components.Component
 import app.components.ComponentNode
 import app.components.DependencyCycleException
 import app.components.NodeKey
-import app.encoding.EncodingUtils
+import okio.ByteString.Companion.decodeBase64
 import app.errors.ExceptionLogger
 import app.filesystem.FilePath
 import app.filesystem.FileSystem
@@ -480,10 +480,10 @@ abstract class BarcodeWriterBase : BarcodeWriter {
             for (component in components) {
                 val node = ComponentNode(component)
                 for (anInterface in component.providedInterfaces) {
-                    val isDirectInjection = component.type == 0
+                    val isValue = component.type == 0
                     // Type 0 components get exclusive keys. Other types share a key, so many of
                     // them can provide the same interface.
-                    val key = NodeKey(anInterface, !isDirectInjection)
+                    val key = NodeKey(anInterface, !isValue)
 
                     if (!depsByKey.containsKey(key)) {
                         depsByKey[key] = HashSet()
@@ -491,7 +491,7 @@ abstract class BarcodeWriterBase : BarcodeWriter {
 
                     val set = depsByKey[key]!!
                     // A second provider is rejected only when it is type 0.
-                    if (!set.isEmpty() && isDirectInjection) {
+                    if (!set.isEmpty() && isValue) {
                         throw IllegalArgumentException("Multiple components provide $anInterface.")
                     }
                     set.add(node)
@@ -504,8 +504,8 @@ abstract class BarcodeWriterBase : BarcodeWriter {
                         // Only injection type 0 creates an edge. Dependency type 2 looks up the
                         // shared key. A dependency with no provider is skipped, not reported.
                         if (dependency.injection == 0) {
-                            val type = dependency.type == 2
-                            val otherNodes = depsByKey[NodeKey(dependency.anInterface, type)] ?: continue
+                            val isSet = dependency.type == 2
+                            val otherNodes = depsByKey[NodeKey(dependency.anInterface, isSet)] ?: continue
                             for (otherNode in otherNodes) {
                                 node.dependencies.add(otherNode)
                                 otherNode.dependents.add(node)
@@ -694,8 +694,7 @@ abstract class BarcodeWriterBase : BarcodeWriter {
 
         @JvmStatic fun <T> listOf(element: T): List<T> {
             // The returned list is immutable; modifying it throws UnsupportedOperationException.
-            val list = Collections.singletonList(element)
-            return list
+            return Collections.singletonList(element)
         }
 
         /**
@@ -732,12 +731,12 @@ abstract class BarcodeWriterBase : BarcodeWriter {
             // Every failure becomes null: a null request, an undecodable token, or bad JSON. The
             // NotFoundException thrown here never reaches the caller.
             return runCatching {
-                val decodedToken = EncodingUtils.decode(authRequest!!.a)
+                val decodedToken = authRequest!!.a.decodeBase64()
 
                 if (decodedToken == null) {
                     throw NotFoundException.INSTANCE
                 } else {
-                    moshi.adapter(ChannelKeyFields::class.java).fromJson(decodedToken.utf8String())
+                    moshi.adapter(ChannelKeyFields::class.java).fromJson(decodedToken.utf8())
                 }
             }.getOrNull()
         }

@@ -2,6 +2,8 @@ package app.filesystem;
 
 import collections.ListBase;
 
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 /**

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import okio.ByteString;
 import org.junit.Test;
 
 public class SegmentListTest {
     private static ByteString bytes(String text) {
-        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
+        return ByteString.of(text.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
