@@ -3,14 +3,12 @@ package app.coordinator;
 import G6.l_2;
 
 import S.D_2;
-import S.O_2;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import y0.p_2;
 import y0.r_2;
@@ -34,7 +32,6 @@ public final class ViewComparator implements Comparator
         {
             View view = (View)obj;
             View view1 = (View)obj1;
-            WeakHashMap tags = O_2.a;
             float f = D_2.m(view);
             float f1 = D_2.m(view1);
             int j;

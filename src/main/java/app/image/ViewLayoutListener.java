@@ -2,20 +2,14 @@ package app.image;
 
 import E8.k;
 
-import S.O_2;
-
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import java.util.WeakHashMap;
-
 import p.B_2;
 
-import app.support2.G_2;
-import app.support2.H_2;
 import app.support2.I0_2;
 import app.support2.N;
 import app.support2.Q_2;
@@ -94,17 +88,17 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
             break;
         case 3:
             Q_2 spinnerView = (Q_2) this.target;
-            // Offsets are pushed to k only while the internal popup is not showing.
+            // The popup k is shown, with the text direction and alignment, only while the internal popup is not showing.
             if(!spinnerView.getInternalPopup().b())
             {
-                int horizontalOffset = H_2.b(spinnerView);
-                int verticalOffset = H_2.a(spinnerView);
-                spinnerView.k.d(horizontalOffset, verticalOffset);
+                int textDirection = spinnerView.getTextDirection();
+                int textAlignment = spinnerView.getTextAlignment();
+                spinnerView.k.d(textDirection, textAlignment);
             }
             ViewTreeObserver viewTreeObserver = spinnerView.getViewTreeObserver();
             if(viewTreeObserver != null)
             {
-                G_2.a(viewTreeObserver, this);
+                viewTreeObserver.removeOnGlobalLayoutListener(this);
             }
             break;
         default:
@@ -112,7 +106,6 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
             View view = anchoredPopup.M;
             Rect rect = anchoredPopup.K;
             anchoredPopup.getClass();
-            WeakHashMap weakhashmap = O_2.a;
             // The popup stays only while its anchor is attached and some part of it is visible.
             // getGlobalVisibleRect fills the reused rect K.
             if(view.isAttachedToWindow() && view.getGlobalVisibleRect(rect))
