@@ -15,6 +15,8 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Handler;
 import android.security.KeyPairGeneratorSpec;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
@@ -61,8 +63,6 @@ import l6.l0_2;
 import m1.B0_2;
 
 import p4.l_2;
-
-import app.support2.K_2;
 
 import x6.E_2;
 import x6.r_2;
@@ -505,7 +505,7 @@ public class TaggedHandler implements
         String alias = (String) this.primary;
         // The digest, ECB mode and PKCS1 padding must match the transformation in createRsaCipher,
         // or cipher init fails for this key.
-        return K_2.a(alias).setCertificateSubject(new X500Principal(A.a_2.d("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
+        return new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setCertificateSubject(new X500Principal(A.a_2.d("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
     }
 
     public KeyPairGeneratorSpec createLegacyKeySpec(Context context, Calendar calendar, Calendar calendar2) {
