@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import app.support2.A_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class MaterialCheckBox extends A_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     /**
      * Order must match the four colors in getMaterialThemeColorsTintList, with enabled and checked
      * first.
