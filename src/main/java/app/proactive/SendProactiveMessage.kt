@@ -18,7 +18,7 @@ internal suspend fun ProactiveMessagingManager.sendProactiveMessage(
 ) {
     if (messageId == null) { clearNotifications(exceptId = null); return }
 
-    val conversationResult = lorlaVex.loadMoreMessages(messageId)
+    val conversationResult = lorlaVex.getProactiveMessage(messageId)
 
     when (conversationResult) {
 

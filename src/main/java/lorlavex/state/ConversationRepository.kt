@@ -215,6 +215,6 @@ class ConversationRepository(
     override suspend fun updateConversation(conversationId: String, metadata: Map<String, Any>?): ConversationResult<Conversation> =
         call<RefreshConversationResult, Conversation>(UpdateConversation(conversationId, metadata)) { it.result }
 
-    override suspend fun loadMoreMessages(proactiveMessageId: Int): ConversationResult<ProactiveMessage> =
+    override suspend fun getProactiveMessage(proactiveMessageId: Int): ConversationResult<ProactiveMessage> =
         call<GetProactiveMessageResult, ProactiveMessage>(GetProactiveMessage(proactiveMessageId)) { it.result }
 }

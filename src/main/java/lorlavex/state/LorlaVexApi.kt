@@ -78,5 +78,5 @@ interface LorlaVexApi {
 
     suspend fun updateConversation(conversationId: String, metadata: Map<String, Any>?): ConversationResult<Conversation>
 
-    suspend fun loadMoreMessages(proactiveMessageId: Int): ConversationResult<ProactiveMessage>
+    suspend fun getProactiveMessage(proactiveMessageId: Int): ConversationResult<ProactiveMessage>
 }

@@ -21,7 +21,7 @@ class ProactiveEventTask(
 ) : LaunchedTask() {
     override suspend fun run(receiver: Any?) {
         val id = proactiveMessageId ?: return
-        val message = (manager.lorlaVex.loadMoreMessages(id) as? Success)?.value ?: return
+        val message = (manager.lorlaVex.getProactiveMessage(id) as? Success)?.value ?: return
         manager.lorlaVex.emit(ProactiveMessageStatusChanged(if (kind == 1) ProactiveMessageOpened(message) else ProactiveMessageRepliedTo(message)))
     }
 }

@@ -92,7 +92,7 @@ class KitConversationsTest {
     @Test
     fun proactiveMessageIsFetchedAndItsReplyReported() {
         val id = backend.addProactiveMessage("Hello", "Can we help?", "campaign-9", 3)
-        val message = (runBlocking { harness.kit.loadMoreMessages(id) } as Success<ProactiveMessage>).value
+        val message = (runBlocking { harness.kit.getProactiveMessage(id) } as Success<ProactiveMessage>).value
         assertEquals("campaign-9", message.d)
 
         val conversation = create()
