@@ -8,7 +8,7 @@ import app.conversation.render.ConversationLambda;
 import app.conversation.render.ConversationMonitor;
 import app.links.UriHandler;
 import chat.items.QuickReply;
-import chat.ui.render.QuickReplyStyleSource;
+import chat.ui.render.QuickReplyViewHolder;
 import ui.builders.option.QuickReplyOptionRenderingBuilder;
 import ui.builders.quickreply.QuickReplyRenderingBuilder;
 import ui.lambdas.QuickReplyViewLambda;
@@ -141,7 +141,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 for (MessageAction.Reply reply : (Iterable<MessageAction.Reply>) replies) {
                     arrayList.add(new QuickReplyOption(reply.id, reply.text));
                 }
-                QuickReplyStyleSource styleSource = (QuickReplyStyleSource) this.owner;
+                QuickReplyViewHolder styleSource = (QuickReplyViewHolder) this.owner;
                 // The incoming state is discarded apart from the check above. The color comes from
                 // the style source.
                 builder.state = new QuickReplyState(styleSource.quickReplyColor, arrayList);

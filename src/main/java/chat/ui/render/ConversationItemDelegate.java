@@ -83,14 +83,14 @@ public final class ConversationItemDelegate extends AdapterDelegate {
             }
             default: {
                 QuickReply quickReply = (QuickReply) obj;
-                StreamCipher streamCipher = (StreamCipher) viewHolder;
+                QuickReplyViewHolder quickReplyViewHolder = (QuickReplyViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(quickReply, "item");
                 // The listener is read on each bind, so a replacement takes effect on later binds
                 // without recreating holders.
                 Function1 function12 = (Function1) this.replyActionListener;
                 Intrinsics.checkNotNullParameter(function12, "onReplyActionSelected");
-                QuickReplyRenderLambda quickReplyRenderLambda = new QuickReplyRenderLambda(quickReply, streamCipher, function12, 2);
-                streamCipher.quickReplyView.render(quickReplyRenderLambda);
+                QuickReplyRenderLambda quickReplyRenderLambda = new QuickReplyRenderLambda(quickReply, quickReplyViewHolder, function12, 2);
+                quickReplyViewHolder.quickReplyView.render(quickReplyRenderLambda);
                 return;
             }
         }
@@ -116,7 +116,7 @@ public final class ConversationItemDelegate extends AdapterDelegate {
                 // The color is read once per holder. Holders already created keep the value they
                 // were built with.
                 int typingColor = ThemeColors.typingColor;
-                return new StreamCipher(inflate, typingColor);
+                return new QuickReplyViewHolder(inflate, typingColor);
             }
         }
     }

@@ -8,14 +8,13 @@ import zendesk.messaging.R;
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 
 /**
- * The quick-reply row's view holder (StreamCipher is it under the name its delegate makes): the
- * row's QuickReplyView and the colour its options are drawn in.
+ * The quick-reply row's view holder: the row's QuickReplyView and the colour its options are drawn in.
  */
-public abstract class QuickReplyStyleSource extends y0.e0_2 {
+public final class QuickReplyViewHolder extends y0.e0_2 {
     public final QuickReplyView quickReplyView;
     public final int quickReplyColor;
 
-    public QuickReplyStyleSource(View view, int quickReplyColor) {
+    public QuickReplyViewHolder(View view, int quickReplyColor) {
         super(view);
         View quickReplyViewElement = view.findViewById(R.id.zma_quick_reply);
         Intrinsics.checkNotNullExpressionValue(quickReplyViewElement, "itemView.findViewById(R.id.zma_quick_reply)");

@@ -42,7 +42,7 @@ class MessageLogRowsTest {
         val replies = arrayListOf(MessageAction.Reply("r1", null, "Yes", null, "YES"), MessageAction.Reply("r2", null, "No", null, "NO"))
         val quickReply = QuickReply("q", replies)
         val tapped = ArrayList<Any?>()
-        val row = StreamCipher(LayoutInflater.from(activity).inflate(R.layout.zma_view_message_log_entry_quick_reply, parent, false), 0xFF1F73B7.toInt())
+        val row = QuickReplyViewHolder(LayoutInflater.from(activity).inflate(R.layout.zma_view_message_log_entry_quick_reply, parent, false), 0xFF1F73B7.toInt())
         row.quickReplyView.render {
             QuickReplyRendering(QuickReplyRenderingBuilder(27).apply {
                 state = QuickReplyState(row.quickReplyColor, replies.map { QuickReplyOption(it.id, it.text) })
