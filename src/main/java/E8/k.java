@@ -39,8 +39,8 @@ public final class k extends b6.i_2 implements a6.a_2, Runnable {
             case 6: {
                 MessageLogView log = (MessageLogView) primary;
                 MessageLogSmoothScroller scroller = new MessageLogSmoothScroller(log.getContext(), 0);
-                scroller.setTargetPosition(Math.max(0, log.G.get()));
-                log.C.startSmoothScroll(scroller);
+                scroller.setTargetPosition(Math.max(0, log.newMessagesDividerPosition.get()));
+                log.layoutManager.startSmoothScroll(scroller);
                 new TaskDispatcher(6, log).g();
                 break;
             }

@@ -22,8 +22,8 @@ public final class ViewRunnable implements Runnable {
         RecyclerView list = (RecyclerView) view;
         zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView log =
                 (zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView) owner;
-        int last = log.A.a() - 1;
-        if (last >= 0 && log.C.K0() >= last - 1) {
+        int last = log.adapter.a() - 1;
+        if (last >= 0 && log.layoutManager.findLastCompletelyVisibleItemPosition() >= last - 1) {
             list.scrollToPosition(last);
         }
     }

@@ -30,15 +30,15 @@ public final class MessageLogFocusListener implements ViewTreeObserver.OnGlobalF
         MessageLogView logView = this.view;
         b6.h_2.f(logView, "this$0");
 
-        RecyclerView recyclerView = logView.x;
+        RecyclerView recyclerView = logView.messageList;
         // Any other focus target, including focus being cleared (newFocus null), takes the else
         // branch and resets E to false.
         if (newFocus != null && newFocus.getId() == R.id.zma_message_input) {
             // Input got focus: stop any fling or smooth scroll in progress
-            logView.E = true;
+            logView.inputFocused = true;
             recyclerView.stopScroll();
         } else {
-            logView.E = false;
+            logView.inputFocused = false;
             // The runnable is handed to v1.ImageConfigUtils.B on every focus change away from the
             // input, not only when leaving it.
             v1.ImageConfigUtils.B(recyclerView, new ViewRunnable(5, recyclerView, logView));

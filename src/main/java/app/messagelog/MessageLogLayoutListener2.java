@@ -24,19 +24,19 @@ public final class MessageLogLayoutListener2 implements View.OnLayoutChangeListe
                 // Removing itself first means it reacts to the first layout change only.
                 view.removeOnLayoutChangeListener(this);
                 MessageLogView logView = this.logView;
-                if (!logView.B.m.a.isEmpty()) {
+                if (!logView.rendering.m.a.isEmpty()) {
                     // Runs 1500 ms later and only if B.m.a is non-empty at layout time.
-                    logView.x.postDelayed(new ScrollToLatestRunnable(logView, 0), 1500);
+                    logView.messageList.postDelayed(new ScrollToLatestRunnable(logView, 0), 1500);
                 }
                 return;
             }
             default: {
                 view.removeOnLayoutChangeListener(this);
                 MessageLogView logView = this.logView;
-                MessageLogState messageLogState = logView.B.m;
+                MessageLogState messageLogState = logView.rendering.m;
                 // This mode also requires e on the state; otherwise nothing is scheduled.
                 if (messageLogState.e && !messageLogState.a.isEmpty()) {
-                    logView.x.postDelayed(new ScrollToLatestRunnable(logView, 1), 1500);
+                    logView.messageList.postDelayed(new ScrollToLatestRunnable(logView, 1), 1500);
                     return;
                 }
                 return;

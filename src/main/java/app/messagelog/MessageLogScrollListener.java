@@ -48,23 +48,23 @@ public final class MessageLogScrollListener extends S_2 {
         // Scroll events while the recorded state is idle are ignored, so D accumulates dy only
         // during a drag or settle.
         if (this.scrollState.get() != 0) {
-            this.logView.D.getAndAdd(dy);
-            ((a6.l_2) this.logView.B.h).o(Boolean.valueOf(this.logView.C.F0() == 0));
+            this.logView.scrollDistance.getAndAdd(dy);
+            ((a6.l_2) this.logView.rendering.h).o(Boolean.valueOf(this.logView.layoutManager.findFirstVisibleItemPosition() == 0));
             // The scroll banner is dismissed only if visible, so the B.j call runs once per
             // showing.
-            if (this.logView.C.K0() == this.logView.A.a() - 1) {
-                ButtonBannerView velriRaView = this.logView.z;
+            if (this.logView.layoutManager.findLastCompletelyVisibleItemPosition() == this.logView.adapter.a() - 1) {
+                ButtonBannerView velriRaView = this.logView.seeLatestBanner;
                 if (velriRaView.getVisibility() == 0) {
                     velriRaView.e(MessageLogActions.scrollAction);
-                    ((a6.a_2) this.logView.B.j).g();
+                    ((a6.a_2) this.logView.rendering.j).g();
                 }
             }
             // F is set only when the mark-read banner was actually visible.
-            if (this.logView.G.get() == this.logView.C.I0()) {
-                ButtonBannerView markReadBanner = this.logView.y;
+            if (this.logView.newMessagesDividerPosition.get() == this.logView.layoutManager.findFirstCompletelyVisibleItemPosition()) {
+                ButtonBannerView markReadBanner = this.logView.newMessagesBanner;
                 if (markReadBanner.getVisibility() == 0) {
                     markReadBanner.e(MessageLogActions.markReadAction);
-                    this.logView.F = true;
+                    this.logView.newMessagesBannerDismissed = true;
                 }
             }
         }

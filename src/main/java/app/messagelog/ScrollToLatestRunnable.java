@@ -5,7 +5,7 @@ import android.util.Log;
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 
 /**
- * Mode 0 calls MessageLogView.n and any other mode calls o, both with the current B.m.a.
+ * Mode 0 calls MessageLogView.showNewMessagesBanner and any other mode calls showSeeLatestBanner, both with the current rendering.m.a.
  */
 public final class ScrollToLatestRunnable implements Runnable {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ScrollToLatestRunnable implements Runnable {
                 // getCause() is logged, and it can be null.
                 try {
                     MessageLogView logView = this.logView;
-                    MessageLogView.n(logView, logView.B.m.a);
+                    MessageLogView.showNewMessagesBanner(logView, logView.rendering.m.a);
                     return;
                 } catch (Exception e) {
                     Log.d("MessageLogView", "NewMessageView error: " + e.getCause());
@@ -33,7 +33,7 @@ public final class ScrollToLatestRunnable implements Runnable {
             default:
                 try {
                     MessageLogView logView = this.logView;
-                    MessageLogView.o(logView, logView.B.m.a);
+                    MessageLogView.showSeeLatestBanner(logView, logView.rendering.m.a);
                     return;
                 } catch (Exception e) {
                     Log.d("MessageLogView", "SeeLatestView error: " + e.getCause());

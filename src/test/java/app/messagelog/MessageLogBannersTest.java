@@ -92,14 +92,14 @@ public class MessageLogBannersTest {
             return new MessageLogRendering(builder);
         });
         idle(2000);
-        assertEquals(39, log.C.K0());
-        assertEquals(View.VISIBLE, log.y.getVisibility());
-        assertEquals(View.GONE, log.z.getVisibility());
+        assertEquals(39, log.layoutManager.findLastCompletelyVisibleItemPosition());
+        assertEquals(View.VISIBLE, log.newMessagesBanner.getVisibility());
+        assertEquals(View.GONE, log.seeLatestBanner.getVisibility());
 
-        log.x.smoothScrollToPosition(10);
+        log.messageList.smoothScrollToPosition(10);
         idle(3000);
-        assertEquals(View.GONE, log.y.getVisibility());
-        assertTrue(log.F);
+        assertEquals(View.GONE, log.newMessagesBanner.getVisibility());
+        assertTrue(log.newMessagesBannerDismissed);
 
         // A message arrives while the log is scrolled up.
         List<Object> more = new ArrayList<>(entries);
@@ -110,15 +110,15 @@ public class MessageLogBannersTest {
             builder.state = new MessageLogState(more, false, Collections.emptyMap(), false, true, false, "");
             return new MessageLogRendering(builder);
         });
-        for (int i = 0; i < 200 && log.A.a() < 41; i++) {
+        for (int i = 0; i < 200 && log.adapter.a() < 41; i++) {
             Thread.sleep(10);
             idle(0);
         }
         idle(2000);
-        assertEquals(View.VISIBLE, log.z.getVisibility());
-        log.x.smoothScrollToPosition(40);
+        assertEquals(View.VISIBLE, log.seeLatestBanner.getVisibility());
+        log.messageList.smoothScrollToPosition(40);
         idle(3000);
-        assertEquals(View.GONE, log.z.getVisibility());
+        assertEquals(View.GONE, log.seeLatestBanner.getVisibility());
         assertEquals(Collections.singletonList("call"), seeLatest.calls);
     }
 }

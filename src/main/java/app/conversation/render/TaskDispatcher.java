@@ -280,7 +280,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    ((MessageLogView) obj).F = true;
+                    ((MessageLogView) obj).newMessagesBannerDismissed = true;
                     return Unit.INSTANCE;
                 case 7: {
                     // Collects classpath roots: plain directories and the jar files behind manifests.

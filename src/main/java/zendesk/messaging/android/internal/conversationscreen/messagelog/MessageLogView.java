@@ -24,77 +24,77 @@ import zendesk.messaging.R;
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
 
 /**
- * The conversation screen's message log: the entries of its rendering's state in a list (x, laid
- * out by C through the adapter A), with the new-messages banner (y) while the new-messages divider
- * is above the screen and the see-latest banner (z) while the newest entries are below it.
- * D adds up the scrolling, E is set while the message input has focus, F once the new-messages
- * banner was dismissed, G is the divider's position.
+ * The conversation screen's message log: the entries of its rendering's state in a list (messageList,
+ * laid out by layoutManager through adapter), with the new-messages banner while the new-messages
+ * divider is above the screen and the see-latest banner while the newest entries are below it.
+ * scrollDistance adds up the scrolling, inputFocused is set while the message input has focus,
+ * newMessagesBannerDismissed once the new-messages banner was dismissed.
  */
 public class MessageLogView extends FrameLayout {
     public static int H;
-    public final RecyclerView x;
-    public final ButtonBannerView y;
-    public final ButtonBannerView z;
-    public final y0.C_2 A;
-    public MessageLogRendering B = new MessageLogRendering(new CellStyleBuilder());
-    public final LayoutManager C;
-    public final AtomicInteger D = new AtomicInteger(0);
-    public boolean E;
-    public boolean F;
-    public final AtomicInteger G = new AtomicInteger(-1);
+    public final RecyclerView messageList;
+    public final ButtonBannerView newMessagesBanner;
+    public final ButtonBannerView seeLatestBanner;
+    public final y0.C_2 adapter;
+    public MessageLogRendering rendering = new MessageLogRendering(new CellStyleBuilder());
+    public final LinearLayoutManager layoutManager;
+    public final AtomicInteger scrollDistance = new AtomicInteger(0);
+    public boolean inputFocused;
+    public boolean newMessagesBannerDismissed;
+    public final AtomicInteger newMessagesDividerPosition = new AtomicInteger(-1);
 
     /** adapter shows the entries; the conversation screen gives its ConversationListAdapter. */
     public MessageLogView(Context context, y0.C_2 adapter) {
         super(context);
         View.inflate(context, R.layout.zma_view_message_log, this);
-        this.x = findViewById(R.id.zma_message_list);
-        this.y = findViewById(R.id.zma_new_messages_view);
-        this.z = findViewById(R.id.zma_see_latest_view);
-        this.A = adapter;
-        this.C = new LayoutManager(context);
-        C.setStackFromEnd(true);
-        x.setLayoutManager(C);
-        x.setAdapter(adapter);
-        x.setEdgeEffectFactory(new MessageLogEdgeEffectFactory());
-        x.addOnScrollListener(new MessageLogScrollListener(this));
+        this.messageList = findViewById(R.id.zma_message_list);
+        this.newMessagesBanner = findViewById(R.id.zma_new_messages_view);
+        this.seeLatestBanner = findViewById(R.id.zma_see_latest_view);
+        this.adapter = adapter;
+        this.layoutManager = new LinearLayoutManager(context);
+        layoutManager.setStackFromEnd(true);
+        messageList.setLayoutManager(layoutManager);
+        messageList.setAdapter(adapter);
+        messageList.setEdgeEffectFactory(new MessageLogEdgeEffectFactory());
+        messageList.addOnScrollListener(new MessageLogScrollListener(this));
         addOnLayoutChangeListener(new MessageLogLayoutListener(this));
         getViewTreeObserver().addOnGlobalFocusChangeListener(new MessageLogFocusListener(this));
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        this.B = (MessageLogRendering) update.invoke(this.B);
-        if (A instanceof app.conversation2.ConversationListAdapter) {
-            ((app.conversation2.ConversationListAdapter) A).render(B);
+        this.rendering = (MessageLogRendering) update.invoke(this.rendering);
+        if (adapter instanceof app.conversation2.ConversationListAdapter) {
+            ((app.conversation2.ConversationListAdapter) adapter).render(rendering);
         }
-        List entries = B.m.a;
-        A.submitList(entries);
+        List entries = rendering.m.a;
+        adapter.submitList(entries);
         int last = entries.size() - 1;
-        if (B.m.scrollToBottom && last >= 0) {
-            x.scrollToPosition(last);
-            x.post(new DispatchRunnable(last, 0, C, this));
+        if (rendering.m.scrollToBottom && last >= 0) {
+            messageList.scrollToPosition(last);
+            messageList.post(new DispatchRunnable(last, 0, layoutManager, this));
         }
-        if (!F && dividerPosition(entries) >= 0) {
-            x.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 0));
+        if (!newMessagesBannerDismissed && dividerPosition(entries) >= 0) {
+            messageList.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 0));
         }
-        x.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 1));
+        messageList.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 1));
     }
 
     /** Shows the new-messages banner while the new-messages divider is above the first entry in full view. */
-    public static void n(MessageLogView view, List entries) {
+    public static void showNewMessagesBanner(MessageLogView view, List entries) {
         int divider = dividerPosition(entries);
-        if (view.F || divider < 0) {
+        if (view.newMessagesBannerDismissed || divider < 0) {
             return;
         }
-        view.G.set(divider);
-        if (view.C.I0() > divider) {
-            view.y.render(new ConversationLambda(7, view, entries));
+        view.newMessagesDividerPosition.set(divider);
+        if (view.layoutManager.findFirstCompletelyVisibleItemPosition() > divider) {
+            view.newMessagesBanner.render(new ConversationLambda(7, view, entries));
         }
     }
 
     /** Shows the see-latest banner while the newest entry is not in full view. */
-    public static void o(MessageLogView view, List entries) {
-        if (view.C.K0() < entries.size() - 1) {
-            view.z.render(rendering -> {
+    public static void showSeeLatestBanner(MessageLogView view, List entries) {
+        if (view.layoutManager.findLastCompletelyVisibleItemPosition() < entries.size() - 1) {
+            view.seeLatestBanner.render(rendering -> {
                 d4.h_2 builder = ((j8.b_2) rendering).a();
                 builder.g = new SeeLatest(view);
                 builder.i = j8.c_2.a((j8.c_2) builder.i, 2, view.getContext().getString(R.string.zma_see_latest_banner), Boolean.TRUE,
@@ -124,27 +124,8 @@ public class MessageLogView extends FrameLayout {
 
         @Override
         public Object g() {
-            view.x.scrollToPosition(view.A.a() - 1);
-            return ((a6.a_2) view.B.j).g();
-        }
-    }
-
-    /** The list's LinearLayoutManager as R8 named its lookups: F0 the first visible position, I0 the first and K0 the last fully visible. */
-    public static final class LayoutManager extends LinearLayoutManager {
-        public LayoutManager(Context context) {
-            super(context);
-        }
-
-        public int F0() {
-            return findFirstVisibleItemPosition();
-        }
-
-        public int I0() {
-            return findFirstCompletelyVisibleItemPosition();
-        }
-
-        public int K0() {
-            return findLastCompletelyVisibleItemPosition();
+            view.messageList.scrollToPosition(view.adapter.a() - 1);
+            return ((a6.a_2) view.rendering.j).g();
         }
     }
 }
