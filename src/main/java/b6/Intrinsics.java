@@ -2,7 +2,7 @@ package b6;
 
 /**
  * kotlin.jvm.internal.Intrinsics under the short names R8 gave its members (f, e, a, l, k); the
- * readable names stay for the callers that use them. b6.h_2, jvm.Intrinsics, jvminternal.Intrinsics
+ * readable names stay for the callers that use them. b6.h_2, jvminternal.Intrinsics
  * and runtime.Intrinsics are the same class under other names.
  */
 public class Intrinsics {
