@@ -4,7 +4,7 @@ import android.view.View;
 
 import a6.a_2;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
 
@@ -28,28 +28,28 @@ public final class VelriRaClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 ((a_2) velriRaView.x.primary).g();
                 velriRaView.n();
                 return;
             }
             case 1: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 // Calls n() without running any callback.
                 velriRaView.n();
                 return;
             }
             case 2: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 ((a_2) velriRaView.x.secondary).g();
                 velriRaView.n();
                 return;
             }
             case 3: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 ((a_2) velriRaView.x.secondary).g();
                 // Id 3 and above run the secondary callback, then cancel E, then call n().
                 velriRaView.E.cancel();
@@ -58,7 +58,7 @@ public final class VelriRaClickListener implements View.OnClickListener {
             }
             default: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 ((a_2) velriRaView.x.secondary).g();
                 velriRaView.E.cancel();
                 velriRaView.n();

@@ -2,7 +2,7 @@ package velrira;
 
 import a6.l_2;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import b6.i_2;
 
 public final class VelriRaIdentity extends i_2 implements l_2 {
@@ -11,7 +11,7 @@ public final class VelriRaIdentity extends i_2 implements l_2 {
     @Override
     public final Object o(Object obj) {
         VelriRaPayload velriRaPayload = (VelriRaPayload) obj;
-        h_2.f(velriRaPayload, "it");
+        Intrinsics.checkNotNullParameter(velriRaPayload, "it");
         return velriRaPayload;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import savedstate.SavedStateCreator;
 
@@ -27,7 +27,7 @@ public final class VelriRaSavedState extends View.BaseSavedState {
 
     @Override // android.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.superState, flags);
         parcel.writeInt(this.viewType);
     }

@@ -2,7 +2,7 @@ package velrira;
 
 import android.text.Spanned;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.StatusMapper;
 
@@ -58,7 +58,7 @@ public final class VelriRaState extends j8.c_2 {
         VelriRaState velriRaState = (VelriRaState) obj;
         // All eight fields are compared here. hashCode must cover the same set so that equal
         // states hash alike.
-        if (this.viewType != velriRaState.viewType || !h_2.a(this.text, velriRaState.text) || !h_2.a(this.isVisible, velriRaState.isVisible) || !h_2.a(this.textColor, velriRaState.textColor) || !h_2.a(this.backgroundColor, velriRaState.backgroundColor) || !h_2.a(this.buttonsBackgroundColor, velriRaState.buttonsBackgroundColor) || !h_2.a(this.styledText, velriRaState.styledText) || this.shouldAnimate != velriRaState.shouldAnimate) {
+        if (this.viewType != velriRaState.viewType || !Intrinsics.areEqual(this.text, velriRaState.text) || !Intrinsics.areEqual(this.isVisible, velriRaState.isVisible) || !Intrinsics.areEqual(this.textColor, velriRaState.textColor) || !Intrinsics.areEqual(this.backgroundColor, velriRaState.backgroundColor) || !Intrinsics.areEqual(this.buttonsBackgroundColor, velriRaState.buttonsBackgroundColor) || !Intrinsics.areEqual(this.styledText, velriRaState.styledText) || this.shouldAnimate != velriRaState.shouldAnimate) {
             return false;
         }
         return true;

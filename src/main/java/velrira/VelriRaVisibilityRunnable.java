@@ -1,6 +1,6 @@
 package velrira;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
 
@@ -20,14 +20,14 @@ public final class VelriRaVisibilityRunnable implements Runnable {
         switch (id) {
             case 0: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 // 0 is View.VISIBLE.
                 velriRaView.setVisibility(0);
                 return;
             }
             default: {
                 int ignored = ButtonBannerView.F;
-                h_2.f(velriRaView, "this$0");
+                Intrinsics.checkNotNullParameter(velriRaView, "this$0");
                 // 8 is View.GONE, so every id other than 0 hides the view.
                 velriRaView.setVisibility(8);
                 return;

@@ -4,7 +4,7 @@ import app.settings.RequestInterceptor;
 
 import X6.AppInfo;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentDependencies {
     public final AppInfo componentConfig;
@@ -12,8 +12,8 @@ public final class ComponentDependencies {
     public final RequestInterceptor store;
 
     public ComponentDependencies(AppInfo appInfo, NetworkData networkData) {
-        h_2.f(appInfo, "componentConfig");
-        h_2.f(networkData, "networkData");
+        Intrinsics.checkNotNullParameter(appInfo, "componentConfig");
+        Intrinsics.checkNotNullParameter(networkData, "networkData");
         this.componentConfig = appInfo;
         this.networkData = networkData;
         // Each instance gets its own RequestInterceptor, which becomes the second network

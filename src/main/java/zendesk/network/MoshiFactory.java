@@ -2,7 +2,7 @@ package zendesk.network;
 
 import Y4.H_2;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O5.a_2;
 
@@ -37,7 +37,7 @@ public final class MoshiFactory implements b_2 {
         switch (this.selector) {
             case 0:
                 H_2 moshi = (H_2) this.provider.get();
-                h_2.f(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
                 return new JsonConverter(moshi);
             default:
                 DataSource dataSource = (DataSource) this.provider.get();

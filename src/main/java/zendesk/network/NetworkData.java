@@ -4,7 +4,7 @@ import android.content.Context;
 
 import X6.AppInfo;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkData {
     public final AppInfo config;
@@ -15,8 +15,8 @@ public final class NetworkData {
      * read.
      */
     public NetworkData(Context context, AppInfo appInfo) {
-        h_2.f(context, "context");
-        h_2.f(appInfo, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appInfo, "config");
         this.context = context;
         this.config = appInfo;
     }

@@ -12,7 +12,7 @@ import lorlavex.state.LorlaVexApi;
 
 import X6.AppInfo;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.b_2;
 
@@ -62,8 +62,8 @@ public final class NetworkModuleFactory implements b_2 {
             case 1:
                 ComponentDependencies componentDependencies = (ComponentDependencies) firstProvider.get();
                 File file = (File) secondProvider.get();
-                h_2.f(componentDependencies, "headerFactory");
-                h_2.f(file, "cacheDir");
+                Intrinsics.checkNotNullParameter(componentDependencies, "headerFactory");
+                Intrinsics.checkNotNullParameter(file, "cacheDir");
                 y_2 builder = new y_2();
                 // Accept-Language, User-Agent and X-Zendesk-Client-Version come from
                 // SdkInfoCoroutine; the other headers come from HeaderValueLambda.
@@ -74,7 +74,7 @@ public final class NetworkModuleFactory implements b_2 {
                 // The bound of 2 must match the length of the interceptors array.
                 while (index < 2) {
                     u_2 interceptor = interceptors[index];
-                    h_2.f(interceptor, "interceptor");
+                    Intrinsics.checkNotNullParameter(interceptor, "interceptor");
                     builder.c.add(interceptor);
                     index++;
                 }
@@ -84,8 +84,8 @@ public final class NetworkModuleFactory implements b_2 {
             default:
                 LorlaVexApi lorlaVexApi = (LorlaVexApi) firstProvider.get();
                 l6.y_2 scope = (l6.y_2) secondProvider.get();
-                h_2.f(lorlaVexApi, "lorlaVex");
-                h_2.f(scope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(lorlaVexApi, "lorlaVex");
+                Intrinsics.checkNotNullParameter(scope, "coroutineScope");
                 KitEventHolder eventHolder = new KitEventHolder();
                 // Collection runs in scope, and the holder is returned without waiting for any
                 // event.

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.TaggedHandler;
 
@@ -56,16 +57,16 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
             case 0:
                 s1.k.r(obj);
                 Context context = ((ComponentDependencies) this.data).networkData.context;
-                b6.h_2.f(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 String languageTag;
                 // Configurations carry a locale list only from API 24; older releases fall back to
                 // the default locale.
                 if (Build.VERSION.SDK_INT >= 24) {
                     languageTag = D3.h_2.n(context.getResources().getConfiguration().getLocales()).toLanguageTag();
-                    b6.h_2.e(languageTag, "{\n        resources.conf\u2026[0].toLanguageTag()\n    }");
+                    Intrinsics.checkNotNullExpressionValue(languageTag, "{\n        resources.conf\u2026[0].toLanguageTag()\n    }");
                 } else {
                     languageTag = Locale.getDefault().toLanguageTag();
-                    b6.h_2.e(languageTag, "{\n        Locale.getDefa\u2026t().toLanguageTag()\n    }");
+                    Intrinsics.checkNotNullExpressionValue(languageTag, "{\n        Locale.getDefa\u2026t().toLanguageTag()\n    }");
                 }
                 return languageTag;
             case 1:
