@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
 
 /**
- * Each id picks the action for one banner button, and every variant ends by calling n() on the
- * view.
+ * Each id picks the action for one banner button, and every variant ends by hiding the
+ * banner.
  */
 public final class VelriRaClickListener implements View.OnClickListener {
     public final int classId;
@@ -27,41 +27,36 @@ public final class VelriRaClickListener implements View.OnClickListener {
         ButtonBannerView velriRaView = this.bannerView;
         switch (id) {
             case 0: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                ((a_2) velriRaView.x.primary).g();
-                velriRaView.n();
+                ((a_2) velriRaView.rendering.primary).g();
+                velriRaView.hide();
                 return;
             }
             case 1: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                // Calls n() without running any callback.
-                velriRaView.n();
+                // Hides the banner without running any callback.
+                velriRaView.hide();
                 return;
             }
             case 2: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                ((a_2) velriRaView.x.secondary).g();
-                velriRaView.n();
+                ((a_2) velriRaView.rendering.secondary).g();
+                velriRaView.hide();
                 return;
             }
             case 3: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                ((a_2) velriRaView.x.secondary).g();
-                // Id 3 and above run the secondary callback, then cancel E, then call n().
-                velriRaView.E.cancel();
-                velriRaView.n();
+                ((a_2) velriRaView.rendering.secondary).g();
+                // Id 3 and above run the secondary callback, then cancel the fade-in, then hide the banner.
+                velriRaView.fadeIn.cancel();
+                velriRaView.hide();
                 return;
             }
             default: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                ((a_2) velriRaView.x.secondary).g();
-                velriRaView.E.cancel();
-                velriRaView.n();
+                ((a_2) velriRaView.rendering.secondary).g();
+                velriRaView.fadeIn.cancel();
+                velriRaView.hide();
                 return;
             }
         }

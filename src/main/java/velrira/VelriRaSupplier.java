@@ -6,11 +6,8 @@ import a6.a_2;
 
 import b6.i_2;
 
-import logging.ConversationLogTag;
-
 /**
- * Both ids behave alike. g reads ConversationLogTag.value, which initialises that class if needed,
- * and returns n_2.a with no other effect.
+ * Both ids behave alike: g returns n_2.a with no other effect.
  */
 public final class VelriRaSupplier extends i_2 implements a_2 {
     public static final VelriRaSupplier INSTANCE = new VelriRaSupplier(0, 0);
@@ -28,12 +25,10 @@ public final class VelriRaSupplier extends i_2 implements a_2 {
         switch (this.classId) {
             case 0:
                 {
-                    int ignored = ConversationLogTag.value;
                     return unit;
                 }
             default:
                 {
-                    int ignored = ConversationLogTag.value;
                     return unit;
                 }
         }

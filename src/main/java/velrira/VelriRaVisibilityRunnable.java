@@ -1,5 +1,7 @@
 package velrira;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.ui.android.common.buttonbanner.ButtonBannerView;
@@ -19,17 +21,14 @@ public final class VelriRaVisibilityRunnable implements Runnable {
         ButtonBannerView velriRaView = this.bannerView;
         switch (id) {
             case 0: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                // 0 is View.VISIBLE.
-                velriRaView.setVisibility(0);
+                velriRaView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
-                int ignored = ButtonBannerView.F;
                 Intrinsics.checkNotNullParameter(velriRaView, "this$0");
-                // 8 is View.GONE, so every id other than 0 hides the view.
-                velriRaView.setVisibility(8);
+                // Every id other than 0 hides the view.
+                velriRaView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -97,6 +97,6 @@ public class ButtonBannerViewTest {
         SparseArray<Parcelable> again = new SparseArray<>();
         again.put(banner.getId(), restored);
         fresh.restoreHierarchyState(again);
-        assertEquals(3, fresh.x.state.viewType);
+        assertEquals(3, fresh.rendering.state.viewType);
     }
 }

@@ -55,7 +55,7 @@ public final class MessageLogScrollListener extends S_2 {
             if (this.logView.layoutManager.findLastCompletelyVisibleItemPosition() == this.logView.adapter.a() - 1) {
                 ButtonBannerView velriRaView = this.logView.seeLatestBanner;
                 if (velriRaView.getVisibility() == 0) {
-                    velriRaView.e(MessageLogActions.scrollAction);
+                    velriRaView.hide(MessageLogActions.scrollAction);
                     ((a6.a_2) this.logView.rendering.j).g();
                 }
             }
@@ -63,7 +63,7 @@ public final class MessageLogScrollListener extends S_2 {
             if (this.logView.newMessagesDividerPosition.get() == this.logView.layoutManager.findFirstCompletelyVisibleItemPosition()) {
                 ButtonBannerView markReadBanner = this.logView.newMessagesBanner;
                 if (markReadBanner.getVisibility() == 0) {
-                    markReadBanner.e(MessageLogActions.markReadAction);
+                    markReadBanner.hide(MessageLogActions.markReadAction);
                     this.logView.newMessagesBannerDismissed = true;
                 }
             }

@@ -17,14 +17,13 @@ import velrira.VelriRaVisibilityRunnable;
 
 /**
  * The UI kit's button banner: a pill with a text (new messages, see latest, or a failure with a
- * dismiss button). x is its rendering; a tap runs the rendering's callbacks through
+ * dismiss button). A tap runs the rendering's callbacks through
  * VelriRaClickListener, and showing or hiding goes through VelriRaVisibilityRunnable.
  */
 public class ButtonBannerView extends FrameLayout {
-    public static int F;
-    public VelriRaPayload x;
+    public VelriRaPayload rendering;
     /** The fade the banner runs when it is shown; a dismiss cancels it. */
-    public final ValueAnimator E = ValueAnimator.ofFloat(0f, 1f);
+    public final ValueAnimator fadeIn = ValueAnimator.ofFloat(0f, 1f);
     public final TextView text;
     public final TextView dismiss;
 
@@ -38,7 +37,7 @@ public class ButtonBannerView extends FrameLayout {
         builder.g = velrira.VelriRaSupplier.INSTANCE;
         builder.h = velrira.VelriRaSupplier.SECOND_INSTANCE;
         builder.i = new VelriRaState(0, null, null, null, null, null, null, false);
-        this.x = new j8.b_2(builder);
+        this.rendering = new j8.b_2(builder);
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         this.text = new TextView(context);
@@ -47,13 +46,13 @@ public class ButtonBannerView extends FrameLayout {
         row.addView(text);
         row.addView(dismiss);
         addView(row);
-        E.setDuration(200);
-        E.addUpdateListener(animation -> setAlpha((Float) animation.getAnimatedValue()));
+        fadeIn.setDuration(200);
+        fadeIn.addUpdateListener(animation -> setAlpha((Float) animation.getAnimatedValue()));
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        this.x = (VelriRaPayload) update.invoke(this.x);
-        VelriRaState state = x.state;
+        this.rendering = (VelriRaPayload) update.invoke(this.rendering);
+        VelriRaState state = rendering.state;
         text.setText(state.styledText != null ? state.styledText : state.text);
         if (state.textColor != null) {
             text.setTextColor(state.textColor);
@@ -70,7 +69,7 @@ public class ButtonBannerView extends FrameLayout {
         if (Boolean.TRUE.equals(state.isVisible)) {
             post(new VelriRaVisibilityRunnable(this, 0));
             if (state.shouldAnimate) {
-                E.start();
+                fadeIn.start();
             }
         } else if (Boolean.FALSE.equals(state.isVisible)) {
             post(new VelriRaVisibilityRunnable(this, 1));
@@ -78,26 +77,26 @@ public class ButtonBannerView extends FrameLayout {
     }
 
     /** Hides the banner. */
-    public void n() {
+    public void hide() {
         post(new VelriRaVisibilityRunnable(this, 1));
     }
 
     /** Hides the banner, then runs onHidden. */
-    public void e(a6.a_2 onHidden) {
-        n();
+    public void hide(a6.a_2 onHidden) {
+        hide();
         onHidden.g();
     }
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        return new VelriRaSavedState(super.onSaveInstanceState(), x.state.viewType);
+        return new VelriRaSavedState(super.onSaveInstanceState(), rendering.state.viewType);
     }
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
         VelriRaSavedState saved = (VelriRaSavedState) state;
         super.onRestoreInstanceState(saved.superState);
-        this.x = new j8.b_2(withViewType(x, saved.viewType));
+        this.rendering = new j8.b_2(withViewType(rendering, saved.viewType));
     }
 
     private static d4.h_2 withViewType(VelriRaPayload rendering, int viewType) {
