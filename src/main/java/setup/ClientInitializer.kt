@@ -67,7 +67,7 @@ object ClientInitializer {
         val appInfo = BarcodeWriterBase.createSdkInfo(config.storage.source)
         val mapper = config.json.get() as JsonMapper
         val moshi = mapper.moshi.newBuilder().addLast(KotlinJsonAdapterFactory()).build()
-        val settingsUrl = BarcodeWriterBase.readKeyFields(config.storage.source, app.json.Moshi(app.adapters.AdapterFactoryList(2)))!!.a
+        val settingsUrl = BarcodeWriterBase.readKeyFields(config.storage.source, app.json.Moshi(app.adapters.AdapterFactoryList(2)))!!.settingsUrl
         val platformService = PlatformService(context)
         val holder = Holder(config.services.httpClient(context, appInfo), moshi, platformService)
 

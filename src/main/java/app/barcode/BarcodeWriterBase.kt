@@ -720,7 +720,7 @@ abstract class BarcodeWriterBase : BarcodeWriter {
         fun createSdkInfo(authRequest: AuthRequest): AppInfo {
             val factory = Moshi(AdapterFactoryList(2))
             val clientKeyFields = readKeyFields(authRequest, factory) ?: throw NotFoundException.INSTANCE
-            val parsedClientKey = Uri.parse(clientKeyFields.a)
+            val parsedClientKey = Uri.parse(clientKeyFields.settingsUrl)
             val hostName = parsedClientKey.encodedAuthority
             val protocol = parsedClientKey.scheme
             val zendeskUrl = Uri.Builder().scheme(protocol).encodedAuthority(hostName).build().toString()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComponentDependencies {
     public final AppInfo componentConfig;
     public final NetworkData networkData;
-    public final RequestInterceptor store;
+    public final RequestInterceptor requestInterceptor;
 
     public ComponentDependencies(AppInfo appInfo, NetworkData networkData) {
         Intrinsics.checkNotNullParameter(appInfo, "componentConfig");
@@ -18,6 +18,6 @@ public final class ComponentDependencies {
         this.networkData = networkData;
         // Each instance gets its own RequestInterceptor, which becomes the second network
         // interceptor.
-        this.store = new RequestInterceptor();
+        this.requestInterceptor = new RequestInterceptor();
     }
 }

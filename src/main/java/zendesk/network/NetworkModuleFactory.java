@@ -69,8 +69,8 @@ public final class NetworkModuleFactory implements b_2 {
                 // SdkInfoCoroutine; the other headers come from HeaderValueLambda.
                 Set headers = B1.h_2.Q(new g_2[]{new g_2("Accept", new HeaderValueLambda(1, null, 5)), new g_2("Content-Type", new HeaderValueLambda(1, null, 6)), new g_2("Accept-Language", new SdkInfoCoroutine(componentDependencies, null, 0)), new g_2("User-Agent", new SdkInfoCoroutine(componentDependencies, null, 1)), new g_2("X-Zendesk-Client", new HeaderValueLambda(1, null, 7)), new g_2("X-Zendesk-Client-Version", new SdkInfoCoroutine(componentDependencies, null, 2))});
                 // Added in this order, so HeaderInterceptor comes before
-                // componentDependencies.store.
-                u_2[] interceptors = {new HeaderInterceptor(headers), componentDependencies.store};
+                // componentDependencies.requestInterceptor.
+                u_2[] interceptors = {new HeaderInterceptor(headers), componentDependencies.requestInterceptor};
                 // The bound of 2 must match the length of the interceptors array.
                 while (index < 2) {
                     u_2 interceptor = interceptors[index];

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ListCallback extends Lambda implements Function1 {
     public final int kind;
     public final Function2 handler;
-    public final MessageContainer listConfig;
+    public final MessageContainer messageContainer;
 
     public ListCallback(Function2 function2, MessageContainer messageContainer, int i) {
         super(1);
         this.kind = i;
         this.handler = function2;
-        this.listConfig = messageContainer;
+        this.messageContainer = messageContainer;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ListCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "field");
         // The kind value plays no part here. The list is always paired with the container captured
         // at construction.
-        this.handler.invoke(list, listConfig);
+        this.handler.invoke(list, messageContainer);
         return Unit.INSTANCE;
     }
 }
