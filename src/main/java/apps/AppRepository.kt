@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import lorlavex.state.ConversationResult
 import lorlavex.state.Failure
 import lorlavex.state.Success
-import lorlavex.state.TextHolder
+import lorlavex.state.LorlaVexSettings
 import processor.AppProcessor
 import services.ServiceBundle
 import zendesk.conversationkit.android.internal.rest.model.CreateUserRequestDto
@@ -41,7 +41,7 @@ import zendesk.conversationkit.android.model.User
  * user or logs one in, and keeps a push token until there is a user to send it for.
  */
 class AppRepository(
-    private val lorlaVexSettings: TextHolder,
+    private val lorlaVexSettings: LorlaVexSettings,
     private val config: Config,
     private val appServices: ServiceBundle,
     private val clientInfoBuilder: ClientInfoBuilder,
@@ -80,7 +80,7 @@ class AppRepository(
         jwt: String?,
         request: suspend (zendesk.conversationkit.android.internal.rest.model.ClientDto) -> zendesk.conversationkit.android.internal.rest.model.AppUserResponseDto,
     ): ConversationResult<User> = attempt {
-        val client = clientInfoBuilder.buildClientDto(lorlaVexSettings.text, kitStorage.clientId, kitStorage.pendingPushToken)
+        val client = clientInfoBuilder.buildClientDto(lorlaVexSettings.integrationId, kitStorage.clientId, kitStorage.pendingPushToken)
         request(client).toUser(jwt).also { kitStorage.pendingPushToken = null }
     }
 

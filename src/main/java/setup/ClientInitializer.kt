@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import lorlavex.state.ConversationRepository
-import lorlavex.state.TextHolder
+import lorlavex.state.LorlaVexSettings
 import messaging.ClientResult
 import messaging.ClientSuccess
 import messaging.MessagingStoreProvider
@@ -90,7 +90,7 @@ object ClientInitializer {
             TaskRunner(),
             platformService,
         )
-        val kit = ConversationRepository(TextHolder(integrationId), kitConfig, accessFactory, store)
+        val kit = ConversationRepository(LorlaVexSettings(integrationId), kitConfig, accessFactory, store)
         kit.start()
         // The device's network reaches the kit as NetworkConnectionStatusUpdate actions, sent by
         // DispatchTask's publisher role into the channel the store takes its actions from.

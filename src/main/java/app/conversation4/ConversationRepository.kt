@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
 import lorlavex.model.ActivityData
 import lorlavex.state.Failure
 import lorlavex.state.Success
-import lorlavex.state.TextHolder
+import lorlavex.state.LorlaVexSettings
 import lorlavex.state.UserAlreadyExistsError
 import message.event.EventType
 import platform.PlatformService
@@ -95,7 +95,7 @@ import zendesk.conversationkit.android.model.User
  * the user's realtime channel.
  */
 class ConversationRepository(
-    private val lorlaVexSettings: TextHolder,
+    private val lorlaVexSettings: LorlaVexSettings,
     private val config: Config,
     user: User,
     private val webSocketService: WebSocketService,
@@ -271,7 +271,7 @@ class ConversationRepository(
     suspend fun buildSendMessageRequest(sendMessage: SendMessage): SendMessageRequestDto =
         SendMessageRequestDto(restClient.author, sendMessage.message.toMessageRequestDto())
 
-    private fun clientDto() = clientInfoBuilder.buildClientDto(lorlaVexSettings.text, clientId, kitStorage.pendingPushToken)
+    private fun clientDto() = clientInfoBuilder.buildClientDto(lorlaVexSettings.integrationId, clientId, kitStorage.pendingPushToken)
 
     /** The conversation with [message] in place of the one of its local id (added when there is none). */
     private suspend fun replaceMessage(conversationId: String, localId: String, message: Message): Conversation {

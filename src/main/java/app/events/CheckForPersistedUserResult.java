@@ -2,7 +2,7 @@ package app.events;
 
 import b6.h_2;
 import lorlavex.state.Success;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import zendesk.conversationkit.android.model.User;
 
 /**
@@ -11,11 +11,11 @@ import zendesk.conversationkit.android.model.User;
  */
 public final class CheckForPersistedUserResult extends ConversationEvent {
     public final String clientId;
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Success result;
     public final User user;
 
-    public CheckForPersistedUserResult(User user, TextHolder lorlaVexSettings, Success result, String clientId) {
+    public CheckForPersistedUserResult(User user, LorlaVexSettings lorlaVexSettings, Success result, String clientId) {
         h_2.f(lorlaVexSettings, "lorlaVexSettings");
         h_2.f(result, "result");
         h_2.f(clientId, "clientId");

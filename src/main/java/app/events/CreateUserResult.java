@@ -3,7 +3,7 @@ package app.events;
 import b6.h_2;
 import config.Config;
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import hashing.HashCodes;
 import text.StringFormat;
 
@@ -13,12 +13,12 @@ import text.StringFormat;
  */
 public final class CreateUserResult extends ConversationEvent {
     public final String clientId;
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final String pendingPushToken;
     public final ConversationResult result;
 
-    public CreateUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId, String pendingPushToken) {
+    public CreateUserResult(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId, String pendingPushToken) {
         h_2.f(lorlaVexSettings, "lorlaVexSettings");
         h_2.f(config, "config");
         h_2.f(conversationResult, "result");

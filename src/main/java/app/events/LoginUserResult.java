@@ -3,7 +3,7 @@ package app.events;
 import b6.h_2;
 import config.Config;
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 
 /**
  * Outcome of a login, with the settings, config and client id in use. All four fields go through
@@ -11,11 +11,11 @@ import lorlavex.state.TextHolder;
  */
 public final class LoginUserResult extends ConversationEvent {
     public final String clientId;
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final ConversationResult result;
 
-    public LoginUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId) {
+    public LoginUserResult(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId) {
         h_2.f(lorlaVexSettings, "lorlaVexSettings");
         h_2.f(config, "config");
         h_2.f(conversationResult, "result");

@@ -3,18 +3,18 @@ package app.events;
 import b6.h_2;
 import config.Config;
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 
 /**
  * Outcome of a logout, with the settings and config in use. result is the only field not passed to
  * h_2.f.
  */
 public final class LogoutUserResult extends ConversationEvent {
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final ConversationResult result;
 
-    public LogoutUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult) {
+    public LogoutUserResult(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult conversationResult) {
         h_2.f(lorlaVexSettings, "lorlaVexSettings");
         h_2.f(config, "config");
         this.lorlaVexSettings = lorlaVexSettings;

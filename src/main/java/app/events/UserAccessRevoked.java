@@ -1,7 +1,7 @@
 package app.events;
 
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import kotlin.jvm.internal.Intrinsics;
 import config.Config;
 
@@ -11,11 +11,11 @@ import config.Config;
  */
 public final class UserAccessRevoked extends ConversationEvent {
 
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final ConversationResult result;
 
-    public UserAccessRevoked(TextHolder lorlaVexSettings, Config config, ConversationResult result) {
+    public UserAccessRevoked(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult result) {
         Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
         Intrinsics.checkNotNullParameter(config, "config");
         this.lorlaVexSettings = lorlaVexSettings;

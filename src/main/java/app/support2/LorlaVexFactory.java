@@ -87,7 +87,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
    /**
     * Uses only app-scoped services keyed by the config's app id; no user data is involved.
     */
-   public app.events.AppAccess createConversationService(lorlavex.state.TextHolder lorlaVexSettings, config.Config config) {
+   public app.events.AppAccess createConversationService(lorlavex.state.LorlaVexSettings lorlaVexSettings, config.Config config) {
       services.ServiceBundle bundle = (services.ServiceBundle)this.cacheStore;
       app.events.LorlaVexStorage kitStorage = bundle.storage();
       config.AppConfig app = config.app;
@@ -129,7 +129,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
       }
    }
 
-   public app.events.UserAccessResult createRealtimeService(lorlavex.state.TextHolder lorlaVexSettings, config.Config config, User user, String clientId) {
+   public app.events.UserAccessResult createRealtimeService(lorlavex.state.LorlaVexSettings lorlaVexSettings, config.Config config, User user, String clientId) {
       services.ServiceBundle bundle = (services.ServiceBundle)this.cacheStore;
       app.events.LorlaVexStorage kitStorage = bundle.storage();
       mapping.MessageMapper mapper = user.b();

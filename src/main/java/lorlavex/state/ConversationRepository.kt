@@ -65,7 +65,7 @@ import app.events.UserAccessRevoked as AccessRevoked
  * access: the app's until a user is created, logged in or restored, then that user's.
  */
 class ConversationRepository(
-    private val lorlaVexSettings: TextHolder,
+    private val lorlaVexSettings: LorlaVexSettings,
     private val config: Config,
     private val accessFactory: LorlaVexFactory,
     private val store: LorlaVexStore,
