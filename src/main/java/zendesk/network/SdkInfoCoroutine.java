@@ -61,7 +61,7 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
                 String languageTag;
                 // Configurations carry a locale list only from API 24; older releases fall back to
                 // the default locale.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     languageTag = D3.h_2.n(context.getResources().getConfiguration().getLocales()).toLanguageTag();
                     Intrinsics.checkNotNullExpressionValue(languageTag, "{\n        resources.conf\u2026[0].toLanguageTag()\n    }");
                 } else {

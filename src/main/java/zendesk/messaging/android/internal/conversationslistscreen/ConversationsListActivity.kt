@@ -34,7 +34,7 @@ class ConversationsListActivity : activity.HostActivity() {
 
     /** What the screen asks for once it shows conversations: to post notifications (Android 13 and later). */
     val permissionsList: List<String> =
-        if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.POST_NOTIFICATIONS) else emptyList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Manifest.permission.POST_NOTIFICATIONS) else emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
