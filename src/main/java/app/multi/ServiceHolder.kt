@@ -1641,9 +1641,9 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         val cipher = EngineFactory.cipher.policy.getInstance("AES/ECB/NoPadding") as Cipher
         cipher.init(1, keySpec)
         // Derives the two CMAC subkeys from the encryption of a zero block.
-        val subKey1 = com.google.android.gms.internal.auth.m_2.d(cipher.doFinal(ByteArray(16)))
+        val subKey1 = com.google.crypto.tink.mac.internal.AesUtil.dbl(cipher.doFinal(ByteArray(16)))
         second = subKey1
-        third = com.google.android.gms.internal.auth.m_2.d(subKey1)
+        third = com.google.crypto.tink.mac.internal.AesUtil.dbl(subKey1)
     }
 
     constructor(runnable: Runnable) {
