@@ -79,7 +79,6 @@ public class TaggedHandler implements
         L2.h_2,
         Q6.f_2,
         j5.e_2,
-        Y1.b_2,
         a1.h_2,
         d5.b_2,
         L2.f_2,
