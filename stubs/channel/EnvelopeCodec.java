@@ -6,54 +6,54 @@ package channel;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import z5.t_2;
-import z5.u_2;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec.ExposedByteArrayOutputStream;
 
 public class EnvelopeCodec {
-    public static final EnvelopeCodec INSTANCE = new EnvelopeCodec(u_2.INSTANCE);
+    public static final EnvelopeCodec INSTANCE = new EnvelopeCodec(StandardMessageCodec.INSTANCE);
 
-    public final u_2 messageCodec;
+    public final StandardMessageCodec messageCodec;
 
-    public EnvelopeCodec(u_2 messageCodec) {
+    public EnvelopeCodec(StandardMessageCodec messageCodec) {
         this.messageCodec = messageCodec;
     }
 
     public ByteBuffer encodeSuccess(Object result) {
-        t_2 stream = new t_2();
+        ExposedByteArrayOutputStream stream = new ExposedByteArrayOutputStream();
         stream.write(0);
-        messageCodec.k(stream, result);
+        messageCodec.writeValue(stream, result);
         return toBuffer(stream);
     }
 
     /** The details come first, then the code and the message. */
     public ByteBuffer encodeError(Object details, String code, String message) {
-        t_2 stream = new t_2();
+        ExposedByteArrayOutputStream stream = new ExposedByteArrayOutputStream();
         stream.write(1);
-        messageCodec.k(stream, code);
-        messageCodec.k(stream, message);
-        messageCodec.k(stream, details);
+        messageCodec.writeValue(stream, code);
+        messageCodec.writeValue(stream, message);
+        messageCodec.writeValue(stream, details);
         return toBuffer(stream);
     }
 
     public ByteBuffer encodeMethodCall(String method, Object arguments) {
-        t_2 stream = new t_2();
-        messageCodec.k(stream, method);
-        messageCodec.k(stream, arguments);
+        ExposedByteArrayOutputStream stream = new ExposedByteArrayOutputStream();
+        messageCodec.writeValue(stream, method);
+        messageCodec.writeValue(stream, arguments);
         return toBuffer(stream);
     }
 
     /** Reads a method call as {method, arguments}. */
     public Object[] decodeMethodCall(ByteBuffer buffer) {
         buffer.order(ByteOrder.LITTLE_ENDIAN);
-        Object method = messageCodec.e(buffer);
-        Object arguments = messageCodec.e(buffer);
+        Object method = messageCodec.readValue(buffer);
+        Object arguments = messageCodec.readValue(buffer);
         if (!(method instanceof String) || buffer.hasRemaining()) {
             throw new IllegalArgumentException("Method call corrupted");
         }
         return new Object[] {method, arguments};
     }
 
-    private static ByteBuffer toBuffer(t_2 stream) {
+    private static ByteBuffer toBuffer(ExposedByteArrayOutputStream stream) {
         ByteBuffer buffer = ByteBuffer.allocateDirect(stream.size());
         buffer.put(stream.buffer(), 0, stream.size());
         return buffer;

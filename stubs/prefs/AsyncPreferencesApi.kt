@@ -4,7 +4,7 @@
 package prefs
 
 import channel.MessageTransport
-import z5.u_2
+import io.flutter.plugin.common.StandardMessageCodec
 
 interface AsyncPreferencesApi {
     fun setBool(key: String, value: Boolean, options: PreferencesOptions)
@@ -44,7 +44,7 @@ interface AsyncPreferencesApi {
                 "getAll" to { a -> api!!.getAll(a[0] as List<String>?, options(a[1])) },
                 "getKeys" to { a -> api!!.getKeys(a[0] as List<String>?, options(a[1])) },
             )
-            val codec = u_2.INSTANCE
+            val codec = StandardMessageCodec.INSTANCE
             for ((name, call) in calls) {
                 val channel = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.$name.$suffix"
                 if (api == null) {

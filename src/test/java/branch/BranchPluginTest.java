@@ -86,7 +86,7 @@ public class BranchPluginTest {
         List<Object> decoded = new ArrayList<>();
         decoded.add((int) message.get());
         while (message.hasRemaining()) {
-            decoded.add(z5.u_2.INSTANCE.e(message));
+            decoded.add(io.flutter.plugin.common.StandardMessageCodec.INSTANCE.readValue(message));
         }
         return decoded;
     }

@@ -606,7 +606,7 @@ public class TaggedHandler implements
         this.primary = readerBuilder;
     }
 
-    public TaggedHandler(n1.a_2 plugin, z5.o_2 channel) {
+    public TaggedHandler(n1.a_2 plugin, io.flutter.plugin.common.MethodChannel channel) {
         this.kind = 20;
         b6.h_2.f(plugin, "plugin");
         b6.h_2.f(channel, "channel");

@@ -41,7 +41,7 @@ import prefs.StringListType
 import support.AppState
 import support.SharedProvider
 import support.ValueCodec
-import z5.u_2
+import io.flutter.plugin.common.StandardMessageCodec
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +56,8 @@ class ServiceHolderTest {
         fun dart(method: String, vararg args: Any?): Any? {
             var reply: List<*>? = null
             val channel = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi.$method.shared_preferences"
-            messenger.send(channel, u_2.INSTANCE.encodeMessage(args.toList() + listOf(listOf(null, false)))) {
-                reply = u_2.INSTANCE.decodeMessage(it) as List<*>
+            messenger.send(channel, StandardMessageCodec.INSTANCE.encodeMessage(args.toList() + listOf(listOf(null, false)))) {
+                reply = StandardMessageCodec.INSTANCE.decodeMessage(it) as List<*>
             }
             return reply!!.single()
         }

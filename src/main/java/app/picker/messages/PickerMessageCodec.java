@@ -6,17 +6,17 @@ import java.util.List;
 
 /**
  * Codec for picker messages. Type bytes 129 to 138 mark the custom types, and any other tag goes
- * to the superclass. The tag for each type must be the same in f and k.
+ * to the superclass. The tag for each type must be the same in readValueOfType and writeValue.
  */
-public final class PickerMessageCodec extends z5.u_2 {
+public final class PickerMessageCodec extends io.flutter.plugin.common.StandardMessageCodec {
   public static final PickerMessageCodec INSTANCE = new PickerMessageCodec();
 
   @Override
-  public Object f(byte type, ByteBuffer buffer) {
+  public Object readValueOfType(byte type, ByteBuffer buffer) {
     switch (type) {
       case (byte) 129:
         {
-          Object value = e(buffer);
+          Object value = readValue(buffer);
           // Enums are written as their value and read back by position in values(). This works
           // only while each constant's value equals its ordinal, e.g. FRONT has value 1 and sits
           // at values()[1]. An out-of-range number throws ArrayIndexOutOfBoundsException.
@@ -24,19 +24,19 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       case (byte) 130:
         {
-          Object value = e(buffer);
+          Object value = readValue(buffer);
           return (value == null) ? null : ImageSource.values()[((int) (long) value)];
         }
       case (byte) 131:
         {
-          Object value = e(buffer);
+          Object value = readValue(buffer);
           return (value == null) ? null : MediaType.values()[((int) (long) value)];
         }
       case (byte) 132:
         {
-          // Struct payloads are lists whose indices must match the order k writes them in:
+          // Struct payloads are lists whose indices must match the order writeValue writes them in:
           // allowMultiple at 0, usePhotoPicker at 1, maxImages at 2.
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           PickerOptions output = new PickerOptions();
           Boolean allowMultiple = (Boolean) list.get(0);
           if (allowMultiple == null) {
@@ -56,7 +56,7 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       case (byte) 133:
         {
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           ImageSelectionOptions output = new ImageSelectionOptions();
           // maxWidth and maxHeight may be null; only quality is required.
           output.maxWidth = (Double) list.get(0);
@@ -70,7 +70,7 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       case (byte) 134:
         {
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           ImageSelectionMessage output = new ImageSelectionMessage();
           ImageSelectionOptions imageSelectionOptions = (ImageSelectionOptions) list.get(0);
           if (imageSelectionOptions == null) {
@@ -81,14 +81,14 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       case (byte) 135:
         {
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           MaxImagesLimit output = new MaxImagesLimit();
           output.maxImages = (Long) list.get(0);
           return output;
         }
       case (byte) 136:
         {
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           SourceSelection output = new SourceSelection();
           ImageSource sourceType = (ImageSource) list.get(0);
           if (sourceType == null) {
@@ -102,7 +102,7 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       case (byte) 137:
         {
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           PickerError output = new PickerError();
           String code = (String) list.get(0);
           if (code == null) {
@@ -115,7 +115,7 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       case (byte) 138:
         {
-          ArrayList<Object> list = (ArrayList<Object>) e(buffer);
+          ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           PickedMedia output = new PickedMedia();
           MediaType mediaType = (MediaType) list.get(0);
           if (mediaType == null) {
@@ -133,23 +133,23 @@ public final class PickerMessageCodec extends z5.u_2 {
         }
       default:
         // Any tag outside 129 to 138 is decoded by the superclass.
-        return super.f(type, buffer);
+        return super.readValueOfType(type, buffer);
     }
   }
 
   @Override
-  public void k(z5.t_2 stream, Object value) {
+  public void writeValue(ExposedByteArrayOutputStream stream, Object value) {
     // Each branch writes its tag byte first, then its payload. Fields go into the list in the
-    // exact order f reads them back.
+    // exact order readValueOfType reads them back.
     if (value instanceof CameraLensDirection) {
       stream.write(129);
-      k(stream, value == null ? null : (long) ((CameraLensDirection) value).value);
+      writeValue(stream, value == null ? null : (long) ((CameraLensDirection) value).value);
     } else if (value instanceof ImageSource) {
       stream.write(130);
-      k(stream, value == null ? null : (long) ((ImageSource) value).value);
+      writeValue(stream, value == null ? null : (long) ((ImageSource) value).value);
     } else if (value instanceof MediaType) {
       stream.write(131);
-      k(stream, value == null ? null : (long) ((MediaType) value).value);
+      writeValue(stream, value == null ? null : (long) ((MediaType) value).value);
     } else if (value instanceof PickerOptions) {
       stream.write(132);
       PickerOptions options = (PickerOptions) value;
@@ -157,7 +157,7 @@ public final class PickerMessageCodec extends z5.u_2 {
       list.add(options.allowMultiple);
       list.add(options.usePhotoPicker);
       list.add(options.maxImages);
-      k(stream, list);
+      writeValue(stream, list);
     } else if (value instanceof ImageSelectionOptions) {
       stream.write(133);
       ImageSelectionOptions options = (ImageSelectionOptions) value;
@@ -165,33 +165,33 @@ public final class PickerMessageCodec extends z5.u_2 {
       list.add(options.maxWidth);
       list.add(options.maxHeight);
       list.add(options.quality);
-      k(stream, list);
+      writeValue(stream, list);
     } else if (value instanceof ImageSelectionMessage) {
       stream.write(134);
       ImageSelectionMessage message = (ImageSelectionMessage) value;
       ArrayList<Object> list = new ArrayList<>(1);
       list.add(message.imageSelectionOptions);
-      k(stream, list);
+      writeValue(stream, list);
     } else if (value instanceof MaxImagesLimit) {
       stream.write(135);
       MaxImagesLimit limit = (MaxImagesLimit) value;
       ArrayList<Object> list = new ArrayList<>(1);
       list.add(limit.maxImages);
-      k(stream, list);
+      writeValue(stream, list);
     } else if (value instanceof SourceSelection) {
       stream.write(136);
       SourceSelection selection = (SourceSelection) value;
       ArrayList<Object> list = new ArrayList<>(2);
       list.add(selection.type);
       list.add(selection.cameraDevice);
-      k(stream, list);
+      writeValue(stream, list);
     } else if (value instanceof PickerError) {
       stream.write(137);
       PickerError error = (PickerError) value;
       ArrayList<Object> list = new ArrayList<>(2);
       list.add(error.code);
       list.add(error.message);
-      k(stream, list);
+      writeValue(stream, list);
     } else if (value instanceof PickedMedia) {
       stream.write(138);
       PickedMedia media = (PickedMedia) value;
@@ -199,10 +199,10 @@ public final class PickerMessageCodec extends z5.u_2 {
       list.add(media.type);
       list.add(media.error);
       list.add(media.paths);
-      k(stream, list);
+      writeValue(stream, list);
     } else {
       // Values of any other type are encoded by the superclass.
-      super.k(stream, value);
+      super.writeValue(stream, value);
     }
   }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import io.flutter.plugin.common.StandardMessageCodec;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,9 +23,9 @@ public class PickerMessageCodecTest {
 
     /** A message as Dart sends it: the tag, then the payload written by the plain codec. */
     private static ByteBuffer fromDart(int tag, Object payload) {
-        z5.t_2 stream = new z5.t_2();
+        StandardMessageCodec.ExposedByteArrayOutputStream stream = new StandardMessageCodec.ExposedByteArrayOutputStream();
         stream.write(tag);
-        z5.u_2.INSTANCE.k(stream, payload);
+        StandardMessageCodec.INSTANCE.writeValue(stream, payload);
         return ByteBuffer.wrap(stream.toByteArray());
     }
 
@@ -69,14 +71,14 @@ public class PickerMessageCodecTest {
         // Dart's pigeon codec writes every int as a 64-bit value.
         assertEquals(ImageSource.GALLERY, PickerMessageCodec.INSTANCE.decodeMessage(fromDart(130, 1L)));
 
-        z5.t_2 stream = new z5.t_2();
+        StandardMessageCodec.ExposedByteArrayOutputStream stream = new StandardMessageCodec.ExposedByteArrayOutputStream();
         stream.write(138);
         stream.write(12); // a list of three fields
         stream.write(3);
         stream.write(131);
-        z5.u_2.INSTANCE.k(stream, 1L);
-        z5.u_2.INSTANCE.k(stream, null);
-        z5.u_2.INSTANCE.k(stream, Arrays.asList("/tmp/a.mp4"));
+        StandardMessageCodec.INSTANCE.writeValue(stream, 1L);
+        StandardMessageCodec.INSTANCE.writeValue(stream, null);
+        StandardMessageCodec.INSTANCE.writeValue(stream, Arrays.asList("/tmp/a.mp4"));
         PickedMedia media = (PickedMedia) PickerMessageCodec.INSTANCE.decodeMessage(ByteBuffer.wrap(stream.toByteArray()));
 
         assertEquals(MediaType.VIDEO, media.type);

@@ -1,9 +1,10 @@
 // Stands in for the Flutter engine's StandardMessageCodec (io.flutter.plugin.common): the engine's
 // binary format for null, booleans, ints, longs, doubles, strings, byte arrays, lists and maps,
-// little-endian, with 8-byte alignment before doubles. e = readValue, f = readValueOfType,
-// k = writeValue; encodeMessage/decodeMessage wrap them for a whole message.
-package z5;
+// little-endian, with 8-byte alignment before doubles. encodeMessage/decodeMessage wrap writeValue
+// and readValue for a whole message.
+package io.flutter.plugin.common;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -12,8 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class u_2 {
-    public static final u_2 INSTANCE = new u_2();
+public class StandardMessageCodec {
+    public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
+
+    /** A stream whose written bytes can be read without a copy. */
+    public static class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
+        /** The backing array, without a copy; only the first size() bytes are written. */
+        public byte[] buffer() {
+            return buf;
+        }
+    }
 
     private static final byte NULL = 0;
     private static final byte TRUE = 1;
@@ -30,8 +39,8 @@ public class u_2 {
         if (message == null) {
             return null;
         }
-        t_2 stream = new t_2();
-        k(stream, message);
+        ExposedByteArrayOutputStream stream = new ExposedByteArrayOutputStream();
+        writeValue(stream, message);
         ByteBuffer buffer = ByteBuffer.allocateDirect(stream.size());
         buffer.put(stream.buffer(), 0, stream.size());
         return buffer;
@@ -42,7 +51,7 @@ public class u_2 {
             return null;
         }
         message.order(ByteOrder.LITTLE_ENDIAN);
-        Object value = e(message);
+        Object value = readValue(message);
         if (message.hasRemaining()) {
             throw new IllegalArgumentException("Message corrupted");
         }
@@ -50,15 +59,15 @@ public class u_2 {
     }
 
     /** Reads one tagged value. */
-    public Object e(ByteBuffer buffer) {
+    public Object readValue(ByteBuffer buffer) {
         if (!buffer.hasRemaining()) {
             throw new IllegalArgumentException("Message corrupted");
         }
-        return f(buffer.get(), buffer);
+        return readValueOfType(buffer.get(), buffer);
     }
 
     /** Reads the payload of a value whose tag has been read. */
-    public Object f(byte type, ByteBuffer buffer) {
+    public Object readValueOfType(byte type, ByteBuffer buffer) {
         switch (type) {
             case NULL:
                 return null;
@@ -81,7 +90,7 @@ public class u_2 {
                 int size = readSize(buffer);
                 List<Object> list = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    list.add(e(buffer));
+                    list.add(readValue(buffer));
                 }
                 return list;
             }
@@ -89,7 +98,7 @@ public class u_2 {
                 int size = readSize(buffer);
                 Map<Object, Object> map = new HashMap<>();
                 for (int i = 0; i < size; i++) {
-                    map.put(e(buffer), e(buffer));
+                    map.put(readValue(buffer), readValue(buffer));
                 }
                 return map;
             }
@@ -99,7 +108,7 @@ public class u_2 {
     }
 
     /** Writes one tagged value. */
-    public void k(t_2 stream, Object value) {
+    public void writeValue(ExposedByteArrayOutputStream stream, Object value) {
         if (value == null) {
             stream.write(NULL);
         } else if (value instanceof Boolean) {
@@ -125,22 +134,22 @@ public class u_2 {
             stream.write(LIST);
             writeSize(stream, list.size());
             for (Object item : list) {
-                k(stream, item);
+                writeValue(stream, item);
             }
         } else if (value instanceof Map) {
             Map<?, ?> map = (Map<?, ?>) value;
             stream.write(MAP);
             writeSize(stream, map.size());
             for (Map.Entry<?, ?> entry : map.entrySet()) {
-                k(stream, entry.getKey());
-                k(stream, entry.getValue());
+                writeValue(stream, entry.getKey());
+                writeValue(stream, entry.getValue());
             }
         } else {
             throw new IllegalArgumentException("Unsupported value: '" + value + "' of type '" + value.getClass() + "'");
         }
     }
 
-    private static void writeSize(t_2 stream, int size) {
+    private static void writeSize(ExposedByteArrayOutputStream stream, int size) {
         if (size < 254) {
             stream.write(size);
         } else if (size <= 0xffff) {
@@ -153,24 +162,24 @@ public class u_2 {
         }
     }
 
-    private static void writeInt(t_2 stream, int value) {
+    private static void writeInt(ExposedByteArrayOutputStream stream, int value) {
         for (int i = 0; i < 4; i++) {
             stream.write(value >>> (8 * i));
         }
     }
 
-    private static void writeLong(t_2 stream, long value) {
+    private static void writeLong(ExposedByteArrayOutputStream stream, long value) {
         for (int i = 0; i < 8; i++) {
             stream.write((int) (value >>> (8 * i)));
         }
     }
 
-    private static void writeBytes(t_2 stream, byte[] bytes) {
+    private static void writeBytes(ExposedByteArrayOutputStream stream, byte[] bytes) {
         writeSize(stream, bytes.length);
         stream.write(bytes, 0, bytes.length);
     }
 
-    private static void writeAlignment(t_2 stream, int alignment) {
+    private static void writeAlignment(ExposedByteArrayOutputStream stream, int alignment) {
         int mod = stream.size() % alignment;
         if (mod != 0) {
             for (int i = 0; i < alignment - mod; i++) {

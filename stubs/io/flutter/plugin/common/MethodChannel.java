@@ -1,6 +1,6 @@
 // Stands in for the Flutter engine's MethodChannel (io.flutter.plugin.common): method calls encoded
 // by the method codec go through the messenger; the handler set here answers calls that arrive.
-package z5;
+package io.flutter.plugin.common;
 
 import channel.EnvelopeCodec;
 import channel.MessageTransport;
@@ -13,12 +13,12 @@ import platform.channel.MethodCallHandler;
 import platform.channel.ReplyResult;
 import plugin.MethodResultSink;
 
-public class o_2 {
+public class MethodChannel {
     public final MessageTransport messenger;
     public final String name;
     public final EnvelopeCodec codec;
 
-    public o_2(MessageTransport messenger, String name, EnvelopeCodec codec) {
+    public MethodChannel(MessageTransport messenger, String name, EnvelopeCodec codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
@@ -33,12 +33,12 @@ public class o_2 {
             }
             reply.order(ByteOrder.LITTLE_ENDIAN);
             byte flag = reply.get();
-            Object first = codec.messageCodec.e(reply);
+            Object first = codec.messageCodec.readValue(reply);
             if (flag == 0) {
                 callback.success(first);
             } else {
-                Object message = codec.messageCodec.e(reply);
-                Object details = codec.messageCodec.e(reply);
+                Object message = codec.messageCodec.readValue(reply);
+                Object details = codec.messageCodec.readValue(reply);
                 callback.error(details, (String) first, (String) message);
             }
         });
