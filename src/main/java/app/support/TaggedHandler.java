@@ -79,7 +79,6 @@ public class TaggedHandler implements
         L2.h_2,
         Q6.f_2,
         j5.e_2,
-        Y1.b_2,
         a1.h_2,
         d5.b_2,
         L2.f_2,
@@ -607,7 +606,7 @@ public class TaggedHandler implements
         this.primary = readerBuilder;
     }
 
-    public TaggedHandler(n1.a_2 plugin, z5.o_2 channel) {
+    public TaggedHandler(n1.a_2 plugin, io.flutter.plugin.common.MethodChannel channel) {
         this.kind = 20;
         b6.h_2.f(plugin, "plugin");
         b6.h_2.f(channel, "channel");
