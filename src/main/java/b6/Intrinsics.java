@@ -1,8 +1,8 @@
 package b6;
 
 /**
- * kotlin.jvm.internal.Intrinsics, the base of jvm.Intrinsics, jvminternal.Intrinsics and
- * runtime.Intrinsics (the same class under other names); each member calls the library's.
+ * kotlin.jvm.internal.Intrinsics, the base of the tree's other names for it (jvminternal.Intrinsics,
+ * runtime.Intrinsics); each member calls the library's.
  */
 public class Intrinsics {
     protected Intrinsics() {

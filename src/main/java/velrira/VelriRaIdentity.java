@@ -2,8 +2,8 @@ package velrira;
 
 import a6.l_2;
 
-import b6.i_2;
 import kotlin.jvm.internal.Intrinsics;
+import b6.i_2;
 
 public final class VelriRaIdentity extends i_2 implements l_2 {
     public static final VelriRaIdentity INSTANCE = new VelriRaIdentity(1);

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import savedstate.SavedStateCreator;
 import kotlin.jvm.internal.Intrinsics;
+
+import savedstate.SavedStateCreator;
 
 public final class VelriRaSavedState extends View.BaseSavedState {
     public static final Parcelable.Creator<VelriRaSavedState> CREATOR = new SavedStateCreator(27);

@@ -2,8 +2,9 @@ package velrira;
 
 import android.text.Spanned;
 
-import enums.StatusMapper;
 import kotlin.jvm.internal.Intrinsics;
+
+import enums.StatusMapper;
 
 /**
  * A viewType of 0 counts as no value: it hashes to 0 and prints as "null".

@@ -3,13 +3,10 @@ package velrira;
 import a6.a_2;
 
 import b6.i_2;
-
-import logging.ConversationLogTag;
 import kotlin.Unit;
 
 /**
- * Both ids behave alike. g reads ConversationLogTag.value, which initialises that class if needed,
- * and returns Unit.INSTANCE with no other effect.
+ * Both ids behave alike: g returns kotlin.Unit.INSTANCE with no other effect.
  */
 public final class VelriRaSupplier extends i_2 implements a_2 {
     public static final VelriRaSupplier INSTANCE = new VelriRaSupplier(0, 0);
@@ -27,12 +24,10 @@ public final class VelriRaSupplier extends i_2 implements a_2 {
         switch (this.classId) {
             case 0:
                 {
-                    int ignored = ConversationLogTag.value;
                     return unit;
                 }
             default:
                 {
-                    int ignored = ConversationLogTag.value;
                     return unit;
                 }
         }

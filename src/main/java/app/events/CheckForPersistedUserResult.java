@@ -1,21 +1,21 @@
 package app.events;
 
 import lorlavex.state.Success;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import zendesk.conversationkit.android.model.User;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of looking up a stored user. user may be null, and the other three fields are passed to
- * Intrinsics.checkNotNullParameter in the constructor.
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class CheckForPersistedUserResult extends ConversationEvent {
     public final String clientId;
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Success result;
     public final User user;
 
-    public CheckForPersistedUserResult(User user, TextHolder lorlaVexSettings, Success result, String clientId) {
+    public CheckForPersistedUserResult(User user, LorlaVexSettings lorlaVexSettings, Success result, String clientId) {
         Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(clientId, "clientId");

@@ -2,23 +2,23 @@ package app.events;
 
 import config.Config;
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import hashing.HashCodes;
 import text.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of creating a user, with the settings, config and client id in use. pendingPushToken is
- * the only field not passed to Intrinsics.checkNotNullParameter, and it may be null.
+ * the only field not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, and it may be null.
  */
 public final class CreateUserResult extends ConversationEvent {
     public final String clientId;
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final String pendingPushToken;
     public final ConversationResult result;
 
-    public CreateUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId, String pendingPushToken) {
+    public CreateUserResult(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId, String pendingPushToken) {
         Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(conversationResult, "result");

@@ -2,20 +2,20 @@ package app.events;
 
 import config.Config;
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a login, with the settings, config and client id in use. All four fields go through
- * Intrinsics.checkNotNullParameter.
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
 public final class LoginUserResult extends ConversationEvent {
     public final String clientId;
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final ConversationResult result;
 
-    public LoginUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId) {
+    public LoginUserResult(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult conversationResult, String clientId) {
         Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(conversationResult, "result");

@@ -2,19 +2,19 @@ package app.events;
 
 import config.Config;
 import lorlavex.state.ConversationResult;
-import lorlavex.state.TextHolder;
+import lorlavex.state.LorlaVexSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a logout, with the settings and config in use. result is the only field not passed to
- * Intrinsics.checkNotNullParameter.
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
 public final class LogoutUserResult extends ConversationEvent {
-    public final TextHolder lorlaVexSettings;
+    public final LorlaVexSettings lorlaVexSettings;
     public final Config config;
     public final ConversationResult result;
 
-    public LogoutUserResult(TextHolder lorlaVexSettings, Config config, ConversationResult conversationResult) {
+    public LogoutUserResult(LorlaVexSettings lorlaVexSettings, Config config, ConversationResult conversationResult) {
         Intrinsics.checkNotNullParameter(lorlaVexSettings, "lorlaVexSettings");
         Intrinsics.checkNotNullParameter(config, "config");
         this.lorlaVexSettings = lorlaVexSettings;

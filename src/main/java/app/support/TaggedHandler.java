@@ -15,6 +15,8 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Handler;
 import android.security.KeyPairGeneratorSpec;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
@@ -60,8 +62,6 @@ import m1.B0_2;
 
 import p4.l_2;
 
-import app.support2.K_2;
-
 import x6.E_2;
 import x6.r_2;
 import x6.t_2;
@@ -83,7 +83,6 @@ public class TaggedHandler implements
         L2.h_2,
         Q6.f_2,
         j5.e_2,
-        Y1.b_2,
         a1.h_2,
         Factory,
         L2.f_2,
@@ -509,7 +508,7 @@ public class TaggedHandler implements
         String alias = (String) this.primary;
         // The digest, ECB mode and PKCS1 padding must match the transformation in createRsaCipher,
         // or cipher init fails for this key.
-        return K_2.a(alias).setCertificateSubject(new X500Principal(A.a_2.d("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
+        return new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setCertificateSubject(new X500Principal(A.a_2.d("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(calendar.getTime()).setCertificateNotAfter(calendar2.getTime()).build();
     }
 
     public KeyPairGeneratorSpec createLegacyKeySpec(Context context, Calendar calendar, Calendar calendar2) {
@@ -611,7 +610,7 @@ public class TaggedHandler implements
         this.primary = readerBuilder;
     }
 
-    public TaggedHandler(n1.a_2 plugin, z5.o_2 channel) {
+    public TaggedHandler(n1.a_2 plugin, io.flutter.plugin.common.MethodChannel channel) {
         this.kind = 20;
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         Intrinsics.checkNotNullParameter(channel, "channel");

@@ -2,13 +2,14 @@ package zendesk.network;
 
 import Y4.H_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import zendesk.auth.NotificationFactory;
 
 import serialization.JsonConverter;
 
 import source.DataSource;
 import source.DataSourceWrapper;
-import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 

@@ -3,6 +3,7 @@ package zendesk.network;
 import android.content.Context;
 
 import X6.AppInfo;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkData {

@@ -10,6 +10,8 @@ import lorlavex.state.LorlaVexApi;
 
 import X6.AppInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import headervalue.HeaderValueLambda;
 
 import interceptor.HeaderInterceptor;
@@ -23,7 +25,6 @@ import java.util.Set;
 import x6.f_2;
 import x6.y_2;
 import x6.z_2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -67,8 +68,8 @@ public final class NetworkModuleFactory implements Factory {
                 // SdkInfoCoroutine; the other headers come from HeaderValueLambda.
                 Set headers = SetsKt.setOf(new g_2[]{new g_2("Accept", new HeaderValueLambda(1, null, 5)), new g_2("Content-Type", new HeaderValueLambda(1, null, 6)), new g_2("Accept-Language", new SdkInfoCoroutine(componentDependencies, null, 0)), new g_2("User-Agent", new SdkInfoCoroutine(componentDependencies, null, 1)), new g_2("X-Zendesk-Client", new HeaderValueLambda(1, null, 7)), new g_2("X-Zendesk-Client-Version", new SdkInfoCoroutine(componentDependencies, null, 2))});
                 // Added in this order, so HeaderInterceptor comes before
-                // componentDependencies.store.
-                Interceptor[] interceptors = {new HeaderInterceptor(headers), componentDependencies.store};
+                // componentDependencies.requestInterceptor.
+                Interceptor[] interceptors = {new HeaderInterceptor(headers), componentDependencies.requestInterceptor};
                 // The bound of 2 must match the length of the interceptors array.
                 while (index < 2) {
                     Interceptor interceptor = interceptors[index];

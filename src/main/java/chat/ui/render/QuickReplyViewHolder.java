@@ -9,14 +9,13 @@ import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * The quick-reply row's view holder (StreamCipher is it under the name its delegate makes): the
- * row's QuickReplyView and the colour its options are drawn in.
+ * The quick-reply row's view holder: the row's QuickReplyView and the colour its options are drawn in.
  */
-public abstract class QuickReplyStyleSource extends ViewHolder {
+public final class QuickReplyViewHolder extends ViewHolder {
     public final QuickReplyView quickReplyView;
     public final int quickReplyColor;
 
-    public QuickReplyStyleSource(View view, int quickReplyColor) {
+    public QuickReplyViewHolder(View view, int quickReplyColor) {
         super(view);
         View quickReplyViewElement = view.findViewById(R.id.zma_quick_reply);
         Intrinsics.checkNotNullExpressionValue(quickReplyViewElement, "itemView.findViewById(R.id.zma_quick_reply)");
