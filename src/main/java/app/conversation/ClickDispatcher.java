@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int loadMoreConstant = LoadMoreView.k;
                 LoadMoreView loadMoreView = (LoadMoreView) target;
                 h_2.f(loadMoreView, "this$0");
-                ((a6.a_2) loadMoreView.j.a).g();
+                ((a6.a_2) loadMoreView.rendering.a).g();
                 break;
             }
             case 7: {

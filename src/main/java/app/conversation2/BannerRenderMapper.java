@@ -51,10 +51,10 @@ public final class BannerRenderMapper extends Lambda implements Function1 {
                     sheetBuilder.firstListener = bottomSheetRendering.onActionClicked;
                     sheetBuilder.secondListener = bottomSheetRendering.onDismissed;
                     sheetBuilder.state = bottomSheetRendering.state;
-                    Lambda onActionClicked = conversationScreenView.f.n;
+                    Lambda onActionClicked = conversationScreenView.rendering.n;
                     Intrinsics.checkNotNullParameter(onActionClicked, "onBottomSheetActionClicked");
                     sheetBuilder.firstListener = onActionClicked;
-                    Lambda onDismissed = conversationScreenView.f.o;
+                    Lambda onDismissed = conversationScreenView.rendering.o;
                     Intrinsics.checkNotNullParameter(onDismissed, "onBottomSheetDismissed");
                     sheetBuilder.secondListener = onDismissed;
                     BottomSheetState bottomSheetState = (BottomSheetState) sheetBuilder.state;
@@ -64,7 +64,7 @@ public final class BannerRenderMapper extends Lambda implements Function1 {
                     int accentColor = ThemeColors.accentColor;
                     int accentColorOverride = ThemeColors.accentColorOverride;
                     int borderColor = ThemeColors.borderColor;
-                    boolean bottomSheetVisible = conversationScreenView.f.v.bottomSheetVisible;
+                    boolean bottomSheetVisible = conversationScreenView.rendering.v.bottomSheetVisible;
                     Intrinsics.checkNotNullExpressionValue(string, "getString(MessagingR.str\u2026nt_permissions_rationale)");
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(MessagingR.string.zuia_settings)");
                     // copy keeps the incoming sheet's other fields and replaces both texts, the
@@ -78,7 +78,7 @@ public final class BannerRenderMapper extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(velriRaPayload, "velriRaRendering");
                     // Wrapping bannerErrorText in b tags makes it render bold once the string is
                     // parsed as HTML below.
-                    String string3 = context.getString(2131755311, StringFormat.concat("<b>", conversationScreenView.f.v.bannerErrorText, "</b>"));
+                    String string3 = context.getString(2131755311, StringFormat.concat("<b>", conversationScreenView.rendering.v.bannerErrorText, "</b>"));
                     Intrinsics.checkNotNullExpressionValue(string3, "context.getString(\n     \u2026kErrorText,\n            )");
                     // API 24 and later use the flagged parser. Older levels only offer
                     // single-argument Html.fromHtml, which takes no mode.
@@ -87,7 +87,7 @@ public final class BannerRenderMapper extends Lambda implements Function1 {
                     ComponentBuilder bannerBuilder = velriRaPayload.toTuple();
                     VelriRaState velriRaState = (VelriRaState) bannerBuilder.state;
                     Intrinsics.checkNotNullParameter(velriRaState, "state");
-                    boolean velriRaVisible = conversationScreenView.f.v.velriRaVisible;
+                    boolean velriRaVisible = conversationScreenView.rendering.v.velriRaVisible;
                     int linkColor = ThemeColors.linkColor;
                     int replyColor = ThemeColors.replyColor;
                     // velriRaVisible is passed twice, and replyColor fills two color slots
@@ -109,10 +109,10 @@ public final class BannerRenderMapper extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(retryBuilder.state, "state");
                     // Both theme reads only force a null check. Message and button colors are the
                     // same static unreadBadgeTextColor.
-                    conversationScreenView.f.v.theme.getClass();
+                    conversationScreenView.rendering.v.theme.getClass();
                     int messageColor = ThemeColors.unreadBadgeTextColor;
                     String string5 = context.getString(2131755279);
-                    conversationScreenView.f.v.theme.getClass();
+                    conversationScreenView.rendering.v.theme.getClass();
                     int buttonColor = ThemeColors.unreadBadgeTextColor;
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(\n             \u2026                        )");
                     retryBuilder.state = new RetryErrorState(buttonColor, messageColor, string4, string5);

@@ -40,7 +40,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
  * One Function1 whose branch is chosen by type: 0 builds the connection banner, 1 the header, 2
  * loading, 3 the composer, 4 message log state, 5 the load-more trigger, and any other value the
  * message log rendering. Each rendering branch copies the incoming rendering into a builder, then
- * overwrites callbacks and state from conversationScreenView.f.
+ * overwrites callbacks and state from conversationScreenView.rendering.
  */
 public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
     public final int type;
@@ -69,11 +69,11 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     bannerBuilder.onClick = connectionBannerRendering.onRetryClicked;
                     bannerBuilder.state = connectionBannerRendering.state;
                     ConversationScreenView conversationScreenView = this.view;
-                    Lambda onRetryClicked = conversationScreenView.f.g;
+                    Lambda onRetryClicked = conversationScreenView.rendering.g;
                     Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
                     bannerBuilder.onClick = onRetryClicked;
                     Intrinsics.checkNotNullParameter((ConnectionBannerState) bannerBuilder.state, "state");
-                    lorlavex.state.ConnectionStatus connectionState = conversationScreenView.f.v.connectionStatus;
+                    lorlavex.state.ConnectionStatus connectionState = conversationScreenView.rendering.v.connectionStatus;
                     // A null connection state yields -1, which falls through to HIDDEN below.
                     int statusIndex = connectionState == null ? -1 : ConnectionTypeSwitchMap.$SwitchMap$connection$ConnectionState[connectionState.ordinal()];
                     // Table result 1 maps to DISCONNECTED, 2 to RECONNECTING, and 3 to
@@ -94,7 +94,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     headerBuilder.state = conversationHeaderRendering.state;
                     Intrinsics.checkNotNullParameter(headerBuilder.state, "state");
                     ConversationScreenView conversationScreenView = this.view;
-                    ConversationViewState viewState = conversationScreenView.f.v;
+                    ConversationViewState viewState = conversationScreenView.rendering.v;
                     String title = viewState.title;
                     Uri logoUri = Uri.parse(viewState.logoUrl);
                     Integer titleColor = ThemeColors.accentColor;
@@ -106,7 +106,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     String description = viewState.description;
                     headerBuilder.state = new ConversationHeaderState(title, description, logoUri, titleColor, descriptionColor, backgroundColor);
                     // The back callback from the incoming rendering is discarded in favour of f.b.
-                    headerBuilder.callback = conversationScreenView.f.b;
+                    headerBuilder.callback = conversationScreenView.rendering.b;
                     return new ConversationHeaderRendering(headerBuilder);
                 }
             case 2:
@@ -114,7 +114,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     LoadingRendering loadingRendering = (LoadingRendering) obj;
                     Intrinsics.checkNotNullParameter(loadingRendering, "loadingRendering");
                     ConversationScreenView conversationScreenView = this.view;
-                    int loadingStatus = conversationScreenView.f.v.loadingStatus;
+                    int loadingStatus = conversationScreenView.rendering.v.loadingStatus;
                     TaggedDelegate loadingBuilder = new TaggedDelegate(3);
                     loadingBuilder.value = loadingRendering.state;
                     Intrinsics.checkNotNullParameter(loadingBuilder.value, "state");
@@ -123,7 +123,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     boolean loading = loadingStatus == 3;
                     // getClass() fails with NullPointerException when theme is null, even though
                     // the colors below are read from ThemeColors.
-                    conversationScreenView.f.v.theme.getClass();
+                    conversationScreenView.rendering.v.theme.getClass();
                     int accentColor = ThemeColors.accentColor;
                     loadingBuilder.value = new LoadingState(accentColor, loading);
                     return new LoadingRendering(loadingBuilder);
@@ -138,16 +138,16 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     composerBuilder.onTextChanges = messageComposerRendering.onTextChanges;
                     composerBuilder.state = messageComposerRendering.state;
                     ConversationScreenView conversationScreenView = this.view;
-                    Function1 onSendButtonClicked = conversationScreenView.f.c;
+                    Function1 onSendButtonClicked = conversationScreenView.rendering.c;
                     Intrinsics.checkNotNullParameter(onSendButtonClicked, "onSendButtonClicked");
                     composerBuilder.onSendButtonClicked = onSendButtonClicked;
-                    Lambda onAttachButtonClicked = conversationScreenView.f.d;
+                    Lambda onAttachButtonClicked = conversationScreenView.rendering.d;
                     Intrinsics.checkNotNullParameter(onAttachButtonClicked, "onAttachButtonClicked");
                     composerBuilder.onAttachButtonClicked = onAttachButtonClicked;
-                    Function0 onTyping = conversationScreenView.f.l;
+                    Function0 onTyping = conversationScreenView.rendering.l;
                     Intrinsics.checkNotNullParameter(onTyping, "onTyping");
                     composerBuilder.onTyping = onTyping;
-                    Lambda onTextChanges = conversationScreenView.f.m;
+                    Lambda onTextChanges = conversationScreenView.rendering.m;
                     Intrinsics.checkNotNullParameter(onTextChanges, "onTextChanges");
                     composerBuilder.onTextChanges = onTextChanges;
                     Intrinsics.checkNotNullParameter((MessageComposerState) composerBuilder.state, "state");
@@ -155,7 +155,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     int avatarBackgroundColor = ThemeColors.avatarBackgroundColor;
                     int unreadBadgeColor = ThemeColors.unreadBadgeColor;
                     int unreadBadgeTextColor = ThemeColors.unreadBadgeTextColor;
-                    ConversationViewState conversationViewState = conversationScreenView.f.v;
+                    ConversationViewState conversationViewState = conversationScreenView.rendering.v;
                     // The composer is enabled exactly when composerBlocked is false.
                     boolean enabled = !conversationViewState.composerBlocked;
                     String composerText = conversationViewState.composerText;
@@ -175,7 +175,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     ConversationScreenView conversationScreenView = this.view;
                     // The current log comes from view state. messageLogState.messageLog holds the
                     // list from the incoming state, so the two sizes are compared below.
-                    List messageLog = conversationScreenView.f.v.messageLog;
+                    List messageLog = conversationScreenView.rendering.v.messageLog;
                     boolean isEmpty = messageLog.isEmpty();
                     boolean scrollToBottom = false;
                     boolean lastIsDirectionTwo;
@@ -194,7 +194,7 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                         lastIsDirectionTwo = false;
                     }
                     boolean lastIsQuickReply = !messageLog.isEmpty() && CollectionsKt.last(messageLog) instanceof QuickReply;
-                    int loadMoreStatus = conversationScreenView.f.v.loadMoreStatus;
+                    int loadMoreStatus = conversationScreenView.rendering.v.loadMoreStatus;
                     // 0 stands for no status
                     int statusIndex;
                     if (loadMoreStatus == 0) {
@@ -211,10 +211,10 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     // Example: incoming has 10 entries, current has 11, the last entry is a
                     // QuickReply and loadMoreStatus is 0, so the log scrolls. The same change with
                     // loadingMore true does not scroll unless the flag is forced.
-                    if (conversationScreenView.f.v.scrollToBottom || (entries = messageLogState.messageLog).isEmpty() || !loadingMore && entries.size() != messageLog.size() && (lastIsDirectionTwo || lastIsQuickReply)) {
+                    if (conversationScreenView.rendering.v.scrollToBottom || (entries = messageLogState.messageLog).isEmpty() || !loadingMore && entries.size() != messageLog.size() && (lastIsDirectionTwo || lastIsQuickReply)) {
                         scrollToBottom = true;
                     }
-                    ConversationViewState conversationViewState = conversationScreenView.f.v;
+                    ConversationViewState conversationViewState = conversationScreenView.rendering.v;
                     Map map = conversationViewState.mapOfDisplayedFields;
                     Intrinsics.checkNotNullParameter(map, "mapOfDisplayedFields");
                     String postbackErrorText = messageLogState.postbackErrorText;
@@ -231,13 +231,13 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     // Unboxing fails on a null argument.
                     boolean booleanValue = (Boolean) obj;
                     ConversationScreenView conversationScreenView = this.view;
-                    Conversation conversation = conversationScreenView.f.v.conversation;
+                    Conversation conversation = conversationScreenView.rendering.v.conversation;
                     if (conversation != null && booleanValue) {
                         // Only runs for a non-null conversation and a true argument. first()
                         // throws on an empty message list. The first message's f value is passed
                         // to f.q.
                         double firstMessageValue = ((Message) CollectionsKt.first(conversation.l)).f;
-                        ((Function1) conversationScreenView.f.q).invoke(firstMessageValue);
+                        ((Function1) conversationScreenView.rendering.q).invoke(firstMessageValue);
                     }
                     return Unit.INSTANCE;
                 }
@@ -262,37 +262,37 @@ public final class ConversationRenderMapper extends b6.i_2 implements a6.l_2 {
                     // Reuses branch 4 so the rendered state gets the same scroll decision and the
                     // same view-state fields.
                     cellStyleBuilder.state = (MessageLogState) new ConversationRenderMapper(conversationScreenView, 4).invoke(messageLogState);
-                    Lambda onReplyActionSelected = conversationScreenView.f.e;
+                    Lambda onReplyActionSelected = conversationScreenView.rendering.e;
                     Intrinsics.checkNotNullParameter(onReplyActionSelected, "onReplyActionSelected");
                     cellStyleBuilder.onReplyActionSelected = onReplyActionSelected;
-                    Lambda onFailedMessageClicked = conversationScreenView.f.f;
+                    Lambda onFailedMessageClicked = conversationScreenView.rendering.f;
                     Intrinsics.checkNotNullParameter(onFailedMessageClicked, "onFailedMessageClicked");
                     cellStyleBuilder.onFailedMessageClicked = onFailedMessageClicked;
-                    UriHandler uriHandler = conversationScreenView.f.h;
+                    UriHandler uriHandler = conversationScreenView.rendering.h;
                     Intrinsics.checkNotNullParameter(uriHandler, "uriHandler");
                     cellStyleBuilder.uriHandler = uriHandler;
-                    Lambda onCarouselAction = conversationScreenView.f.i;
+                    Lambda onCarouselAction = conversationScreenView.rendering.i;
                     Intrinsics.checkNotNullParameter(onCarouselAction, "onCarouselAction");
                     // onCarouselAction, onSendPostbackMessage and onFormCompleted are never copied
                     // from the incoming rendering, only set here.
                     cellStyleBuilder.onCarouselAction = onCarouselAction;
-                    Lambda onSendPostbackMessage = conversationScreenView.f.j;
+                    Lambda onSendPostbackMessage = conversationScreenView.rendering.j;
                     Intrinsics.checkNotNullParameter(onSendPostbackMessage, "onSendPostbackMessage");
                     cellStyleBuilder.onSendPostbackMessage = onSendPostbackMessage;
-                    Lambda onFormCompleted = conversationScreenView.f.k;
+                    Lambda onFormCompleted = conversationScreenView.rendering.k;
                     Intrinsics.checkNotNullParameter(onFormCompleted, "onFormCompleted");
                     cellStyleBuilder.onFormCompleted = onFormCompleted;
-                    Lambda onFormFocusChanged = conversationScreenView.f.a;
+                    Lambda onFormFocusChanged = conversationScreenView.rendering.a;
                     Intrinsics.checkNotNullParameter(onFormFocusChanged, "onFormFocusChangedListener");
                     cellStyleBuilder.onFormFocusChanged = onFormFocusChanged;
-                    a6.p_2 onFormDisplayedFieldsChanged = conversationScreenView.f.p;
+                    a6.p_2 onFormDisplayedFieldsChanged = conversationScreenView.rendering.p;
                     Intrinsics.checkNotNullParameter(onFormDisplayedFieldsChanged, "onFormDisplayedFieldsChanged");
                     cellStyleBuilder.onFormDisplayedFieldsChanged = onFormDisplayedFieldsChanged;
                     // Load-more goes through branch 5; retry uses ScrollAction type 0, which also
                     // requires at least 100 messages.
                     cellStyleBuilder.onLoadMore = new ConversationRenderMapper(conversationScreenView, 5);
                     cellStyleBuilder.onRetryLoadMore = new ScrollAction(conversationScreenView, 0);
-                    Lambda onSeeLatestClicked = conversationScreenView.f.t;
+                    Lambda onSeeLatestClicked = conversationScreenView.rendering.t;
                     Intrinsics.checkNotNullParameter(onSeeLatestClicked, "onSeeLatestClickedListener");
                     cellStyleBuilder.onSeeLatestClicked = onSeeLatestClicked;
                     return new MessageLogRendering(cellStyleBuilder);

@@ -30,26 +30,26 @@ public final class ScrollAction extends b6.i_2 implements a6.a_2 {
             case 0:
                 {
                     ConversationScreenView conversationScreenView = this.view;
-                    Conversation conversation = conversationScreenView.f.v.conversation;
+                    Conversation conversation = conversationScreenView.rendering.v.conversation;
                     if (conversation != null) {
                         List messages = conversation.l;
                         // Nothing happens below 100 messages. For example, 99 messages produce no
                         // call, while 100 pass the first message's f value to f.q.
                         if (messages.size() >= 100) {
                             double firstMessageValue = ((Message) CollectionsKt.first(messages)).f;
-                            ((Function1) conversationScreenView.f.q).invoke(firstMessageValue);
+                            ((Function1) conversationScreenView.rendering.q).invoke(firstMessageValue);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ((Function0) this.view.f.u).invoke();
+                    ((Function0) this.view.rendering.u).invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ((Function0) this.view.f.s).invoke();
+                    ((Function0) this.view.rendering.s).invoke();
                     return Unit.INSTANCE;
                 }
         }

@@ -20,17 +20,17 @@ public final class ConversationsListCallback extends b6.i_2 implements a6.a_2 {
    public final Object g() {
       switch (this.mode) {
          case 0:
-            ((a6.a_2) this.view.x.onNewConversationClick).g();
+            ((a6.a_2) this.view.rendering.onNewConversationClick).g();
             return P5.n_2.a;
          case 1:
             ConversationsListScreenView view = this.view;
             // The sheet is dismissed before onBottomSheetDismissed runs, so the handler runs after
             // the sheet has closed.
-            ConversationsListScreenView.n(view).dismiss();
-            ((a6.a_2) view.x.onBottomSheetDismissed).g();
+            ConversationsListScreenView.errorSheet(view).dismiss();
+            ((a6.a_2) view.rendering.onBottomSheetDismissed).g();
             return P5.n_2.a;
          default:
-            ((a6.a_2) this.view.x.onRetryClick).g();
+            ((a6.a_2) this.view.rendering.onRetryClick).g();
             return P5.n_2.a;
       }
    }

@@ -38,14 +38,14 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             b6.h_2.f(headerState, "state");
             String buttonDescription = this.context.getString(2131755254);
             ConversationsListScreenView view = this.view;
-            view.x.state.colorTheme.getClass();
+            view.rendering.state.colorTheme.getClass();
             int firstColor = chat.items.ThemeColors.borderColor;
-            ConversationsListScreenState screenState = view.x.state;
+            ConversationsListScreenState screenState = view.rendering.state;
             // The header shows its loading flag only while createConversationState is 3.
             boolean loading = screenState.createConversationState == 3;
             screenState.colorTheme.getClass();
             int secondColor = chat.items.ThemeColors.borderColorOverride;
-            view.x.state.colorTheme.getClass();
+            view.rendering.state.colorTheme.getClass();
             int thirdColor = chat.items.ThemeColors.borderColorOverride;
             b6.h_2.e(buttonDescription, "getString(MessagingR.str\u2026_new_conversation_button)");
             return i8.c_2.a(headerState, buttonDescription, loading, firstColor, secondColor, thirdColor, false, 32);
@@ -80,7 +80,7 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             int secondColor = I.i_2.c(context, 2131034921);
             int thirdColor = I.i_2.c(context, 2131034921);
             // The error sheet is visible only while createConversationState is 2.
-            boolean visible = view.x.state.createConversationState == 2;
+            boolean visible = view.rendering.state.createConversationState == 2;
             b6.h_2.e(errorAlert, "getString(MessagingR.str\u2026conversation_error_alert)");
             b6.h_2.e(secondaryText, "getString(\n             \u2026                        )");
             builder.i = p8.c_2.a(sheetState, errorAlert, secondaryText, visible, firstColor, secondColor, thirdColor);
@@ -98,10 +98,10 @@ public final class ConversationsListRenderingMapper extends b6.i_2 implements a6
             // built from fresh strings and theme colors.
             b6.h_2.f(builder.state = retryErrorRendering.state, "state");
             ConversationsListScreenView view = this.view;
-            view.x.state.colorTheme.getClass();
+            view.rendering.state.colorTheme.getClass();
             int labelColor = chat.items.ThemeColors.unreadBadgeTextColor;
             String errorText = context.getString(2131755279);
-            view.x.state.colorTheme.getClass();
+            view.rendering.state.colorTheme.getClass();
             int buttonColor = chat.items.ThemeColors.unreadBadgeTextColor;
             b6.h_2.e(errorText, "getString(\n             \u2026                        )");
             // The button and the label take the same theme color.

@@ -79,24 +79,24 @@ public class MessageCellsTest {
                 new MessageAction.Reply("r1", null, "Reply", null, null)));
 
         TextCellView inbound = textCell(Messages.container(1, new MessageStatus.Sent(), content), links, postbacks);
-        assertEquals("Hello", inbound.f.getText().toString());
-        assertEquals(INBOUND_TEXT, inbound.f.getCurrentTextColor());
-        assertEquals(INBOUND_BUBBLE, bubbleColor(inbound.f));
+        assertEquals("Hello", inbound.messageView.getText().toString());
+        assertEquals(INBOUND_TEXT, inbound.messageView.getCurrentTextColor());
+        assertEquals(INBOUND_BUBBLE, bubbleColor(inbound.messageView));
         // The reply is a quick reply, not a button.
-        assertEquals(2, inbound.g.getChildCount());
-        ((n8.f_2) inbound.g.getChildAt(0)).button.performClick();
-        ((n8.f_2) inbound.g.getChildAt(1)).button.performClick();
+        assertEquals(2, inbound.actionButtons.getChildCount());
+        ((n8.f_2) inbound.actionButtons.getChildAt(0)).button.performClick();
+        ((n8.f_2) inbound.actionButtons.getChildAt(1)).button.performClick();
         assertEquals(Collections.singletonList("5:https://example.com/help"), links.calls);
         assertEquals(Collections.singletonList("p1|Yes"), postbacks.calls);
 
         TextCellView pending = textCell(Messages.container(2, new MessageStatus.Pending(), Messages.text("Hi", null)), links, postbacks);
-        assertEquals(OUTBOUND_TEXT, pending.f.getCurrentTextColor());
-        assertEquals(Color.argb(168, 0x1F, 0x73, 0xB7), bubbleColor(pending.f));
-        assertEquals(View.GONE, pending.g.getVisibility());
+        assertEquals(OUTBOUND_TEXT, pending.messageView.getCurrentTextColor());
+        assertEquals(Color.argb(168, 0x1F, 0x73, 0xB7), bubbleColor(pending.messageView));
+        assertEquals(View.GONE, pending.actionButtons.getVisibility());
 
         TextCellView failed = textCell(Messages.container(2, new MessageStatus.Failed(A7.z_2.GENERAL), Messages.text("Hi", null)), links, postbacks);
-        assertEquals(FAILED_TEXT, failed.f.getCurrentTextColor());
-        assertEquals(FAILED_BUBBLE, bubbleColor(failed.f));
+        assertEquals(FAILED_TEXT, failed.messageView.getCurrentTextColor());
+        assertEquals(FAILED_BUBBLE, bubbleColor(failed.messageView));
     }
 
     @Test

@@ -87,8 +87,8 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 boolean enabled = actionButton.d;
                 // An enabled button uses the action colors and a disabled one uses the disabled
                 // colors, both read from the cell's current state.
-                Integer textColor = enabled ? textCellView.h.state.actionTextColor : textCellView.h.state.disabledTextColor;
-                Integer backgroundColor = enabled ? textCellView.h.state.actionColor : textCellView.h.state.disabledColor;
+                Integer textColor = enabled ? textCellView.rendering.state.actionTextColor : textCellView.rendering.state.disabledTextColor;
+                Integer backgroundColor = enabled ? textCellView.rendering.state.actionColor : textCellView.rendering.state.disabledColor;
                 Intrinsics.f(text, "text");
                 String label = actionButton.e;
                 // state.i is carried over from the existing state. The click handlers are replaced
@@ -98,10 +98,10 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 String payload = actionButton.f;
                 boolean flag = actionButton.g;
                 builder.i = new n8.d_2(text, actionId, enabled, label, backgroundColor, textColor, payload, flag, preserved);
-                Lambda onActionButtonClicked = textCellView.h.onActionButtonClicked;
+                Lambda onActionButtonClicked = textCellView.rendering.onActionButtonClicked;
                 Intrinsics.f(onActionButtonClicked, "onActionButtonClicked");
                 builder.g = onActionButtonClicked;
-                Lambda onPostbackButtonClicked = textCellView.h.onPostbackButtonClicked;
+                Lambda onPostbackButtonClicked = textCellView.rendering.onPostbackButtonClicked;
                 Intrinsics.f(onPostbackButtonClicked, "onPostbackButtonClicked");
                 builder.h = onPostbackButtonClicked;
                 return new n8.c_2(builder);
@@ -366,7 +366,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // The selected value reaches the composer's callback before the dialog is
                 // dismissed.
                 int intValue = ((Number) value).intValue();
-                ((Function1) ((MessageComposerView) this.primary).j.b).invoke(Integer.valueOf(intValue));
+                ((Function1) ((MessageComposerView) this.primary).rendering.b).invoke(Integer.valueOf(intValue));
                 ((R2.k) this.secondary).dismiss();
                 return Unit.INSTANCE;
             }

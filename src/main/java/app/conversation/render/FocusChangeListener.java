@@ -33,20 +33,20 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 int unused = TextCellView.i;
                 TextCellView this$0 = (TextCellView) frameLayout;
                 Intrinsics.f(this$0, "this$0");
-                View textView = this$0.f;
+                View textView = this$0.messageView;
                 // When focus is lost, a() is called and the background is left untouched.
                 if (!hasFocus) {
-                    this$0.a();
+                    this$0.drawBubble();
                     return;
                 }
                 GradientDrawable drawable = null;
-                Number backgroundDrawable = this$0.h.state.backgroundDrawable;
+                Number backgroundDrawable = this$0.rendering.state.backgroundDrawable;
                 // Without a backgroundDrawable, drawable stays null, backgroundColor is ignored
                 // and the view background is cleared.
                 if (backgroundDrawable != null) {
                     drawable = v1.i_2.b(textView, backgroundDrawable.intValue(), 2131100487, extra);
                 }
-                Number backgroundColor = this$0.h.state.backgroundColor;
+                Number backgroundColor = this$0.rendering.state.backgroundColor;
                 if (backgroundColor != null) {
                     int intValue = backgroundColor.intValue();
                     if (drawable != null) {

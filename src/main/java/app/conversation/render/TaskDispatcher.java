@@ -142,17 +142,17 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
     }
 
     private final Object notifyButtonClick() {
-        ((Function0) ((ButtonView) this.payload).A.a).invoke();
+        ((Function0) ((ButtonView) this.payload).rendering.a).invoke();
         return Unit.INSTANCE;
     }
 
     private final Object notifyBannerRetry() {
-        ((Function0) ((ConnectionBannerView) this.payload).f.a).invoke();
+        ((Function0) ((ConnectionBannerView) this.payload).rendering.a).invoke();
         return Unit.INSTANCE;
     }
 
     private final Object notifyRetryError() {
-        ((Function0) ((RetryErrorView) this.payload).f.a).invoke();
+        ((Function0) ((RetryErrorView) this.payload).rendering.a).invoke();
         return Unit.INSTANCE;
     }
 
@@ -238,10 +238,10 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
                     TextCellView textCellView = (TextCellView) obj;
                     // The text callback fires only when both selection bounds are -1, so it does
                     // not fire while text is selected.
-                    if (textCellView.f.getSelectionStart() == -1) {
-                        TextView textView = textCellView.f;
+                    if (textCellView.messageView.getSelectionStart() == -1) {
+                        TextView textView = textCellView.messageView;
                         if (textView.getSelectionEnd() == -1) {
-                            ((Function1) textCellView.h.callback).invoke(textView.getText().toString());
+                            ((Function1) textCellView.rendering.callback).invoke(textView.getText().toString());
                         }
                     }
                     return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class TextCellLinkSpan extends URLSpan {
         Intrinsics.f(widget, "widget");
         // The handler is read at click time, so a rendering set after the span was created still
         // applies.
-        K_2 onUriClicked = this.textCellView.h.onUriClicked;
+        K_2 onUriClicked = this.textCellView.rendering.onUriClicked;
         Unit unit;
         if (onUriClicked != null) {
             String url = getURL();

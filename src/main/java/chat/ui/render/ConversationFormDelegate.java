@@ -119,7 +119,7 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
         float density = context.getResources().getDisplayMetrics().density;
         if (content instanceof MessageContent.Text) {
             TextCellView view = new TextCellView(context);
-            view.render(new app.messagelog.TextCellRenderer(container, view.f.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
+            view.render(new app.messagelog.TextCellRenderer(container, view.messageView.getCurrentTextColor(), ThemeColors.unreadBadgeColor,
                     ThemeColors.backgroundColor, ThemeColors.inboundBubbleColor, ThemeColors.outboundBubbleColor, ThemeColors.backgroundColor,
                     view, ThemeColors.accentColor, ThemeColors.backgroundColor, ThemeColors.borderColor, ThemeColors.timestampColor,
                     contentAction, new UriSelectionHandler(uriHandler, 1), uriHandler, tertiaryHandler));

@@ -97,8 +97,8 @@ class MessageLogRowsTest {
         assertEquals(View.VISIBLE, row.avatarView.visibility)
         assertEquals(View.GONE, row.receiptView.visibility)
         val cell = row.contentView.getChildAt(0) as TextCellView
-        assertEquals("Hi 1", cell.f.text.toString())
-        cell.f.performClick()
+        assertEquals("Hi 1", cell.messageView.text.toString())
+        cell.messageView.performClick()
         assertEquals(listOf(inbound), tapped)
 
         rows.onBindViewHolder(container(2, null, null, MessageReceipt(3, "Sent", true)), row, emptyList<Any>())

@@ -26,11 +26,11 @@ import zendesk.ui.android.conversation.header.ConversationHeaderView
  * The conversation screen's view: the header, the connection banner, the message log (or, while
  * the conversation loads, a spinner, and when loading failed, the retry), the postback error
  * banner and the composer, with the bottom sheet that leads to the app's settings after a refused
- * permission. [f] is its rendering (ConversationUiSnapshot: the callbacks and the state v); each
+ * permission. [rendering] is its rendering (ConversationUiSnapshot: the callbacks and the state v); each
  * [render] shows every part from it through the screen's render mappers.
  */
 class ConversationScreenView(context: Context) : LinearLayout(context), Renderer {
-    @JvmField var f = ConversationUiSnapshot(ConversationUiConfig())
+    @JvmField var rendering = ConversationUiSnapshot(ConversationUiConfig())
     @JvmField val header = ConversationHeaderView(context)
     @JvmField val connectionBanner = ConnectionBannerView(context)
     @JvmField val messageLog = MessageLogView(context, ConversationListAdapter())
@@ -56,8 +56,8 @@ class ConversationScreenView(context: Context) : LinearLayout(context), Renderer
     }
 
     override fun render(update: (Any?) -> Any?) {
-        f = update(f) as ConversationUiSnapshot
-        val state = f.v
+        rendering = update(rendering) as ConversationUiSnapshot
+        val state = rendering.v
         header.render(ConversationRenderMapper(this, 1))
         connectionBanner.render(ConversationRenderMapper(this, 0))
         val spinner = ConversationRenderMapper(this, 2).invoke(LoadingRendering(TaggedDelegate(3))) as LoadingRendering

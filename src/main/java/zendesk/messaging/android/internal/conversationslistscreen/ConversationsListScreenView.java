@@ -21,11 +21,9 @@ import zendesk.ui.android.conversation.header.ConversationHeaderView;
 /**
  * The conversations list screen: the header, the connection banner, then the list, its spinner or
  * its retry error (one at a time, by the state's conversationsListState), and the new-conversation
- * button; a failed new conversation opens the error sheet. x is its rendering (the renderers also
- * read it as rendering); render(update) applies the update to it and draws every part again.
+ * button; a failed new conversation opens the error sheet. render(update) applies the update to the rendering and draws every part again.
  */
 public class ConversationsListScreenView extends LinearLayout {
-    public ConversationsListCallbacks x;
     public ConversationsListCallbacks rendering;
     public final ConversationHeaderView header;
     public final ConnectionBannerView banner;
@@ -44,7 +42,7 @@ public class ConversationsListScreenView extends LinearLayout {
         setOrientation(VERTICAL);
         CallbacksBuilder builder = new CallbacksBuilder();
         builder.m = new ConversationsListScreenState(null, null, null, null, false, false, ConversationsListState.IDLE, 63);
-        this.x = this.rendering = new ConversationsListCallbacks(builder);
+        this.rendering = new ConversationsListCallbacks(builder);
         g4.g_2 button = new g4.g_2(0);
         button.h = new i8.c_2("", false, 0, 0, 0, false);
         this.buttonRendering = new i8.b_2(button);
@@ -70,7 +68,7 @@ public class ConversationsListScreenView extends LinearLayout {
     }
 
     /** The error sheet of a failed new conversation, made on first use. */
-    public static p8.f_2 n(ConversationsListScreenView view) {
+    public static p8.f_2 errorSheet(ConversationsListScreenView view) {
         if (view.sheet == null) {
             view.sheet = new p8.f_2(view.getContext(), view.sheetRendering);
         }
@@ -78,8 +76,8 @@ public class ConversationsListScreenView extends LinearLayout {
     }
 
     public final void render(kotlin.jvm.functions.Function1 update) {
-        this.x = this.rendering = (ConversationsListCallbacks) update.invoke(this.x);
-        ConversationsListScreenState state = x.state;
+        this.rendering = (ConversationsListCallbacks) update.invoke(this.rendering);
+        ConversationsListScreenState state = rendering.state;
         Context context = getContext();
         header.render(new ConversationsListRenderer(this, 2));
         banner.render(new ConversationsListRenderer(this, 0));
@@ -99,7 +97,7 @@ public class ConversationsListScreenView extends LinearLayout {
         newConversationButton.setVisibility(state.canUserCreateMoreConversations && !failed ? VISIBLE : GONE);
         sheetRendering = (p8.b_2) new ConversationsListRenderingMapper(this, context).o(sheetRendering);
         if (sheetRendering.c.visible) {
-            p8.f_2 errorSheet = n(this);
+            p8.f_2 errorSheet = errorSheet(this);
             errorSheet.u = sheetRendering;
             errorSheet.message.setText(sheetRendering.message);
             errorSheet.action.setText(sheetRendering.actionText);

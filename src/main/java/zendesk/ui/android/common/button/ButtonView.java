@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import app.conversation.render.TaskDispatcher;
 
-/** The UI kit's button. A is its rendering: its click (a) and its text, which starts as the layout's android:text. */
+/** The UI kit's button. Its rendering holds its click (a) and its text, which starts as the layout's android:text. */
 public class ButtonView extends FrameLayout {
-    public ButtonRendering A;
+    public ButtonRendering rendering;
     public final Button button;
 
     public ButtonView(Context context) {
@@ -22,15 +22,15 @@ public class ButtonView extends FrameLayout {
         TypedArray values = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence text = values.getText(0);
         values.recycle();
-        this.A = new ButtonRendering(app.messagelog.NoOpAction.DEFAULT, text != null ? text.toString() : "");
+        this.rendering = new ButtonRendering(app.messagelog.NoOpAction.DEFAULT, text != null ? text.toString() : "");
         this.button = new Button(context);
         addView(button);
-        button.setText(A.text);
+        button.setText(rendering.text);
         button.setOnClickListener(view -> new TaskDispatcher(14, this).g());
     }
 
     public void render(kotlin.jvm.functions.Function1<? super ButtonRendering, ? extends ButtonRendering> update) {
-        this.A = update.invoke(this.A);
-        button.setText(A.text);
+        this.rendering = update.invoke(this.rendering);
+        button.setText(rendering.text);
     }
 }

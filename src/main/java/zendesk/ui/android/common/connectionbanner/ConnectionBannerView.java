@@ -11,9 +11,9 @@ import connectionbanner.ConnectionBannerState;
 import connectionbanner.ConnectionStatus;
 import zendesk.messaging.R;
 
-/** The UI kit's connection banner: offline with a retry, reconnecting, reconnected, or hidden. f is its rendering. */
+/** The UI kit's connection banner: offline with a retry, reconnecting, reconnected, or hidden. */
 public class ConnectionBannerView extends LinearLayout {
-    public ConnectionBannerRendering f = new ConnectionBannerRendering(new bannerbuilder.ConnectionBannerBuilder(2));
+    public ConnectionBannerRendering rendering = new ConnectionBannerRendering(new bannerbuilder.ConnectionBannerBuilder(2));
     public final TextView label;
     public final TextView retry;
 
@@ -33,15 +33,15 @@ public class ConnectionBannerView extends LinearLayout {
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        ConnectionStatus shownStatus = f.state.status;
-        this.f = (ConnectionBannerRendering) update.invoke(this.f);
-        ConnectionBannerState state = f.state;
+        ConnectionStatus shownStatus = rendering.state.status;
+        this.rendering = (ConnectionBannerRendering) update.invoke(this.rendering);
+        ConnectionBannerState state = rendering.state;
         // "Back online" shows for a moment when the connection comes back, not while it stays.
         boolean reconnectedBefore = state.status == ConnectionStatus.RECONNECTED && shownStatus == ConnectionStatus.RECONNECTED && getVisibility() == GONE;
         setVisibility(state.status == ConnectionStatus.HIDDEN || reconnectedBefore ? GONE : VISIBLE);
         if (state.status == ConnectionStatus.RECONNECTED && shownStatus != ConnectionStatus.RECONNECTED) {
             postDelayed(() -> {
-                if (f.state.status == ConnectionStatus.RECONNECTED) {
+                if (rendering.state.status == ConnectionStatus.RECONNECTED) {
                     setVisibility(GONE);
                 }
             }, 1000);

@@ -10,11 +10,11 @@ import app.conversation.ClickDispatcher;
 
 /**
  * The UI kit's load-more row: a spinner while loading (status 1), a tap-to-retry text after a
- * failure (status 2), nothing otherwise. j is its rendering; a tap on the text runs j.a.
+ * failure (status 2), nothing otherwise. A tap on the text runs the rendering's a.
  */
 public class LoadMoreView extends FrameLayout {
     public static int k;
-    public l8.b_2 j;
+    public l8.b_2 rendering;
     public final ProgressBar progress;
     public final TextView retry;
 
@@ -27,7 +27,7 @@ public class LoadMoreView extends FrameLayout {
         i5.a_2 builder = new i5.a_2(6);
         builder.g = app.messagelog.NoOpAction.DEFAULT;
         builder.h = new l8.c_2(null, null, null, 3);
-        this.j = new l8.b_2(builder);
+        this.rendering = new l8.b_2(builder);
         this.progress = new ProgressBar(context);
         this.retry = new TextView(context);
         addView(progress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
@@ -37,8 +37,8 @@ public class LoadMoreView extends FrameLayout {
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        this.j = (l8.b_2) update.invoke(this.j);
-        l8.c_2 state = j.b;
+        this.rendering = (l8.b_2) update.invoke(this.rendering);
+        l8.c_2 state = rendering.b;
         progress.setVisibility(state.d == 1 ? VISIBLE : GONE);
         retry.setVisibility(state.d == 2 ? VISIBLE : GONE);
         retry.setText(state.a != null ? state.a : getContext().getString(zendesk.messaging.R.string.zuia_load_more_retry));

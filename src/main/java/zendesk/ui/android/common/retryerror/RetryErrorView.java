@@ -9,9 +9,9 @@ import app.conversation.render.TaskDispatcher;
 import retryerror.RetryErrorRendering;
 import retryerror.RetryErrorState;
 
-/** The UI kit's error with a retry button (a screen that failed to load). f is its rendering. */
+/** The UI kit's error with a retry button (a screen that failed to load). */
 public class RetryErrorView extends LinearLayout {
-    public RetryErrorRendering f = new RetryErrorRendering(app.messagelog.NoOpAction.DEFAULT, new RetryErrorState("", "", 0, 0));
+    public RetryErrorRendering rendering = new RetryErrorRendering(app.messagelog.NoOpAction.DEFAULT, new RetryErrorState("", "", 0, 0));
     public final TextView message;
     public final TextView button;
 
@@ -30,10 +30,10 @@ public class RetryErrorView extends LinearLayout {
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        this.f = (RetryErrorRendering) update.invoke(this.f);
-        message.setText(f.state.message);
-        button.setText(f.state.buttonText);
-        message.setTextColor(f.state.messageColor);
-        button.setTextColor(f.state.buttonColor);
+        this.rendering = (RetryErrorRendering) update.invoke(this.rendering);
+        message.setText(rendering.state.message);
+        button.setText(rendering.state.buttonText);
+        message.setTextColor(rendering.state.messageColor);
+        button.setTextColor(rendering.state.buttonColor);
     }
 }

@@ -17,14 +17,13 @@ import zendesk.messaging.R;
 
 /**
  * The UI kit's composer: the attach button (its menu offers the camera and the gallery), the
- * input (zma_message_input) and the send button, enabled while the text is not blank. j is the
- * rendering: a send hands it the trimmed text and clears the input; every change of the text
+ * input (zma_message_input) and the send button, enabled while the text is not blank. A send hands
+ * the trimmed text to the rendering and clears the input; every change of the text
  * goes to onTextChanges and, when typing is on, onTyping.
  */
 public class MessageComposerView extends LinearLayout {
     public static int VIEW_ID;
-    public MessageComposerRendering j;
-    /** j under the name the composer's text watcher (ConversationActionLambda's default) reads it by. */
+    /** Read by the composer's text watcher (ConversationActionLambda's default) too. */
     public MessageComposerRendering rendering;
     public final TextView attach;
     public final EditText input;
@@ -42,8 +41,7 @@ public class MessageComposerView extends LinearLayout {
         builder.onTyping = app.messagelog.NoOpAction.DEFAULT;
         builder.onTextChanges = app.conversation.render.SingleArgLambda.IGNORING;
         builder.state = new MessageComposerState(true, false, false, false, 0, 4096, 0, 0, 0, 0, "");
-        this.j = new MessageComposerRendering(builder);
-        this.rendering = j;
+        this.rendering = new MessageComposerRendering(builder);
         this.attach = new TextView(context);
         attach.setText("+");
         this.input = new EditText(context);
@@ -56,7 +54,7 @@ public class MessageComposerView extends LinearLayout {
         attach.setOnClickListener(view -> showAttachMenu());
         send.setOnClickListener(view -> {
             String text = input.getText().toString().trim();
-            ((kotlin.jvm.functions.Function1) j.onSendButtonClicked).invoke(text);
+            ((kotlin.jvm.functions.Function1) rendering.onSendButtonClicked).invoke(text);
             input.setText("");
         });
         input.addTextChangedListener(new TextWatcher() {
@@ -72,9 +70,9 @@ public class MessageComposerView extends LinearLayout {
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString().trim();
                 setSendButtonEnabled(!text.isEmpty());
-                ((kotlin.jvm.functions.Function1) j.onTextChanges).invoke(text);
-                if (j.state.typingEnabled && !text.isEmpty()) {
-                    ((kotlin.jvm.functions.Function0) j.onTyping).invoke();
+                ((kotlin.jvm.functions.Function1) rendering.onTextChanges).invoke(text);
+                if (rendering.state.typingEnabled && !text.isEmpty()) {
+                    ((kotlin.jvm.functions.Function0) rendering.onTyping).invoke();
                 }
             }
         });
@@ -82,10 +80,9 @@ public class MessageComposerView extends LinearLayout {
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        String shownText = j.state.composerText;
-        this.j = (MessageComposerRendering) update.invoke(this.j);
-        this.rendering = j;
-        MessageComposerState state = j.state;
+        String shownText = rendering.state.composerText;
+        this.rendering = (MessageComposerRendering) update.invoke(this.rendering);
+        MessageComposerState state = rendering.state;
         input.setEnabled(state.enabled);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(state.maxLength)});
         attach.setVisibility(state.attachmentsEnabled ? VISIBLE : GONE);
@@ -114,7 +111,7 @@ public class MessageComposerView extends LinearLayout {
         R2.k sheet = new R2.k(getContext());
         LinearLayout items = new LinearLayout(getContext());
         items.setOrientation(VERTICAL);
-        if (j.state.cameraEnabled) {
+        if (rendering.state.cameraEnabled) {
             items.addView(menuItem(sheet, R.id.zuia_attachment_camera, R.string.zuia_attachment_camera));
         }
         items.addView(menuItem(sheet, R.id.zuia_attachment_gallery, R.string.zuia_attachment_gallery));

@@ -22,15 +22,15 @@ import app.conversation.render.TextCellRenderingBuilder;
 import app.conversation.render.TextCellState;
 
 /**
- * The UI kit's text bubble: f shows the text (links go to the rendering's link handler) on the
- * state's bubble drawable and colour, with an outline while it has focus; g holds one button per
- * action. h is the rendering.
+ * The UI kit's text bubble: messageView shows the text (links go to the rendering's link handler) on the
+ * state's bubble drawable and colour, with an outline while it has focus; actionButtons holds one button
+ * per action.
  */
 public class TextCellView extends FrameLayout {
     public static int i;
-    public final TextView f;
-    public final LinearLayout g;
-    public TextCellRendering h = new TextCellRendering(new TextCellRenderingBuilder(0));
+    public final TextView messageView;
+    public final LinearLayout actionButtons;
+    public TextCellRendering rendering = new TextCellRendering(new TextCellRenderingBuilder(0));
 
     public TextCellView(Context context) {
         this(context, null);
@@ -40,22 +40,22 @@ public class TextCellView extends FrameLayout {
         super(context, attrs);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        this.f = new TextView(context);
+        this.messageView = new TextView(context);
         int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
-        f.setPadding(padding * 3 / 2, padding, padding * 3 / 2, padding);
-        this.g = new LinearLayout(context);
-        g.setOrientation(LinearLayout.VERTICAL);
-        column.addView(f);
-        column.addView(g);
+        messageView.setPadding(padding * 3 / 2, padding, padding * 3 / 2, padding);
+        this.actionButtons = new LinearLayout(context);
+        actionButtons.setOrientation(LinearLayout.VERTICAL);
+        column.addView(messageView);
+        column.addView(actionButtons);
         addView(column);
-        f.setMovementMethod(LinkMovementMethod.getInstance());
-        f.setFocusable(true);
-        f.setOnClickListener(view -> new TaskDispatcher(0, this).g());
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
+        messageView.setFocusable(true);
+        messageView.setOnClickListener(view -> new TaskDispatcher(0, this).g());
     }
 
     public void render(kotlin.jvm.functions.Function1 update) {
-        this.h = (TextCellRendering) update.invoke(this.h);
-        TextCellState state = h.state;
+        this.rendering = (TextCellRendering) update.invoke(this.rendering);
+        TextCellState state = rendering.state;
         SpannableString text = new SpannableString(state.messageText);
         Linkify.addLinks(text, Linkify.WEB_URLS);
         for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
@@ -64,30 +64,30 @@ public class TextCellView extends FrameLayout {
             text.removeSpan(span);
             text.setSpan(new TextCellLinkSpan(this, span.getURL()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        f.setText(text);
+        messageView.setText(text);
         if (state.textColor != null) {
-            f.setTextColor(state.textColor);
+            messageView.setTextColor(state.textColor);
         }
-        a();
-        f.setOnFocusChangeListener(new FocusChangeListener(this, f.getCurrentTextColor(), 0));
-        g.removeAllViews();
+        drawBubble();
+        messageView.setOnFocusChangeListener(new FocusChangeListener(this, messageView.getCurrentTextColor(), 0));
+        actionButtons.removeAllViews();
         if (state.actions != null) {
             for (Object action : state.actions) {
                 n8.f_2 button = new n8.f_2(getContext());
                 button.render(new ConversationLambda(0, this, action));
-                g.addView(button);
+                actionButtons.addView(button);
             }
         }
-        g.setVisibility(g.getChildCount() > 0 ? VISIBLE : GONE);
+        actionButtons.setVisibility(actionButtons.getChildCount() > 0 ? VISIBLE : GONE);
     }
 
     /** Draws the bubble without the focus outline. */
-    public void a() {
-        TextCellState state = h.state;
+    public void drawBubble() {
+        TextCellState state = rendering.state;
         Drawable bubble = state.backgroundDrawable == null ? null : getContext().getDrawable(state.backgroundDrawable).mutate();
         if (bubble instanceof GradientDrawable && state.backgroundColor != null) {
             ((GradientDrawable) bubble).setColor(state.backgroundColor);
         }
-        f.setBackground(bubble);
+        messageView.setBackground(bubble);
     }
 }
