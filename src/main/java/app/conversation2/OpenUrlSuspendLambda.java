@@ -47,7 +47,7 @@ public final class OpenUrlSuspendLambda extends U5.h_2 implements a6.p_2 {
             this.$openAttachment.g();
         } else {
             // Only links other than tel: and mailto: reach this check of urlSource.
-            EnumChecks.checkNotNull(this.$urlSource, "urlSource");
+            EnumChecks.checkEnumNotNull(this.$urlSource, "urlSource");
             this.$openAttachment.g();
         }
         return P5.n_2.a;

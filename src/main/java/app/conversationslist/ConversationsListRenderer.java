@@ -125,7 +125,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 // loadMoreStatus is kept from the incoming list state, while the conversations
                 // come from the screen state.
                 int loadMoreStatus = state.loadMoreStatus;
-                EnumChecks.checkValue(loadMoreStatus, "loadMoreStatus");
+                EnumChecks.checkEnumNotNull(loadMoreStatus, "loadMoreStatus");
                 builder.state = new ListState(loadMoreStatus, conversations);
                 return new ListRendering(builder);
             }

@@ -43,7 +43,7 @@ public final class ConversationsListScreenState implements conversationslist.Con
 
     /**
      * createConversationState and loadMoreStatus are int-coded and validated by
-     * EnumChecks.checkValue. connectionStatus may be null.
+     * EnumChecks.checkEnumNotNull. connectionStatus may be null.
      */
     public ConversationsListScreenState(ThemeColors colorTheme, String title, String description, String logoUrl, boolean z, boolean z2, List conversations, ConnectionStatus connectionStatus, boolean z3, int i, ConversationsListState conversationsListState, boolean z4, int i2, int i3) {
         Intrinsics.checkNotNullParameter(colorTheme, "colorTheme");
@@ -51,9 +51,9 @@ public final class ConversationsListScreenState implements conversationslist.Con
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
         Intrinsics.checkNotNullParameter(conversations, "conversations");
-        EnumChecks.checkValue(i, "createConversationState");
+        EnumChecks.checkEnumNotNull(i, "createConversationState");
         Intrinsics.checkNotNullParameter(conversationsListState, "conversationsListState");
-        EnumChecks.checkValue(i3, "loadMoreStatus");
+        EnumChecks.checkEnumNotNull(i3, "loadMoreStatus");
         this.colorTheme = colorTheme;
         this.title = title;
         this.description = description;
@@ -96,9 +96,9 @@ public final class ConversationsListScreenState implements conversationslist.Con
         Intrinsics.checkNotNullParameter(str2, "description");
         Intrinsics.checkNotNullParameter(str3, "logoUrl");
         Intrinsics.checkNotNullParameter(conversations, "conversations");
-        EnumChecks.checkValue(i5, "createConversationState");
+        EnumChecks.checkEnumNotNull(i5, "createConversationState");
         Intrinsics.checkNotNullParameter(conversationsListState2, "conversationsListState");
-        EnumChecks.checkValue(i7, "loadMoreStatus");
+        EnumChecks.checkEnumNotNull(i7, "loadMoreStatus");
         return new ConversationsListScreenState(colorTheme, str, str2, str3, z2, z3, conversations, connectionStatus2, z4, i5, conversationsListState2, z5, i6, i7);
     }
 
@@ -169,7 +169,7 @@ public final class ConversationsListScreenState implements conversationslist.Con
         ConnectionStatus connectionStatus = this.connectionStatus;
         int hashCode2 = (m4 + (connectionStatus == null ? 0 : connectionStatus.hashCode())) * 31;
         int i5 = this.showDeniedPermission ? 1 : 0;
-        int makeError = EnumChecks.makeError(this.createConversationState, (hashCode2 + i5) * 31, 31);
+        int makeError = EnumChecks.hashEnum(this.createConversationState, (hashCode2 + i5) * 31, 31);
         int hashCode3 = this.conversationsListState.hashCode();
         int i = this.shouldLoadMore ? 1 : 0;
         return StatusMapper.hash(this.loadMoreStatus) + ((((((makeError + hashCode3) * 31) + i) * 31) + this.currentPaginationOffset) * 31);

@@ -13,26 +13,9 @@ public final class EnumChecks {
         }
     }
 
-    public static void checkNotNull(int code, String name) {
-        checkEnumNotNull(code, name);
-    }
-
-    public static void checkNotNullParameter(int code, String name) {
-        checkEnumNotNull(code, name);
-    }
-
-    public static void checkValue(int code, String name) {
-        checkEnumNotNull(code, name);
-    }
-
     /** Adds the code's ordinal to the running hash, then multiplies. */
     public static int hashEnum(int code, int hash, int multiplier) {
         return (hash + (code - 1)) * multiplier;
-    }
-
-    /** Adds the enum code's ordinal to the running hash, then multiplies. */
-    public static int makeError(int code, int hash, int multiplier) {
-        return hashEnum(code, hash, multiplier);
     }
 
     /** Adds the list's hash to the running hash, then multiplies. */

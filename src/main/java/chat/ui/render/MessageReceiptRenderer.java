@@ -27,7 +27,7 @@ import zendesk.conversationkit.android.model.MessageStatus;
  * Lambda that configures the message receipt based on message status and settings.
  */
 public final class MessageReceiptRenderer extends Lambda implements Function1 {
-    public final MessageReceipt conversationItem;
+    public final MessageReceipt receipt;
     public final boolean isLastMessage;
     public final int kind;
     public final MessageState messageStatus;
@@ -35,14 +35,14 @@ public final class MessageReceiptRenderer extends Lambda implements Function1 {
     public final int direction;
 
     /**
-     * Here i is the direction and i2 is the kind. The order is easy to swap by mistake.
+     * direction comes third and kind last. The order is easy to swap by mistake.
      */
-    public MessageReceiptRenderer(MessageReceipt conversationItem, boolean showAvatar, int i, MessageState messageStatus, boolean isLastMessage, int i2) {
+    public MessageReceiptRenderer(MessageReceipt receipt, boolean showAvatar, int direction, MessageState messageStatus, boolean isLastMessage, int kind) {
         super(1);
-        this.kind = i2;
-        this.conversationItem = conversationItem;
+        this.kind = kind;
+        this.receipt = receipt;
         this.showAvatar = showAvatar;
-        this.direction = i;
+        this.direction = direction;
         this.messageStatus = messageStatus;
         this.isLastMessage = isLastMessage;
     }
@@ -62,9 +62,9 @@ public final class MessageReceiptRenderer extends Lambda implements Function1 {
                         Color.green(textColor), Color.blue(textColor));
                 int errorColor = ThemeColors.unreadBadgeColor;
                 ReceiptStateBuilder builder = new ReceiptStateBuilder(28);
-                EnumChecks.checkNotNullParameter(6, "messageReceiptPosition");
+                EnumChecks.checkEnumNotNull(6, "messageReceiptPosition");
                 builder.state = state;
-                MessageReceipt item = this.conversationItem;
+                MessageReceipt item = this.receipt;
                 // Copies the item's label into the state first. The avatar flag is applied on top
                 // of this labelled state.
                 ReceiptState labelled = ReceiptState.copy(state, item.label, 0, false, null, null, false, 62);
@@ -124,7 +124,7 @@ public final class MessageReceiptRenderer extends Lambda implements Function1 {
                 MessageState status = messageStatus;
                 boolean isLastMessage = this.isLastMessage;
                 // Reuse the state-updating variant of this lambda on the rendering's state
-                builder.state = (ReceiptState) new MessageReceiptRenderer(this.conversationItem, showAvatar, this.direction, status, isLastMessage, 0).invoke(state);
+                builder.state = (ReceiptState) new MessageReceiptRenderer(this.receipt, showAvatar, this.direction, status, isLastMessage, 0).invoke(state);
                 return new ReceiptRendering(builder);
             }
         }
