@@ -123,8 +123,6 @@ public final class ConversationItem
         // unreadMessagesColor is likewise always taken from the item, whatever the mask.
         Integer color = conversationItem.unreadMessagesColor;
 
-        conversationItem.getClass();
-
         // These checks are stricter than the constructor's: a null formatted text or latest
         // message, after the mask has chosen its source, throws here.
         Intrinsics.checkNotNullParameter(id, "id");

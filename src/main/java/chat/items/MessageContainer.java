@@ -90,8 +90,6 @@ public final class MessageContainer extends ChatEntry {
 
         MessageReceipt messageReceipt = messageContainer.receipt;
 
-        messageContainer.getClass();
-
         // The same checks run again inside the constructor.
         Intrinsics.checkNotNullParameter(id, "id");
 

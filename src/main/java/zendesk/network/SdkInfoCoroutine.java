@@ -72,7 +72,6 @@ public final class SdkInfoCoroutine extends h_2 implements l_2 {
             case 1:
                 s1.k.r(obj);
                 AppInfo appInfo = ((ComponentDependencies) this.data).networkData.config;
-                appInfo.getClass();
                 String str = appInfo.osVersion;
                 // Example: osVersion "14" gives "Zendesk-SDK/1.0.0 Android/14 Variant/Zendesk".
                 StringBuilder sb = new StringBuilder("Zendesk-SDK/1.0.0 Android/");
