@@ -8,7 +8,7 @@ object ConversationChecks {
 
     /** True when the user's own participant counts unread messages in the conversation. */
     @JvmStatic
-    fun hasUnreadMessages(conversation: Conversation): Boolean = (conversation.myself?.c ?: 0) > 0
+    fun hasUnreadMessages(conversation: Conversation): Boolean = (conversation.myself?.unreadCount ?: 0) > 0
 
     /** True while the conversation is open, so that typing in it is shown to the other side. */
     @JvmStatic

@@ -54,7 +54,7 @@ class WebSocketService(
     /** Connects to the channel of [appUserId] of [appId], unless the realtime channel is off or on already. */
     @Synchronized
     fun connect(appId: String, appUserId: String) {
-        if (!realtimeSettings.a || connected) return
+        if (!realtimeSettings.enabled || connected) return
         connected = true
         val ext = JSONObject().put("appId", appId).put("appUserId", appUserId)
         if (credentials.jwt != null) ext.put("jwt", credentials.jwt) else ext.put("sessionToken", credentials.sessionToken)

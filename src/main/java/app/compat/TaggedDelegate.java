@@ -512,7 +512,7 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
         Participant participant = conversation.j;
         LocalDateTime lastRead;
         if (participant != null) {
-            lastRead = participant.d;
+            lastRead = participant.lastRead;
         } else {
             lastRead = null;
         }

@@ -338,8 +338,8 @@ class ConversationRepository(
             // A new message from someone else is one more the user has not read.
             val myself = updated.myself
             if (!known && myself != null && !action.message.isAuthoredBy(myself)) {
-                val raised = myself.copy(c = myself.c + 1)
-                updated = handleConversationUpdate(updated.copy(myself = raised, participants = updated.participants.map { if (it.a == raised.a) raised else it }))
+                val raised = myself.copy(unreadCount = myself.unreadCount + 1)
+                updated = handleConversationUpdate(updated.copy(myself = raised, participants = updated.participants.map { if (it.id == raised.id) raised else it }))
             }
             if (known) ConversationChangedEvent(updated) else ConversationUpdateEvent(action.message, action.conversationId, updated)
         }
@@ -405,8 +405,8 @@ class ConversationRepository(
             restClient.sendActivity(action.conversationId, type)
             if (action.activityData != ActivityData.CONVERSATION_READ) return null
             val conversation = userStorage.get(action.conversationId) ?: return null
-            val myself = conversation.myself?.copy(c = 0, d = LocalDateTime.now())
-            val participants = conversation.participants.map { if (it.a == myself?.a) myself else it }
+            val myself = conversation.myself?.copy(unreadCount = 0, lastRead = LocalDateTime.now())
+            val participants = conversation.participants.map { if (it.id == myself?.id) myself else it }
             ConversationChangedEvent(handleConversationUpdate(conversation.copy(myself = myself, participants = participants)))
         }
 

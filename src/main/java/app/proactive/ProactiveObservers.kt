@@ -34,7 +34,7 @@ internal suspend fun ProactiveMessagingManager.observeNotifications() {
 internal suspend fun ProactiveMessagingManager.refreshCoroutine() {
     val page = (lorlaVex.getConversations(null) as? Success)?.value ?: return
     PendingCounts.map.clear()
-    for (conversation in page.conversations) PendingCounts.map[conversation.id] = conversation.myself?.c ?: 0
+    for (conversation in page.conversations) PendingCounts.map[conversation.id] = conversation.myself?.unreadCount ?: 0
 }
 
 /** Follows the kit (its events reach the listener): a message, a conversation added, removed or read changes the unread counts. */

@@ -135,7 +135,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
       mapping.MessageMapper mapper = user.b();
       services.ServiceBundle realtimeServices = (services.ServiceBundle)this.primaryStore;
       RealtimeSettings realtimeSettings = user.i;
-      String serverUrl = realtimeSettings.b;
+      String serverUrl = realtimeSettings.baseUrl;
       connection.ConnectionFactory connectionFactory = new connection.ConnectionFactory(new httpclient.ClientSettings());
       socket.SocketClient pusherClient = new socket.SocketClient(serverUrl, connectionFactory);
       app.events.ActionHandler actionHandler = (app.events.ActionHandler) realtimeServices.secondary;

@@ -28,7 +28,7 @@ class ConversationItemMapper(val context: Context, private val timeFormats: Tagg
             conversation.displayName ?: answer?.author?.displayName.orEmpty(),
             answer?.author?.avatarUrl.orEmpty(),
             last?.let(::describe).orEmpty(),
-            conversation.myself?.c ?: 0,
+            conversation.myself?.unreadCount ?: 0,
             null,
         )
     }

@@ -41,7 +41,7 @@ data class Message(
      */
     @JvmName("c")
     fun isAuthoredBy(participant: Participant?): Boolean =
-        participant != null && (author.id == participant.b || author.id.isEmpty())
+        participant != null && (author.id == participant.userId || author.id.isEmpty())
 
     companion object {
         /**

@@ -2,10 +2,10 @@ package zendesk.conversationkit.android.model
 
 import java.time.LocalDateTime
 
-/** A member of a conversation: its id (a), user id (b), unread count (c) and last read time (d). */
+/** A member of a conversation: its id, user id, unread count and last read time. */
 data class Participant(
-    @JvmField val a: String,
-    @JvmField val b: String,
-    @JvmField val c: Int,
-    @JvmField val d: LocalDateTime?,
+    @JvmField val id: String,
+    @JvmField val userId: String,
+    @JvmField val unreadCount: Int,
+    @JvmField val lastRead: LocalDateTime?,
 )

@@ -19,10 +19,10 @@ data class User(
     fun b(): MessageMapper = credentials
 }
 
-/** Where the realtime channel is: whether it is on, and its socket URL (b). */
+/** Where the realtime channel is: whether it is on, and its socket URL. */
 data class RealtimeSettings(
-    @JvmField val a: Boolean,
-    @JvmField val b: String,
+    @JvmField val enabled: Boolean,
+    @JvmField val baseUrl: String,
 )
 
 /** A merge of this user into another: the user it became and how the merge was made. */

@@ -216,16 +216,16 @@ class ConversationScreenTest {
     fun theNewMessagesDividerShowsOnResumeBeforeTheFirstUnreadMessage() {
         harness.open()
         fun shown() = harness.activity.conversationScreenViewModel.state.value.conversation!!
-        harness.await { shown().myself?.d != null }
+        harness.await { shown().myself?.lastRead != null }
         harness.screen.pause().stop()
         harness.settle(1000) // the read markers sent on resume are through before the business posts
         backend.postBusinessMessage(harness.conversationId, "First")
         backend.postBusinessMessage(harness.conversationId, "Second")
-        harness.await { shown().messages.size == 2 && shown().myself?.c == 2 }
+        harness.await { shown().messages.size == 2 && shown().myself?.unreadCount == 2 }
         harness.screen.start().resume()
         val divider = harness.activity.getString(R.string.zma_new_messages_banner)
         harness.await { harness.texts().let { it.indexOf(divider) in 0 until it.indexOf("First") } }
-        harness.await { shown().myself?.c == 0 }
+        harness.await { shown().myself?.unreadCount == 0 }
     }
 
     @Test

@@ -54,7 +54,7 @@ fun ConversationDto.toConversation(
         isDefault = isDefault,
         status = if (status == "closed") ConversationState.CLOSED else ConversationState.IDLE,
         lastUpdatedAt = lastUpdatedAt?.toLocalDateTime(),
-        myself = participants.firstOrNull { it.b == appUserId },
+        myself = participants.firstOrNull { it.userId == appUserId },
         participants = participants,
         messages = messages.orEmpty().map { it.toMessage() }.sortedBy { it.beforeTimestamp },
         hasPrevious = hasPrevious,
