@@ -1,5 +1,5 @@
-// Stands in for the Branch SDK's BranchError as the Flutter plugin's init listener gets it: a code
-// and a message.
+// Stands in for the Branch SDK's BranchError, as the Flutter plugin's init listener and the
+// link-create listener get it: a code and a message.
 package errors;
 
 public final class ErrorResult {

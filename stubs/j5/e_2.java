@@ -2,5 +2,5 @@
 package j5;
 
 public interface e_2 {
-    void onUrlResult(String url, Q3.a_2 error);
+    void onUrlResult(String url, errors.ErrorResult error);
 }

@@ -1,5 +1,5 @@
 // Stands in for the install referrer library's logger (InstallReferrerCommons), as the Facebook
-// SDK's referrer fetch uses it.
+// SDK's and the Branch SDK's referrer fetches use it.
 package logging;
 
 import android.util.Log;

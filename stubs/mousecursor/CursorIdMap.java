@@ -1,7 +1,10 @@
-// Stands in for the Flutter engine's MouseCursorPlugin table of system cursor ids by name.
+// Stands in for the Flutter engine's MouseCursorPlugin table of system cursor ids by name, held as
+// TaggedHandler.instance.
 package mousecursor;
 
-public final class CursorIdMap extends B5.a_2 {
+import java.util.HashMap;
+
+public final class CursorIdMap extends HashMap<String, Integer> {
     public CursorIdMap(int initialCapacity) {
         super(initialCapacity);
     }

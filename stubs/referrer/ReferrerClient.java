@@ -1,6 +1,7 @@
 // Stands in for the install referrer library's InstallReferrerClient, under the names the Facebook
-// SDK's referrer fetch uses: the state (3 closed), the context, the listener and the connection to
-// the Play Store's referrer service. The Play Store is not here: fetchDetails has no details to read.
+// SDK's and the Branch SDK's referrer fetches use: the state (3 closed), the context, the listener
+// and the connection to the Play Store's referrer service. The Play Store is not here: fetchDetails
+// has no details to read.
 package referrer;
 
 import android.content.Context;

@@ -91,7 +91,7 @@ public class TaggedHandler implements
     public Object primary;
     public Object secondary;
 
-    public static B5.a_2 instance;
+    public static mousecursor.CursorIdMap instance;
 
     public TaggedHandler(int kind, Object primary, Object secondary) {
         this.kind = kind;
@@ -302,7 +302,7 @@ public class TaggedHandler implements
     }
 
     @Override
-    public void onUrlResult(String url, Q3.a_2 error) {
+    public void onUrlResult(String url, errors.ErrorResult error) {
         HashMap result = (HashMap) this.primary;
         // A non-null url counts as success even when error is set. The error fields are reported
         // only when url is null.
@@ -311,10 +311,10 @@ public class TaggedHandler implements
             result.put("url", url);
         } else {
             result.put("success", Boolean.FALSE);
-            result.put("errorCode", String.valueOf(error.c));
-            result.put("errorMessage", error.b);
+            result.put("errorCode", String.valueOf(error.code));
+            result.put("errorMessage", error.message);
         }
-        ((R0.k) this.secondary).a(result);
+        ((io.flutter.plugin.common.MethodChannel.Result) this.secondary).success(result);
     }
 
     @Override
@@ -408,14 +408,14 @@ public class TaggedHandler implements
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         G6.d_2.f("getGooglePlayStoreReferrerDetails onInstallReferrerSetupFinished response code: " + responseCode);
-        j1.a_2 client = (j1.a_2) this.secondary;
+        referrer.ReferrerClient client = (referrer.ReferrerClient) this.secondary;
         l0_2 result = (l6.o_2) this.primary;
         // Response code 0 is the install referrer library's OK status. Any other code, or an
         // exception while reading details, completes with null.
         if (responseCode == 0) {
             h5.a_2 referrer;
             try {
-                ReferrerDetails details = client.a();
+                ReferrerDetails details = client.fetchDetails();
                 BaseBundle bundle = details.a;
                 long installBeginSeconds = bundle.getLong("install_begin_timestamp_seconds");
                 String installReferrer = bundle.getString("install_referrer");
@@ -430,13 +430,13 @@ public class TaggedHandler implements
             result.Q(null);
         }
         // The client is torn down on every path, after the result has been completed.
-        client.a = 3;
-        if (client.d != null) {
-            i6.g_2.l("Unbinding from service.");
-            client.b.unbindService(client.d);
-            client.d = null;
+        client.state = 3;
+        if (client.serviceConnection != null) {
+            logging.Throwables.log("Unbinding from service.");
+            client.context.unbindService(client.serviceConnection);
+            client.serviceConnection = null;
         }
-        client.c = null;
+        client.listener = null;
     }
 
     @Override
@@ -633,7 +633,7 @@ public class TaggedHandler implements
         this.secondary = (ShapeableImageView) avatarView;
     }
 
-    public TaggedHandler(B5.b_2 plugin, y5.c_2 channel) {
+    public TaggedHandler(mousecursor.CursorView plugin, y5.c_2 channel) {
         this.kind = 1;
         this.primary = plugin;
         this.secondary = channel;

@@ -14,6 +14,10 @@ import platform.channel.ReplyResult;
 import plugin.MethodResultSink;
 
 public class MethodChannel {
+    /** MethodChannel.Result: where the answer to a method call goes. */
+    public interface Result extends MethodResultSink {
+    }
+
     public final MessageTransport messenger;
     public final String name;
     public final EnvelopeCodec codec;
