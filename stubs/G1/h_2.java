@@ -1,5 +1,5 @@
-// Stands in for the Facebook SDK's CallbackManagerImpl.RequestCodeOffset: a is the request code, the
-// SDK's default callback offset (0xface) plus the entry's offset.
+// Stands in for the Facebook SDK's CallbackManagerImpl.RequestCodeOffset: toRequestCode gives the
+// request code, the SDK's default callback offset (0xface) plus the entry's offset.
 package G1;
 
 public enum h_2 {
@@ -11,7 +11,7 @@ public enum h_2 {
         this.offset = offset;
     }
 
-    public int a() {
+    public int toRequestCode() {
         return 0xface + offset;
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for the Facebook SDK's CallbackManagerImpl: a holds the callbacks by request code.
+// Stands in for the Facebook SDK's CallbackManagerImpl: the callbacks by request code.
 package G1;
 
 import java.util.HashMap;
 
 public class i_2 {
-    public final HashMap<Integer, Object> a = new HashMap<>();
+    public final HashMap<Integer, Object> callbacks = new HashMap<>();
 }

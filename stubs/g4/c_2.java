@@ -1,10 +1,10 @@
-// Stands in for firebase-iid's InstanceIdResult: a is the token.
+// Stands in for firebase-iid's InstanceIdResult.
 package g4;
 
 public final class c_2 {
-    public final String a;
+    public final String token;
 
     public c_2(String token) {
-        this.a = token;
+        this.token = token;
     }
 }

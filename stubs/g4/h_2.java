@@ -1,10 +1,10 @@
-// Stands in for firebase-iid's stored token (Store.Token): a is the token.
+// Stands in for firebase-iid's stored token (Store.Token).
 package g4;
 
 public final class h_2 {
-    public final String a;
+    public final String token;
 
     public h_2(String token) {
-        this.a = token;
+        this.token = token;
     }
 }

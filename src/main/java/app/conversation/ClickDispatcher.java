@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 l_2 owner = (l_2) target;
                 h_2.f(owner, "this$0");
-                owner.W();
+                owner.onCancel();
                 break;
             }
             case 3: {

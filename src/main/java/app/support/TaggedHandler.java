@@ -444,11 +444,11 @@ public class TaggedHandler implements
         g4.c_2 instanceIdResult = (g4.c_2) obj;
         FirebaseInstanceId instanceId = (FirebaseInstanceId) this.primary;
         instanceId.getClass();
-        String token = instanceIdResult.a;
+        String token = instanceIdResult.token;
         g4.h_2 storedToken = (g4.h_2) this.secondary;
         // Listeners are notified when no token was stored or the new token differs. An unchanged
         // token notifies no one.
-        if (storedToken == null || !token.equals(storedToken.a)) {
+        if (storedToken == null || !token.equals(storedToken.token)) {
             for (l_2 listener : (ArrayList<l_2>) instanceId.h) {
                 listener.getClass();
                 h0.a_2 ignored = FirebaseMessaging.m;
@@ -674,16 +674,16 @@ public class TaggedHandler implements
                 this.secondary = new AtomicInteger();
                 break;
             case 13: {
-                C_2 manager = C_2.a();
+                C_2 manager = C_2.getInstance();
                 this.primary = manager;
                 G1.i_2 callbackManager = new G1.i_2();
                 Q0.a_2 delegate = new Q0.a_2(callbackManager);
                 this.secondary = delegate;
                 // The callback is registered under the login request code so the callback manager
                 // routes that result to it.
-                int requestCode = G1.h_2.Login.a();
+                int requestCode = G1.h_2.Login.toRequestCode();
                 y_2 callback = new y_2(manager, delegate);
-                callbackManager.a.put(requestCode, callback);
+                callbackManager.callbacks.put(requestCode, callback);
                 break;
             }
             case 19: {

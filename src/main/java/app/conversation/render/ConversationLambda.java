@@ -222,7 +222,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // Only -1 (Activity.RESULT_OK) passes the result on. Every other code finishes the
                 // screen.
                 if (resultCode == -1) {
-                    ((w_2) this.primary).S().i(G1.h_2.Login.a(), resultCode, result.getData());
+                    ((w_2) this.primary).getLoginClient().onActivityResult(G1.h_2.Login.toRequestCode(), resultCode, result.getData());
                 } else {
                     ((z_2) this.secondary).finish();
                 }
