@@ -7,7 +7,7 @@ import datastore.okio.c_2;
 public final class ReadDataContinuation extends U5.c_2 {
     public Object input;
     public int label;
-    public E_2 lock;
+    public E_2 source;
     public final c_2 storage;
     public Object value;
 

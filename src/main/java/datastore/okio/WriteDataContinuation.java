@@ -5,18 +5,18 @@ import N6.v_2;
 
 import datastore.okio.k;
 
-public final class MigrateContinuation extends U5.c_2 {
-    public v_2 current;
+public final class WriteDataContinuation extends U5.c_2 {
+    public v_2 fileHandle;
     public final k delegate;
-    public v_2 next;
+    public v_2 handleInUse;
     public int label;
-    public D_2 snapshot;
+    public D_2 sink;
     public Object value;
 
     /**
-     * Keeps the state that a suspended migration carries across resumptions of the delegate.
+     * Keeps the state that a suspended write of the data carries across resumptions of the delegate.
      */
-    public MigrateContinuation(k delegate, U5.c_2 completion) {
+    public WriteDataContinuation(k delegate, U5.c_2 completion) {
         super(completion);
         this.delegate = delegate;
     }

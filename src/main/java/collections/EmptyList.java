@@ -1,9 +1,0 @@
-package collections;
-
-/** kotlin.collections.EmptyList under another name (see Q5.r_2). */
-public class EmptyList extends Q5.r_2 {
-    public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
-
-    protected EmptyList() {
-    }
-}

@@ -1,4 +1,0 @@
-package emoji
-
-/** emoji2's EmojiSpan under the tree's name. */
-typealias EmojiGlyphSpan = androidx.emoji2.text.EmojiSpan

@@ -1,5 +1,0 @@
-package executors;
-
-/** javax.inject.Provider of an executor. */
-public interface ExecutorProvider extends javax.inject.Provider<Object> {
-}

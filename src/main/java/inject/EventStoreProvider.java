@@ -1,5 +1,0 @@
-package inject;
-
-/** javax.inject.Provider of the event store. */
-public interface EventStoreProvider extends javax.inject.Provider<Object> {
-}

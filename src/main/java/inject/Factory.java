@@ -1,5 +1,0 @@
-package inject;
-
-/** dagger.internal.Factory. */
-public interface Factory extends dagger.internal.Factory<Object> {
-}

@@ -1,5 +1,0 @@
-package inject;
-
-/** javax.inject.Provider of a value. */
-public interface Provider extends javax.inject.Provider<Object> {
-}

@@ -1,5 +1,0 @@
-package inject;
-
-/** javax.inject.Provider of the uploader. */
-public interface UploaderProvider extends javax.inject.Provider<Object> {
-}

@@ -1,5 +1,0 @@
-package inject;
-
-/** javax.inject.Provider of an SDK component. */
-public interface ValueSource extends javax.inject.Provider<Object> {
-}
