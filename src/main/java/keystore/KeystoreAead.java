@@ -3,7 +3,7 @@ package keystore;
 import java.security.GeneralSecurityException;
 
 /** Tink's AndroidKeystoreAesGcm: an AEAD whose key stays in the Android Keystore. */
-public final class KeystoreAead implements cryptoapi.Aead {
+public final class KeystoreAead implements com.google.crypto.tink.Aead {
     public final com.google.crypto.tink.Aead aead;
 
     public KeystoreAead(com.google.crypto.tink.Aead aead) {

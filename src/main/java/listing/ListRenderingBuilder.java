@@ -9,5 +9,5 @@ public final class ListRenderingBuilder {
     public Object onRetryItemClick = ItemValidator.ITEM_1;
     public Object onItemAction = ItemValidator.ITEM_3;
     public Object onLastItemScrolled = NoopCallback.NOOP_0;
-    public Object state = new listview.ListState(3, collections.EmptyList.INSTANCE);
+    public Object state = new listview.ListState(3, kotlin.collections.EmptyList.INSTANCE);
 }

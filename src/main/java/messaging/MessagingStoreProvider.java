@@ -2,12 +2,10 @@ package messaging;
 
 import android.content.Context;
 
-import checks.ParameterChecks;
-
-import executors.ExecutorProvider;
+import dagger.internal.Preconditions;
 
 import inject.ConstantProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import store.StorageType;
 
@@ -20,9 +18,9 @@ import utils.StringUtils;
 public final class MessagingStoreProvider implements Provider {
     public final int variant;
     public final ConstantProvider contextProvider;
-    public final ExecutorProvider storageTypeProvider;
+    public final Provider storageTypeProvider;
 
-    public MessagingStoreProvider(Object module, ConstantProvider contextProvider, ExecutorProvider storageTypeProvider, int variant) {
+    public MessagingStoreProvider(Object module, ConstantProvider contextProvider, Provider storageTypeProvider, int variant) {
         this.variant = variant;
         this.contextProvider = contextProvider;
         this.storageTypeProvider = storageTypeProvider;
@@ -39,14 +37,14 @@ public final class MessagingStoreProvider implements Provider {
                 StorageType storageType = (StorageType) this.storageTypeProvider.get();
                 // The null checks run after both values are fetched, so storageTypeProvider.get is
                 // still called when the context is null.
-                ParameterChecks.checkNotNull(context, "context");
-                ParameterChecks.checkNotNull(storageType, "storageType");
+                Preconditions.checkNotNull(context, "context");
+                Preconditions.checkNotNull(storageType, "storageType");
                 return StringUtils.create("zendesk.messaging.android.internal.conversationslistscreen", context, storageType);
             default:
                 Context context2 = (Context) this.contextProvider.instance;
                 StorageType storageType2 = (StorageType) this.storageTypeProvider.get();
-                ParameterChecks.checkNotNull(context2, "context");
-                ParameterChecks.checkNotNull(storageType2, "storageType");
+                Preconditions.checkNotNull(context2, "context");
+                Preconditions.checkNotNull(storageType2, "storageType");
                 return StringUtils.create("zendesk.messaging.android", context2, storageType2);
         }
     }

@@ -35,7 +35,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import config.AppConfig
 import config.Config
 import events.EventDispatcher
-import executors.ExecutorProvider
+import javax.inject.Provider
 import initargs.InitOptions
 import inject.ConstantProvider
 import jsoncore.JsonMapper
@@ -78,7 +78,7 @@ object ClientInitializer {
 
         val storageKey = StorageKey()
         val storageType = ConstantProvider<Any>(StorageAdapter(storageKey))
-        val messagingStorage = MessagingStoreProvider(null, ConstantProvider(context), ExecutorProvider { storageType.get() }, 1).get()
+        val messagingStorage = MessagingStoreProvider(null, ConstantProvider(context), Provider { storageType.get() }, 1).get()
         val fieldStore = ConversationFieldStore(messagingStorage as app.storage.Storage)
         val store = LorlaVexStore(fieldStore)
         val accessFactory = LorlaVexFactory(

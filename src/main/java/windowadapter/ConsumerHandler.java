@@ -3,7 +3,7 @@ package windowadapter;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.JvmClassMappingKt;
 import runtime.ClassRef;
 
@@ -14,9 +14,9 @@ import runtime.ClassRef;
  */
 public final class ConsumerHandler implements InvocationHandler {
     private final ClassRef clazz;
-    private final ValueCallback consumer;
+    private final Function1 consumer;
 
-    public ConsumerHandler(ClassRef clazz, ValueCallback consumer) {
+    public ConsumerHandler(ClassRef clazz, Function1 consumer) {
         this.clazz = clazz;
         this.consumer = consumer;
     }

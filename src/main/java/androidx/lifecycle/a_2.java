@@ -18,7 +18,7 @@ public abstract class a_2 extends AbstractSavedStateViewModelFactory implements 
         g = owner.getLifecycle();
     }
 
-    public abstract i0_2 a(String key, Class modelClass, SavedStateHandle handle);
+    public abstract ViewModel a(String key, Class modelClass, SavedStateHandle handle);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -26,7 +26,7 @@ import insets.InsetsListener;
 import insets.ViewCompat;
 import insets.WindowInsets;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ClipDescription;
 import android.content.ContentProviderClient;
@@ -65,7 +65,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import imageviews.ImageConfigs;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import logging.Throwables;
 
@@ -77,7 +77,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 import j$.util.concurrent.ConcurrentHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import host.ActivityHolder;
@@ -136,7 +136,7 @@ import cache.Entry;
 import cache.Result;
 import cache.Store;
 
-import blocks.CmacBlocks;
+import dagger.internal.Preconditions;
 
 import clip.UriClipHolder;
 import X6.AppInfo;
@@ -437,7 +437,7 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
                 return new SessionWrapper(session);
             case 21:
                 LorlaVexApi service = (LorlaVexApi) ((ServiceHolder) this.value).first;
-                CmacBlocks.validate(service);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             default:
                 return (AppInfo) ((ServiceHolder) this.value).third;

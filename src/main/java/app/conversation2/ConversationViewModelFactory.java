@@ -59,7 +59,7 @@ public final class ConversationViewModelFactory extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final androidx.lifecycle.i0_2 a(String str, Class cls, androidx.lifecycle.SavedStateHandle handle) {
+    public final androidx.lifecycle.ViewModel a(String str, Class cls, androidx.lifecycle.SavedStateHandle handle) {
         // The dispatchers are read from proactiveStore on each creation, not captured when the
         // factory was built.
         return new ConversationScreenViewModel(this.session, this.themeColors, this.lorlaVex, this.appStorage, this.messagingStorage, this.taggedDelegate, handle, this.keyboardDismissRegistry, this.sdkCoroutineScope, this.conversationId, this.featureFlagManager, this.proactiveStore.defaultDispatcher, this.proactiveStore.ioDispatcher);

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import navigation.ImageViewerNavigator;
@@ -19,7 +19,7 @@ import theme.UserColors;
  */
 public final class ImageViewerInitializer
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ImageViewerActivity activity;
 
     public ImageViewerInitializer(ImageViewerActivity imageViewerActivity, Continuation continuation2) {

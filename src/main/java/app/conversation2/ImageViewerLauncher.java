@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ImageViewerLauncher
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImageViewerActivity activity;
 

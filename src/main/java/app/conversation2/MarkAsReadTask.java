@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MarkAsReadTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String conversationId;
     public final LazyProvider owner;
 

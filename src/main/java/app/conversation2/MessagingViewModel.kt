@@ -49,7 +49,7 @@ open class MessagingViewModel(
     private val featureFlagManager: FeatureFlagStore,
     val dispatcherIO: CoroutineDispatcher,
     private val dispatcherComputation: CoroutineDispatcher,
-) : androidx.lifecycle.i0_2() {
+) : androidx.lifecycle.ViewModel() {
 
     private val lorlaVexListener = LorlaVexListener(this)
 

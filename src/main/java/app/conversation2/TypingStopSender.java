@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lorlavex.model.ActivityData;
 
@@ -15,7 +15,7 @@ import lorlavex.model.ActivityData;
  */
 public final class TypingStopSender
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String conversationId;
     public final LazyProvider owner;
 

@@ -1,9 +1,9 @@
 package app.conversationslist;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import flow.FlowCollector;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import permission.PermissionResult;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import app.support2.LorlaVexFactory;

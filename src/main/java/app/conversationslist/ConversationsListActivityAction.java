@@ -2,11 +2,11 @@ package app.conversationslist;
 
 import android.content.Intent;
 
-import core.Unit;
+import kotlin.Unit;
 import app.auth.AuthRequest;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.conversation2.ConversationActivityIntent;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import logging.ConversationLogTag;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;

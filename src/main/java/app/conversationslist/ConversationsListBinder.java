@@ -2,8 +2,8 @@ package app.conversationslist;
 
 import continuations.SuspendLambda;
 import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import results.ResultKt;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
@@ -12,7 +12,7 @@ import zendesk.messaging.android.internal.conversationslistscreen.ConversationsL
  * The coroutine ConversationsListCollector launches: it runs ConversationsListActivity.bind,
  * which binds the screen to its view model until the activity's scope ends.
  */
-public final class ConversationsListBinder extends SuspendLambda implements Function2 {
+public final class ConversationsListBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationsListActivity activity;
     public int label;
 

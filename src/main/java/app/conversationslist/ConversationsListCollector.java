@@ -1,19 +1,19 @@
 package app.conversationslist;
 
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import scope.BuildersKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
 
 /**
  * Coroutine body whose argument is the scope. It launches ConversationsListBinder in that scope
  * and returns without waiting for it.
  */
-public final class ConversationsListCollector extends SuspendLambda implements Function2 {
+public final class ConversationsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationsListActivity activity;
     public Object value;
 

@@ -4,7 +4,7 @@ import app.auth.AuthRequest;
 import jvminternal.PropertyReference1;
 import jvminternal.Reflection;
 import prefs.PreferenceKey;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * credentials and flags are mutable statics read when opening a conversation. They must be

@@ -1,10 +1,10 @@
 package app.conversationslist;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import lorlavex.state.ConnectionStatus;
 import enums.StatusMapper;
 import hashing.HashCodes;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.StringFormat;
 import chat.items.EnumChecks;
 import chat.items.ThemeColors;

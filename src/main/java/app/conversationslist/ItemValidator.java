@@ -1,8 +1,8 @@
 package app.conversationslist;
 
-import core.Unit;
-import functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import chat.items.ConversationItem;
 import chat.items.LoadMoreRetry;

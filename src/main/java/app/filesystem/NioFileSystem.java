@@ -1,7 +1,7 @@
 package app.filesystem;
 
 import codec.JsonCodec;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metadata.FileMetadata;
 
 import java.io.FileNotFoundException;

@@ -45,11 +45,11 @@ import conversation.MessageError
 import conversation.Messaging
 import conversation.MessagingDependencies
 import conversation.TimeUtils
-import coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import crypto.ByteArrays
 import crypto.EngineFactory
-import crypto.Prf
-import crypto.Validators
+import com.google.crypto.tink.prf.Prf
+import com.google.crypto.tink.subtle.Validators
 import flow.ValueCollector
 import flow.ValueFlow
 import http.HttpResponse
@@ -70,11 +70,8 @@ import image.Size
 import image.SystemCallbacks
 import image.ViewTarget
 import inject.ContextProvider
-import inject.EventStoreProvider
-import inject.InitializerProvider
-import inject.ObjectProvider
-import inject.SchedulerProvider
-import inject.UploaderProvider
+import dagger.internal.Factory
+import javax.inject.Provider
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService
 import io.flutter.plugins.urllauncher.WebViewActivity
@@ -192,8 +189,7 @@ import transport.Uploader
 import transport.WorkInitializer
 import ui.BaseActivity
 import ui.MessageStatusLabel
-import viewmodel.EmptyExtras
-import viewmodel.Extras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.MutableExtras
 import window.LayoutInfo
 import window.LayoutListener
@@ -205,7 +201,7 @@ import zendesk.conversationkit.android.model.MessageStatus.Pending
 import zendesk.conversationkit.android.model.MessageStatus.Sent
 
 // Holds several unrelated roles; "kind" tells which one an instance plays.
-class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, ProfileCallback, ObjectProvider,
+class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, ProfileCallback, Factory<Any>,
     RemoteCall, NetworkObserver, InputContentInfoImpl {
     /**
      * Selects the role this instance plays. Methods cast first, second and third to the types
@@ -836,7 +832,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
             }
             return existing as ViewModel
         }
-        val extras = MutableExtras(third as Extras)
+        val extras = MutableExtras(third as CreationExtras)
         (extras.map as LinkedHashMap<Any?, Any?>)[j0_2.g] = key
         // A factory lacking the extras-taking method throws AbstractMethodError, so the no-extras
         // method is used instead.
@@ -1205,14 +1201,14 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
             19 -> {
                 val eventClock = InstanceFactory(15)
                 val uptimeClock = SharedProvider(14)
-                val scheduler = (first as SchedulerProvider).get() as Scheduler
-                val uploader = (second as UploaderProvider).get() as Uploader
-                val initializer = (third as InitializerProvider).get() as WorkInitializer
+                val scheduler = (first as Provider<*>).get() as Scheduler
+                val uploader = (second as Provider<*>).get() as Uploader
+                val initializer = (third as Provider<*>).get() as WorkInitializer
                 return TransportRuntime(eventClock, uptimeClock, scheduler, uploader, initializer)
             }
             else -> {
                 val context = (first as ContextProvider).context as Context
-                val eventStore = (second as EventStoreProvider).get() as EventStore
+                val eventStore = (second as Provider<*>).get() as EventStore
                 val config = (third as SharedProvider).get() as SchedulerConfig
                 return JobInfoScheduler(context, eventStore, config)
             }
@@ -1528,7 +1524,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         third = featureFlagManager
     }
 
-    constructor(context: Context, mainScope: AppScope, dependencies: MessagingDependencies) {
+    constructor(context: Context, mainScope: CoroutineScope, dependencies: MessagingDependencies) {
         kind = 24
         first = context
         second = mainScope
@@ -1614,7 +1610,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         third = HashMap<String, String>()
     }
 
-    constructor(store: ViewModelStore, factory: k0_2, defaultCreationExtras: Extras) {
+    constructor(store: ViewModelStore, factory: k0_2, defaultCreationExtras: CreationExtras) {
         kind = 25
         first = store
         second = factory
@@ -1624,7 +1620,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
     /**
      * Uses empty creation extras when none are given.
      */
-    constructor(store: ViewModelStore, factory: k0_2) : this(store, factory, EmptyExtras.instance)
+    constructor(store: ViewModelStore, factory: k0_2) : this(store, factory, CreationExtras.Empty)
 
     /**
      * Validates the key size and derives both subkeys once, so every compute() call reuses them.
@@ -1694,7 +1690,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
     constructor(owner: ViewModelStoreOwner, factory: k0_2) : this(
         owner.viewModelStore,
         factory,
-        if (owner is androidx.lifecycle.k) owner.a() else EmptyExtras.instance
+        if (owner is androidx.lifecycle.k) owner.a() else CreationExtras.Empty
     )
 
     /**

@@ -29,7 +29,7 @@ import zendesk.conversationkit.android.model.User;
  * casts fields to the type it needs, so a method called on an instance built by a non-matching
  * constructor fails with ClassCastException.
  */
-public final class LorlaVexFactory implements inject.Factory, listeners.ListenerRegistry {
+public final class LorlaVexFactory implements dagger.internal.Factory, listeners.ListenerRegistry {
    public Object container;
    public Object primaryStore;
    public Object cacheStore; // SharedPreferences storage name
@@ -60,14 +60,14 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
       this.handleRef = activity.registerForResult(thirdCallback, thirdContract);
    }
 
-   @Override   // inject.Factory
+   @Override   // dagger.internal.Factory
    public Object get() {
       Context context = (Context) ((inject.ContextWrapper)this.container).instance;
-      backends.BackendRegistry executor = (backends.BackendRegistry) ((providers.ExecutorProvider) this.primaryStore).get();
-      eventstore.Clock backend = (eventstore.Clock) ((providers.ExecutorProvider) this.cacheStore).get();
-      scheduling.Repository store = (scheduling.Repository) ((inject.ObjectProvider) this.storageHolder).get();
-      Executor executor2 = (Executor) ((providers.ExecutorProvider) this.aead).get();
-      return new scheduling.Provider2(context, executor, backend, store, executor2, (sync.SyncGuard) ((providers.ExecutorProvider) this.keysetHandle).get(), new zendesk.auth.SdkComponentFactory(15), new zendesk.auth.NotificationFactory(14), (eventstore.MetricsStore) ((providers.ExecutorProvider) this.handleRef).get());
+      backends.BackendRegistry executor = (backends.BackendRegistry) ((javax.inject.Provider) this.primaryStore).get();
+      eventstore.Clock backend = (eventstore.Clock) ((javax.inject.Provider) this.cacheStore).get();
+      scheduling.Repository store = (scheduling.Repository) ((dagger.internal.Factory) this.storageHolder).get();
+      Executor executor2 = (Executor) ((javax.inject.Provider) this.aead).get();
+      return new scheduling.Provider2(context, executor, backend, store, executor2, (sync.SyncGuard) ((javax.inject.Provider) this.keysetHandle).get(), new zendesk.auth.SdkComponentFactory(15), new zendesk.auth.NotificationFactory(14), (eventstore.MetricsStore) ((javax.inject.Provider) this.handleRef).get());
    }
 
    /**

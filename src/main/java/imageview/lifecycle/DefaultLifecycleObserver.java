@@ -1,6 +1,5 @@
 package imageview.lifecycle;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -9,50 +8,45 @@ import androidx.lifecycle.LifecycleOwner;
  * names, which hand each event on.
  */
 public interface DefaultLifecycleObserver extends androidx.lifecycle.DefaultLifecycleObserver {
-    void b(B_2 owner);
+    void b(LifecycleOwner owner);
 
-    void c(B_2 owner);
+    void c(LifecycleOwner owner);
 
-    void d(B_2 owner);
+    void d(LifecycleOwner owner);
 
-    void g(B_2 owner);
+    void g(LifecycleOwner owner);
 
-    void i(B_2 owner);
+    void i(LifecycleOwner owner);
 
-    void j(B_2 owner);
+    void j(LifecycleOwner owner);
 
     @Override
     default void onCreate(LifecycleOwner owner) {
-        b(owner(owner));
+        b(owner);
     }
 
     @Override
     default void onResume(LifecycleOwner owner) {
-        c(owner(owner));
+        c(owner);
     }
 
     @Override
     default void onPause(LifecycleOwner owner) {
-        d(owner(owner));
+        d(owner);
     }
 
     @Override
     default void onDestroy(LifecycleOwner owner) {
-        g(owner(owner));
+        g(owner);
     }
 
     @Override
     default void onStop(LifecycleOwner owner) {
-        i(owner(owner));
+        i(owner);
     }
 
     @Override
     default void onStart(LifecycleOwner owner) {
-        j(owner(owner));
-    }
-
-    /** The owner as the tree's LifecycleOwner type. */
-    static B_2 owner(LifecycleOwner owner) {
-        return owner instanceof B_2 ? (B_2) owner : owner::getLifecycle;
+        j(owner);
     }
 }

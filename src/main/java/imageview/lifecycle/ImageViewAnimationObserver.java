@@ -6,7 +6,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b6.h_2;
 
@@ -24,32 +24,32 @@ public final class ImageViewAnimationObserver implements DefaultLifecycleObserve
     }
 
     @Override
-    public final void b(B_2 owner) {
+    public final void b(LifecycleOwner owner) {
         h_2.f(owner, "owner");
     }
 
     @Override
-    public final void c(B_2 owner) {
+    public final void c(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(B_2 owner) {
+    public final void d(LifecycleOwner owner) {
         j_2.a(owner);
     }
 
     @Override
-    public final void g(B_2 owner) {
+    public final void g(LifecycleOwner owner) {
     }
 
     @Override
-    public final void i(B_2 owner) {
+    public final void i(LifecycleOwner owner) {
         // Stops the animation but leaves the drawable in place.
         this.isStarted = false;
         updateAnimation();
     }
 
     @Override
-    public final void j(B_2 owner) {
+    public final void j(LifecycleOwner owner) {
         this.isStarted = true;
         updateAnimation();
     }

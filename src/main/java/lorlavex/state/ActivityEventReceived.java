@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import lorlavex.model.ActivityEvent;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying one activity update. Equality and hash follow the wrapped activityEvent only.

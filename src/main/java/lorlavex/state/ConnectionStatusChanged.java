@@ -1,6 +1,6 @@
 package lorlavex.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStatusChanged extends ConversationEvent {
 

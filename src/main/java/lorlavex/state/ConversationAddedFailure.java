@@ -1,6 +1,6 @@
 package lorlavex.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reporting a failed conversation add. It is equal only when the causes are equal, and

@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import zendesk.conversationkit.android.model.Conversation;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a newly added conversation. Equality delegates entirely to Conversation.equals, so

@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import text.StringFormat;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming the removed conversation by id alone, so equal ids always make equal events.

@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import zendesk.conversationkit.android.model.Conversation;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a changed conversation. Equality and hash follow Conversation.equals and

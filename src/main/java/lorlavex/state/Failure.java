@@ -1,6 +1,6 @@
 package lorlavex.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an error outcome. Two failures are equal only when their causes are equal.

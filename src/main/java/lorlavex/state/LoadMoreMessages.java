@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with a batch of messages for one conversation. It is equal only when both the id and the

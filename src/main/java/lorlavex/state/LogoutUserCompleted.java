@@ -1,6 +1,6 @@
 package lorlavex.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the logout outcome, such as a Success or Failure. Equality follows that result.

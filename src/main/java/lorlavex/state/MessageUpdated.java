@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import zendesk.conversationkit.android.model.Message;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a changed message in a conversation. It is equal only when the message and

@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import zendesk.conversationkit.android.model.User;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a User. Equality and hash follow that user alone.

@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import text.StringFormat;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event confirming a postback by its action id. Equal ids always make equal events.

@@ -1,6 +1,6 @@
 package lorlavex.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping a status value. Equality, hash and toString all delegate to that value.

@@ -1,7 +1,7 @@
 package lorlavex.state;
 
 import text.StringFormat;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a push notification token. Two events are equal exactly when their token strings

@@ -4,7 +4,6 @@ import app.core.MessagingComponentImpl
 import app.features.FeatureFlagStore
 import app.session.MessagingSession
 import app.storage.MessagingStorage
-import executors.ExecutorProvider
 import inject.ConstantProvider
 import javax.inject.Provider
 import messaging.MessagingStoreProvider
@@ -27,7 +26,7 @@ class MessagingComponents private constructor(private val impl: MessagingCompone
     @JvmField val secondaryTheme = impl.userDarkColors
     @JvmField val featureFlagManager = impl.featureFlagManager as FeatureFlagStore
     @JvmField val messagingStorageProvider: Provider<MessagingStorage> = Provider {
-        val storage = MessagingStoreProvider(null, ConstantProvider(context), ExecutorProvider { StorageAdapter(StorageKey()) }, 1).get()
+        val storage = MessagingStoreProvider(null, ConstantProvider(context), Provider { StorageAdapter(StorageKey()) }, 1).get()
         MessagingStorage(storage as f8.b_2)
     }
     @JvmField val imageLoader: Any = u1.d_2.i(context)

@@ -14,20 +14,19 @@ import appconfig.AppSettingsManager
 import appconfig.ErrorClassification
 import appconfig.FeatureToggle
 import appconfig.SessionLimits
-import broadcast.BroadcastHub
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.LocalCache
-import checks.NullChecks
+import dagger.internal.Preconditions
 import clientauth.ClientInterceptor
 import clientconfig.ClientConfig
 import clock.Clock
 import conversation.ConversationDefaults
 import core.ComponentHolder
-import core.EditingConnection
+import android.view.inputmethod.InputConnection
 import crashsettings.CrashSettings
 import crashsettings.FeatureFlags
 import crashsettings.SettingsParser
-import dispatch.MainDispatcherHolder
-import emoji.EmojiGlyphSpan
+import androidx.emoji2.text.EmojiSpan
 import errors.ErrorHandler
 import errors.HandledException
 import events.EventDispatcher
@@ -39,7 +38,7 @@ import imagecache.BitmapMemoryCache
 import imagecache.CacheKey
 import imagecache.CachedBitmap
 import initargs.InitOptions
-import inject.ValueSource
+import javax.inject.Provider
 import interceptors.HeaderInterceptor
 import java.util.Date
 import jsonbuild.JsonAdapterRegistry
@@ -47,6 +46,7 @@ import jsoncore.BuiltInAdapter
 import jsoncore.JsonMapper
 import jsondata.JsonData
 import jsonenum.EnumAdapter
+import kotlinx.coroutines.Dispatchers
 import locale.LanguageHeaderProvider
 import messaging.ChannelKeyProvider
 import messaging.ClientFailure
@@ -74,7 +74,7 @@ import social.UserProfile
 import sources.SourceFactory
 import stacktrace.StackTraceTrimmer
 import storage.ClientStorage
-import text.EmojiSpannable
+import androidx.emoji2.text.SpannableBuilder
 import timing.TimeProvider
 import tokens.TokenRefreshInfo
 import tracking.Tracker
@@ -91,7 +91,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
     BitmapMemoryCache,
     StackTraceTrimmer,
     ErrorHandler,
-    ValueSource,
+    Provider<Any>,
     ViewModelProvider.Factory,
     MeRequestCallback,
     FeatureToggle {
@@ -150,9 +150,9 @@ class SdkComponentFactory(@JvmField val type: Int) :
     override fun get(): Any {
         return when (type) {
             5 -> {
-                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val mainDispatcher = Dispatchers.Main
                 // Type 5 requires that a main dispatcher has already been provided.
-                NullChecks.requireProvided(mainDispatcher)
+                Preconditions.checkNotNullFromProvides(mainDispatcher)
                 mainDispatcher
             }
             7 -> {
@@ -311,7 +311,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
             synchronized(this) {
                 var store = ProfileStore.instance
                 if (store == null) {
-                    val broadcastHub = BroadcastHub.getInstance(SocialSdk.getApplicationContext())
+                    val broadcastHub = LocalBroadcastManager.getInstance(SocialSdk.getApplicationContext())
                     val cache = LocalCache(1)
                     store = ProfileStore(broadcastHub, cache)
                     // The new store is published before the lock is released, so later callers
@@ -360,7 +360,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
     }
 
     fun isEmojiSpannable(sequence: CharSequence): Boolean {
-        return sequence is EmojiSpannable
+        return sequence is SpannableBuilder
     }
 
     override fun shutdown() {
@@ -407,7 +407,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
         fun zendeskInstance(): ZendeskClient {
             var client = ZendeskClient.instance
             if (client == null) {
-                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val mainDispatcher = Dispatchers.Main
                 val eventDispatcher = EventDispatcher(mainDispatcher)
                 client = ZendeskClient(
                     ConversationDefaults.DEFAULT,
@@ -422,7 +422,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
 
         @JvmStatic
         fun deleteSurroundingText(
-            connection: EditingConnection,
+            connection: InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -527,7 +527,7 @@ class SdkComponentFactory(@JvmField val type: Int) :
             }
             // Returns false without deleting anything unless an emoji glyph span overlaps the
             // range.
-            val spans = editable.getSpans(start, end, EmojiGlyphSpan::class.java)
+            val spans = editable.getSpans(start, end, EmojiSpan::class.java)
             if (spans == null || spans.isEmpty()) {
                 return false
             }

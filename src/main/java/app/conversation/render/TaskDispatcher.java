@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import image.AnimationCallbacks;
@@ -117,7 +117,7 @@ public final class TaskDispatcher extends b6.i_2 implements a6.a_2 {
     }
 
     private final Object createSavedStateViewModel() {
-        m0_2 owner = (m0_2) this.payload;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.payload;
         return (SavedStateHandlesVM) new k(owner, new j0_2()).P(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 

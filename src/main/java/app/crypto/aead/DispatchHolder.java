@@ -27,7 +27,7 @@ import bayeux.ClientState;
 
 import bridge.CallbackBridge;
 
-import bytes.ImmutableBytes;
+import com.google.crypto.tink.util.Bytes;
 
 import collections.IterableUtils;
 import collections.MapUtils;
@@ -58,7 +58,7 @@ import fontquery.FontQuery;
 
 import format.StringFormat;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import gaming.GamingAction;
 import gaming.UriBuilder;
@@ -83,7 +83,6 @@ import imagecache.WeakBitmapCache;
 
 import imageutil.BitmapUtils;
 
-import inject.ValueProvider;
 
 import ioutil.IoUtils;
 
@@ -114,7 +113,6 @@ import json.JsonException;
 import json.JsonObject;
 
 import jsonengine.JsonEngine;
-import jsonengine.JsonEngineProvider;
 
 import logging.LogConfig;
 
@@ -128,7 +126,6 @@ import net.OpenSocket;
 
 import app.support.TaggedHandler;
 
-import providers.InstanceProvider;
 
 import runtime.ClassRef;
 import runtime.RuntimeHelpers;
@@ -160,7 +157,7 @@ import transforms.VersionThreeTransform;
 
 import ui.HostActivity;
 
-import units.NoResult;
+import kotlin.Unit;
 
 import windowadapter.ConsumerHandler;
 import windowadapter.ConsumerSubscription;
@@ -170,7 +167,7 @@ import workdata.DataBundle;
 import workers.Worker;
 
 /** Holds a single value and serves several interfaces, choosing the behaviour by {@code kind}. */
-public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInfoWrapper, HttpCallback, InstanceProvider, FontQuery, ValueProvider, StrongBitmapCache, DataFlow {
+public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInfoWrapper, HttpCallback, javax.inject.Provider, FontQuery, StrongBitmapCache, DataFlow {
     /**
      * This selects the behaviour of get(), toString() and the constructors that set it. Callers
      * must use the methods that match the type stored in value.
@@ -189,7 +186,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
      */
     public static DispatchHolder ofSecretKey(byte[] key, KeyAccess keyAccess) {
         if (keyAccess != null) {
-            return new DispatchHolder(2, ImmutableBytes.copyFrom(key));
+            return new DispatchHolder(2, Bytes.copyFrom(key));
         }
         throw new NullPointerException("SecretKeyAccess required");
     }
@@ -285,7 +282,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
     public Object get() {
         switch (this.kind) {
             case 16:
-                JsonEngine engine = (JsonEngine) ((JsonEngineProvider) this.value).get();
+                JsonEngine engine = (JsonEngine) ((javax.inject.Provider) this.value).get();
                 return new EngineSerializer(engine);
             case 19:
                 return new AdapterRegistry(new AdapterFactoryList(2));
@@ -400,7 +397,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
      * target object expects. The returned subscription keeps the remove method and the proxy so
      * the listener can be unregistered later. Reflective failures are rethrown unchecked.
      */
-    public ConsumerSubscription registerWindowLayoutListener(Object obj, ClassRef windowLayoutInfo, Activity activity, ValueCallback callback) {
+    public ConsumerSubscription registerWindowLayoutListener(Object obj, ClassRef windowLayoutInfo, Activity activity, Function1 callback) {
         try {
             ConsumerHandler handler = new ConsumerHandler(windowLayoutInfo, callback);
             Object newProxyInstance = Proxy.newProxyInstance((ClassLoader) this.value, new Class[]{getConsumerClass()}, handler);
@@ -562,8 +559,8 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
     public Object collect(FlowSink downstream, ContinuationHandle transientFlowCollector) {
         Object result = ((SharedDataFlow) this.value).collect(new ForwardingSink(downstream, 2), transientFlowCollector);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other completion is
-        // reported as NoResult.INSTANCE.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : NoResult.INSTANCE;
+        // reported as Unit.INSTANCE.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public DispatchHolder(HostActivity activity) {
@@ -620,7 +617,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
         }
     }
 
-    public DispatchHolder(SharedHelper moshiConverter, JsonEngineProvider gson) {
+    public DispatchHolder(SharedHelper moshiConverter, javax.inject.Provider gson) {
         this.kind = 16;
         this.value = gson;
     }

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 import commonutil.CommonUtils;
-import cryptoapi.Aead;
+import com.google.crypto.tink.Aead;
 import cryptoapi.Tagger;
 
 /**

@@ -2,8 +2,8 @@ package app.crypto.aead;
 
 import altproviders.FallbackProvider;
 
-import enginesettings.EngineSettings;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 import factories.ServiceFactory;
 
 import helpers.SharedHelper;
@@ -36,7 +36,7 @@ public final class EngineSelector {
    * FallbackProvider is used.
    */
   public EngineSelector(ProviderEngine providerEngine) {
-    if (EngineSettings.restricted.get()) {
+    if (TinkFipsUtil.useOnlyFips()) {
       engine = new DataHolder(2, providerEngine);
     } else if ("The Android Project".equals(System.getProperty("java.vendor"))) {
       engine = new DispatchHolder(0, providerEngine);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import coil.request.Options
 import coil.request.Parameters
 import coil.size.Scale
@@ -76,7 +76,7 @@ class TaskDispatcherLibraryTest {
 
     @Test
     fun theSavedStateViewModelIsOnePerOwner() {
-        val owner = object : m0_2 {
+        val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
         val first = TaskDispatcher(12, owner).g()
