@@ -6,7 +6,7 @@ import app.crypto.aead.CipherProvider;
 import app.crypto.aead.DispatchHolder;
 import app.crypto.aead.ProviderEngine;
 
-import status.UnknownStatusError;
+import kotlin.NoWhenBranchMatchedException;
 
 import loading.LoadingState;
 
@@ -460,7 +460,7 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
             if (!(next instanceof Pending) && !Intrinsics.areEqual(next, Initial.INSTANCE)) {
                 if (!(next instanceof Ready)) {
                     if (!(next instanceof Terminal)) {
-                        throw new UnknownStatusError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // A terminal state is kept.
                     continue;

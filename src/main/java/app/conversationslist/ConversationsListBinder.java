@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import results.ResultKt;
+import kotlin.ResultKt;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
 
 /**

@@ -4,7 +4,7 @@ import continuations.SuspendLambda;
 import kotlin.Unit;
 import coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
+import kotlin.ResultKt;
 import scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;

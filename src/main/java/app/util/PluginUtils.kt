@@ -26,7 +26,7 @@ import graph.GraphException
 import graph.GraphResponse
 import graph.GraphResponseEntry
 import graphics.BlendModeFactory
-import graphics.ColorBlendMode
+import androidx.core.graphics.BlendModeCompat
 import graphics.ColorFilterFactory
 import host.WebHostContext
 import http.Headers
@@ -341,7 +341,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
  * filter is always returned.
  */
 fun createSrcAtopColorFilter(color: Int): ColorFilter? {
-    val blendMode = ColorBlendMode.SRC_ATOP
+    val blendMode = BlendModeCompat.SRC_ATOP
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val nativeMode: Any? = BlendModeFactory.toNativeBlendMode(blendMode)
         return nativeMode?.let { mode -> ColorFilterFactory.create(color, mode) }

@@ -30,7 +30,7 @@ import bridge.CallbackBridge;
 import com.google.crypto.tink.util.Bytes;
 
 import collections.IterableUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import commonutil.CommonUtils;
 
@@ -150,7 +150,7 @@ import sockets.SocketHandle;
 
 import storage.FileStore;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import transforms.BaseTransform;
 import transforms.VersionThreeTransform;
@@ -560,7 +560,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
         Object result = ((SharedDataFlow) this.value).collect(new ForwardingSink(downstream, 2), transientFlowCollector);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other completion is
         // reported as Unit.INSTANCE.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public DispatchHolder(HostActivity activity) {
@@ -629,7 +629,7 @@ public class DispatchHolder implements CipherProvider, BarcodeWriter, ContentInf
 
     public DispatchHolder(DataBundle dataBundle) {
         this.kind = 29;
-        this.value = MapUtils.copyOf(dataBundle.entries);
+        this.value = MapsKt.toMap(dataBundle.entries);
     }
 
     public DispatchHolder(Context context, Uri uri) {
