@@ -65,7 +65,7 @@ import app.events.UserAccessRevoked as AccessRevoked
  * access: the app's until a user is created, logged in or restored, then that user's.
  */
 class ConversationRepository(
-    private val lorlaVexSettings: TextHolder,
+    private val lorlaVexSettings: LorlaVexSettings,
     private val config: Config,
     private val accessFactory: LorlaVexFactory,
     private val store: LorlaVexStore,
@@ -215,6 +215,6 @@ class ConversationRepository(
     override suspend fun updateConversation(conversationId: String, metadata: Map<String, Any>?): ConversationResult<Conversation> =
         call<RefreshConversationResult, Conversation>(UpdateConversation(conversationId, metadata)) { it.result }
 
-    override suspend fun loadMoreMessages(proactiveMessageId: Int): ConversationResult<ProactiveMessage> =
+    override suspend fun getProactiveMessage(proactiveMessageId: Int): ConversationResult<ProactiveMessage> =
         call<GetProactiveMessageResult, ProactiveMessage>(GetProactiveMessage(proactiveMessageId)) { it.result }
 }

@@ -12,7 +12,7 @@ import lorlavex.state.LorlaVexApi;
 
 import X6.AppInfo;
 
-import b6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.b_2;
 
@@ -62,19 +62,19 @@ public final class NetworkModuleFactory implements b_2 {
             case 1:
                 ComponentDependencies componentDependencies = (ComponentDependencies) firstProvider.get();
                 File file = (File) secondProvider.get();
-                h_2.f(componentDependencies, "headerFactory");
-                h_2.f(file, "cacheDir");
+                Intrinsics.checkNotNullParameter(componentDependencies, "headerFactory");
+                Intrinsics.checkNotNullParameter(file, "cacheDir");
                 y_2 builder = new y_2();
                 // Accept-Language, User-Agent and X-Zendesk-Client-Version come from
                 // SdkInfoCoroutine; the other headers come from HeaderValueLambda.
                 Set headers = B1.h_2.Q(new g_2[]{new g_2("Accept", new HeaderValueLambda(1, null, 5)), new g_2("Content-Type", new HeaderValueLambda(1, null, 6)), new g_2("Accept-Language", new SdkInfoCoroutine(componentDependencies, null, 0)), new g_2("User-Agent", new SdkInfoCoroutine(componentDependencies, null, 1)), new g_2("X-Zendesk-Client", new HeaderValueLambda(1, null, 7)), new g_2("X-Zendesk-Client-Version", new SdkInfoCoroutine(componentDependencies, null, 2))});
                 // Added in this order, so HeaderInterceptor comes before
-                // componentDependencies.store.
-                u_2[] interceptors = {new HeaderInterceptor(headers), componentDependencies.store};
+                // componentDependencies.requestInterceptor.
+                u_2[] interceptors = {new HeaderInterceptor(headers), componentDependencies.requestInterceptor};
                 // The bound of 2 must match the length of the interceptors array.
                 while (index < 2) {
                     u_2 interceptor = interceptors[index];
-                    h_2.f(interceptor, "interceptor");
+                    Intrinsics.checkNotNullParameter(interceptor, "interceptor");
                     builder.c.add(interceptor);
                     index++;
                 }
@@ -84,8 +84,8 @@ public final class NetworkModuleFactory implements b_2 {
             default:
                 LorlaVexApi lorlaVexApi = (LorlaVexApi) firstProvider.get();
                 l6.y_2 scope = (l6.y_2) secondProvider.get();
-                h_2.f(lorlaVexApi, "lorlaVex");
-                h_2.f(scope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(lorlaVexApi, "lorlaVex");
+                Intrinsics.checkNotNullParameter(scope, "coroutineScope");
                 KitEventHolder eventHolder = new KitEventHolder();
                 // Collection runs in scope, and the holder is returned without waiting for any
                 // event.
