@@ -86,14 +86,14 @@ public class ConversationActivityAction extends Lambda implements Function1 {
                         }
                     } else if (itemId == 2131231027) {
                         // Up to API 32 this item requests READ_EXTERNAL_STORAGE. From 33 it starts
-                        // LaunchCameraCapture in the activity's lifecycle scope with no permission
+                        // LaunchFilePicker in the activity's lifecycle scope with no permission
                         // request.
                         if (Build.VERSION.SDK_INT <= 32) {
                             if (permissionHandler != null) {
                                 permissionHandler.requestPermissions(storagePermission, BarcodeWriterBase.listOf("android.permission.READ_EXTERNAL_STORAGE"));
                             }
                         } else {
-                            androidx.lifecycle.f0_2.e(this.activity).f(new LaunchCameraCapture(this.activity, null));
+                            androidx.lifecycle.f0_2.e(this.activity).f(new LaunchFilePicker(this.activity, null));
                         }
                     }
 

@@ -4,7 +4,7 @@ import messaging.MediaIntents
 import permissions.ActivityResultSource
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
-public class LaunchCameraCapture(
+public class LaunchFilePicker(
     private val activity: ConversationActivity
 ) : LaunchedTask() {
 
