@@ -35,11 +35,11 @@ public final class ConversationListAdapter extends y0.C_2 {
         defaultConfig.showBannerAction = MessageLogActions.showBannerAction;
         defaultConfig.uriHandler = ThemeDefaults.DEFAULT;
         defaultConfig.hideUnreadAction = MessageLogActions.hideUnreadAction;
-        defaultConfig.primaryHandler = NoOpHandler.PRIMARY;
+        defaultConfig.primaryHandler = NoOpHandler.LIST_HANDLER;
         defaultConfig.contentAction = MessageLogActions.contentAction;
-        defaultConfig.secondaryHandler = NoOpHandler.SECONDARY;
+        defaultConfig.secondaryHandler = NoOpHandler.FORM_HANDLER;
         defaultConfig.formStates = new HashMap<>();
-        defaultConfig.tertiaryHandler = NoOpHandler.TERTIARY;
+        defaultConfig.tertiaryHandler = NoOpHandler.STRING_HANDLER;
         ConversationFooterDelegate firstFooter = new ConversationFooterDelegate(0);
         ConversationItemDelegate header = new ConversationItemDelegate(0);
         ConversationItemDelegate footer = new ConversationItemDelegate(1);

@@ -28,7 +28,7 @@ public final class ConversationUiConfig {
     public Lambda headerState = MessageLogActions.showBannerAction;
     public Lambda listState = NoOpAction.DEFAULT;
 
-    public Lambda messageState = NoOpHandler.PRIMARY;
+    public Lambda messageState = NoOpHandler.LIST_HANDLER;
     public Function0 actionHandler = DefaultValueProvider.placeholderG;
     public Lambda inputMode = ConversationStateUpdater2.textUpdater;
     public Lambda sendButtonState = DefaultValueProvider.placeholderB;
@@ -42,6 +42,6 @@ public final class ConversationUiConfig {
     public Lambda progressState = ConversationStateUpdater2.sizeUpdater;
     public Lambda dismissState = DefaultValueProvider.placeholderE;
     public Lambda scrollState = DefaultValueProvider.placeholderF;
-    public Lambda bannerState = NoOpHandler.TERTIARY;
+    public Lambda bannerState = NoOpHandler.STRING_HANDLER;
     public Lambda uuidProvider = DefaultValueProvider.placeholderD;
 }

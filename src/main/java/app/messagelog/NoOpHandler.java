@@ -13,10 +13,6 @@ public final class NoOpHandler extends b6.i_2 implements a6.p_2 {
     public static final NoOpHandler LIST_HANDLER = new NoOpHandler(2, 0);
     public static final NoOpHandler FORM_HANDLER = new NoOpHandler(2, 1);
     public static final NoOpHandler STRING_HANDLER = new NoOpHandler(2, 2);
-    // The same defaults under the names the message-log adapter gives its form delegate.
-    public static final NoOpHandler PRIMARY = LIST_HANDLER;
-    public static final NoOpHandler SECONDARY = FORM_HANDLER;
-    public static final NoOpHandler TERTIARY = STRING_HANDLER;
 
     // Selects which of the merged lambda bodies runs.
     public final int variant;
