@@ -60,7 +60,7 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
             this.viewModel.onRetryClick.g();
             return P5.n_2.a;
          case 4:
-            ConversationsListViewModel.loadFirstPage(this.viewModel);
+            ConversationsListViewModel.loadMoreConversations(this.viewModel);
             return P5.n_2.a;
          default: {
             J_2 stateFlow = new J_2(this.viewModel.stateFlow);

@@ -17,8 +17,8 @@ internal suspend fun ConversationsListActivity.ConversationsListBinder() {
         // Assigned before collecting starts, since the view model's defaults are no-ops.
         onPermissionGranted = { ConversationsListActivityAction(this@ConversationsListBinder, 1).invoke() }
         onPermissionDenied = this@ConversationsListBinder::finish
-        onRetry = viewModel::loadFirstPage
-        onDismiss = viewModel::loadFirstPage
+        onRetry = viewModel::loadMoreConversations
+        onDismiss = viewModel::loadMoreConversations
         runtimePermission = this@ConversationsListBinder.runtimePermission
         permissionsToRequest = permissionsList
         conversationListScreen = screen

@@ -28,11 +28,11 @@ public final class ConversationsListStateRenderer extends b6.i_2 implements a6.l
             ConversationsListViewModel viewModel = this.viewModel;
             J_2 stateFlow = new J_2(viewModel.stateFlow);
             // The copy comes from the state captured at construction, not the flow's current
-            // value. It is published before loadFirstPage runs.
+            // value. It is published before loadMoreConversations runs.
             ConversationsListScreenState updated = ConversationsListScreenState.copy$default(this.state, null, null, null, 0, null, false, 0, 3, 8191);
             stateFlow.getClass();
             stateFlow.f(null, updated);
-            ConversationsListViewModel.loadFirstPage(viewModel);
+            ConversationsListViewModel.loadMoreConversations(viewModel);
             return P5.n_2.a;
          }
          default: {

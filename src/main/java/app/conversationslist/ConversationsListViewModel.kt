@@ -134,7 +134,7 @@ internal class ConversationsListViewModel(
         }
     }
 
-    internal fun loadFirstPage() {
+    internal fun loadMoreConversations() {
         val newState = stateFlow.value
 
         // Returns when there is nothing more to load or a page is already loading.
@@ -177,7 +177,7 @@ internal class ConversationsListViewModel(
 
     companion object {
         @JvmStatic
-        fun loadFirstPage(viewModel: ConversationsListViewModel) = viewModel.loadFirstPage()
+        fun loadMoreConversations(viewModel: ConversationsListViewModel) = viewModel.loadMoreConversations()
 
         /** The Java form of onUserChanged (its call frame is ConversationsListFlowContinuation). */
         @JvmStatic

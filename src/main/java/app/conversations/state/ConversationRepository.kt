@@ -138,7 +138,7 @@ class ConversationRepository(
         state: ConversationsListScreenState,
         conversationsListState: ConversationsListState,
         conversationList: List<Conversation>,
-        isReLogin: Boolean
+        hasMore: Boolean
     ): ConversationsListScreenState {
         // Mapping should be done on a [dispatcherComputation]
         val mergedList = withContext(dispatcherComputation) {
@@ -153,7 +153,7 @@ class ConversationRepository(
             state.copy(
                 conversations = mergedList,
                 conversationsListState = conversationsListState,
-                shouldLoadMore = isReLogin
+                shouldLoadMore = hasMore
             )
         } else {
             // Return state with [conversationsListState] that was configured.
@@ -167,7 +167,7 @@ class ConversationRepository(
     suspend fun mergeConversations(
         conversationsList: List<Conversation>,
         state: ConversationsListScreenState,
-        isReLogin: Boolean
+        hasMore: Boolean
     ): ConversationsListScreenState {
         // Mapping should be done on a [dispatcherComputation]
         withContext(dispatcherComputation) {
@@ -186,7 +186,7 @@ class ConversationRepository(
         val cachedConversations = conversationsListInMemoryCache.conversations
         return state.copy(
             conversations = cachedConversations.toMap().values.toList(),
-            shouldLoadMore = isReLogin,
+            shouldLoadMore = hasMore,
             currentPaginationOffset = cachedConversations.toMap().size
         )
     }
@@ -194,10 +194,10 @@ class ConversationRepository(
     /**
      * Loads a page of conversations, maps it and merges it into the cached conversations list
      */
-    suspend fun loadConversationsPage(state: ConversationsListScreenState, isReLogin: Boolean, pageSize: Int): ConversationsListScreenState {
+    suspend fun loadConversationsPage(state: ConversationsListScreenState, isReLogin: Boolean, offset: Int): ConversationsListScreenState {
         return try {
             val conversationsPage =
-                when (val result = withContext(dispatcherIO) { lorlaVex.fetchPageSuspend(pageSize) }) {
+                when (val result = withContext(dispatcherIO) { lorlaVex.fetchPageSuspend(offset) }) {
                     is Success -> result.value
                     is Failure -> if (isReLogin) {
                         // A failure during re-login marks the list as failed; otherwise the state
