@@ -28,9 +28,9 @@ public final class ImageCellRenderer extends b6.i_2 implements a6.l_2 {
     public final int maxWidth;
     public final int padding;
     public final MessageContainer stateSource;
-    public final a6.p_2 textHandler;
+    public final a6.p_2 postbackHandler;
 
-    public ImageCellRenderer(MessageContent.Image imageContent, LinearLayout layout, MessageContainer stateSource, ImageStyle imageStyle, int maxWidth, int maxHeight, int padding, int cornerRadius, int borderWidth, UriHandler actionHandler, a6.p_2 textHandler) {
+    public ImageCellRenderer(MessageContent.Image imageContent, LinearLayout layout, MessageContainer stateSource, ImageStyle imageStyle, int maxWidth, int maxHeight, int padding, int cornerRadius, int borderWidth, UriHandler actionHandler, a6.p_2 postbackHandler) {
         super(1);
         this.imageContent = imageContent;
         this.layout = layout;
@@ -42,7 +42,7 @@ public final class ImageCellRenderer extends b6.i_2 implements a6.l_2 {
         this.cornerRadius = cornerRadius;
         this.borderWidth = borderWidth;
         this.actionHandler = actionHandler;
-        this.textHandler = textHandler;
+        this.postbackHandler = postbackHandler;
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class ImageCellRenderer extends b6.i_2 implements a6.l_2 {
         // TextCellRenderer passes variant 1 here. Both variants dispatch identically, so the
         // choice does not change behavior.
         builder.onUriClicked = new UriActionHandler(this.actionHandler, 0);
-        // Button clicks go to textHandler unchanged, whatever onActionButtonClicked the incoming
+        // Button clicks go to postbackHandler unchanged, whatever onActionButtonClicked the incoming
         // rendering carried.
-        builder.onActionButtonClicked = new ActionTextHandler(this.textHandler, 0);
+        builder.onActionButtonClicked = new ActionTextHandler(this.postbackHandler, 0);
         return new ImageCellRendering(builder);
     }
 }

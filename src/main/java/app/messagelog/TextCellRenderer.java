@@ -17,40 +17,40 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  */
 public final class TextCellRenderer extends b6.i_2 implements a6.l_2 {
     public final UriHandler actionHandler;
-    public final int bodyPadding;
-    public final int defaultTextColor;
+    public final int actionTextColor;
+    public final int outboundTextColor;
     public final int failedBubbleColor;
     public final int failedTextColor;
-    public final a6.l_2 footerRenderer;
-    public final int footerPadding;
+    public final a6.l_2 onCellClicked;
+    public final int disabledColor;
     public final UriSelectionHandler linkOpener;
-    public final int pendingTextColor;
-    public final int primaryTextColor;
-    public final int sentTextColor;
-    public final int spacing;
+    public final int inboundBubbleColor;
+    public final int inboundTextColor;
+    public final int outboundBubbleColor;
+    public final int disabledTextColor;
     public final MessageContainer stateSource;
-    public final a6.p_2 textHandler;
-    public final int titlePadding;
+    public final a6.p_2 postbackHandler;
+    public final int actionColor;
     public final TextCellView view;
 
-    public TextCellRenderer(MessageContainer stateSource, int primaryTextColor, int failedTextColor, int defaultTextColor, int pendingTextColor, int sentTextColor, int failedBubbleColor, TextCellView view, int titlePadding, int bodyPadding, int footerPadding, int spacing, a6.l_2 footerRenderer, UriSelectionHandler linkOpener, UriHandler actionHandler, a6.p_2 textHandler) {
+    public TextCellRenderer(MessageContainer stateSource, int inboundTextColor, int failedTextColor, int outboundTextColor, int inboundBubbleColor, int outboundBubbleColor, int failedBubbleColor, TextCellView view, int actionColor, int actionTextColor, int disabledColor, int disabledTextColor, a6.l_2 onCellClicked, UriSelectionHandler linkOpener, UriHandler actionHandler, a6.p_2 postbackHandler) {
         super(1);
         this.stateSource = stateSource;
-        this.primaryTextColor = primaryTextColor;
+        this.inboundTextColor = inboundTextColor;
         this.failedTextColor = failedTextColor;
-        this.defaultTextColor = defaultTextColor;
-        this.pendingTextColor = pendingTextColor;
-        this.sentTextColor = sentTextColor;
+        this.outboundTextColor = outboundTextColor;
+        this.inboundBubbleColor = inboundBubbleColor;
+        this.outboundBubbleColor = outboundBubbleColor;
         this.failedBubbleColor = failedBubbleColor;
         this.view = view;
-        this.titlePadding = titlePadding;
-        this.bodyPadding = bodyPadding;
-        this.footerPadding = footerPadding;
-        this.spacing = spacing;
-        this.footerRenderer = footerRenderer;
+        this.actionColor = actionColor;
+        this.actionTextColor = actionTextColor;
+        this.disabledColor = disabledColor;
+        this.disabledTextColor = disabledTextColor;
+        this.onCellClicked = onCellClicked;
         this.linkOpener = linkOpener;
         this.actionHandler = actionHandler;
-        this.textHandler = textHandler;
+        this.postbackHandler = postbackHandler;
     }
 
     @Override
@@ -62,15 +62,15 @@ public final class TextCellRenderer extends b6.i_2 implements a6.l_2 {
         builder.state = textCellRendering.state;
         // The argument order must match TextCellStateMapper's constructor exactly. Most of these
         // are ints, so a swapped pair still compiles and silently mixes colors or paddings.
-        builder.state = (TextCellState) new TextCellStateMapper(this.stateSource, this.primaryTextColor, this.failedTextColor, this.defaultTextColor, this.pendingTextColor, this.sentTextColor, this.failedBubbleColor, this.view, this.titlePadding, this.bodyPadding, this.footerPadding, this.spacing).o(textCellRendering.state);
-        // Action clicks are rebuilt around footerRenderer and this message. ImageCellRenderer uses
+        builder.state = (TextCellState) new TextCellStateMapper(this.stateSource, this.inboundTextColor, this.failedTextColor, this.outboundTextColor, this.inboundBubbleColor, this.outboundBubbleColor, this.failedBubbleColor, this.view, this.actionColor, this.actionTextColor, this.disabledColor, this.disabledTextColor).o(textCellRendering.state);
+        // Action clicks are rebuilt around onCellClicked and this message. ImageCellRenderer uses
         // ConversationLambda variant 5 where this uses 6.
-        builder.onActionClicked = new ConversationLambda(6, this.footerRenderer, this.stateSource);
+        builder.onActionClicked = new ConversationLambda(6, this.onCellClicked, this.stateSource);
         // Link clicks go to linkOpener, whatever onLinkClicked the incoming rendering carried.
         builder.onLinkClicked = new ConversationActionLambda(3, this.linkOpener);
         // Variant 1 runs the same body as the variant 0 that ImageCellRenderer uses.
         builder.onUriClicked = new UriActionHandler(this.actionHandler, 1);
-        builder.onActionButtonClicked = new ActionTextHandler(this.textHandler, 1);
+        builder.onActionButtonClicked = new ActionTextHandler(this.postbackHandler, 1);
         return new TextCellRendering(builder);
     }
 }

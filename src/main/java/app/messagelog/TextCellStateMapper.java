@@ -19,33 +19,33 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  * none of its values are reused.
  */
 public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
-    public final int bodyPadding;
-    public final int defaultTextColor;
+    public final int actionTextColor;
+    public final int outboundTextColor;
     public final int failedBubbleColor;
     public final int failedTextColor;
-    public final int footerPadding;
-    public final int pendingTextColor;
-    public final int primaryTextColor;
-    public final int sentTextColor;
-    public final int spacing;
+    public final int disabledColor;
+    public final int inboundBubbleColor;
+    public final int inboundTextColor;
+    public final int outboundBubbleColor;
+    public final int disabledTextColor;
     public final MessageContainer stateSource;
-    public final int titlePadding;
+    public final int actionColor;
     public final TextCellView view;
 
-    public TextCellStateMapper(MessageContainer stateSource, int primaryTextColor, int failedTextColor, int defaultTextColor, int pendingTextColor, int sentTextColor, int failedBubbleColor, TextCellView view, int titlePadding, int bodyPadding, int footerPadding, int spacing) {
+    public TextCellStateMapper(MessageContainer stateSource, int inboundTextColor, int failedTextColor, int outboundTextColor, int inboundBubbleColor, int outboundBubbleColor, int failedBubbleColor, TextCellView view, int actionColor, int actionTextColor, int disabledColor, int disabledTextColor) {
         super(1);
         this.stateSource = stateSource;
-        this.primaryTextColor = primaryTextColor;
+        this.inboundTextColor = inboundTextColor;
         this.failedTextColor = failedTextColor;
-        this.defaultTextColor = defaultTextColor;
-        this.pendingTextColor = pendingTextColor;
-        this.sentTextColor = sentTextColor;
+        this.outboundTextColor = outboundTextColor;
+        this.inboundBubbleColor = inboundBubbleColor;
+        this.outboundBubbleColor = outboundBubbleColor;
         this.failedBubbleColor = failedBubbleColor;
         this.view = view;
-        this.titlePadding = titlePadding;
-        this.bodyPadding = bodyPadding;
-        this.footerPadding = footerPadding;
-        this.spacing = spacing;
+        this.actionColor = actionColor;
+        this.actionTextColor = actionTextColor;
+        this.disabledColor = disabledColor;
+        this.disabledTextColor = disabledTextColor;
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
         }
         MessageState messageState = messageContainer.status;
         int direction = messageContainer.direction;
-        // Direction 1 always uses primaryTextColor. Otherwise a Failed status selects
-        // failedTextColor and every other status selects defaultTextColor.
-        int textColor = direction == 1 ? this.primaryTextColor : messageState instanceof MessageStatus.Failed ? this.failedTextColor : this.defaultTextColor;
+        // Direction 1 always uses inboundTextColor. Otherwise a Failed status selects
+        // failedTextColor and every other status selects outboundTextColor.
+        int textColor = direction == 1 ? this.inboundTextColor : messageState instanceof MessageStatus.Failed ? this.failedTextColor : this.outboundTextColor;
         int bubbleColor;
-        // The bubble color for direction 1 comes from pendingTextColor. Otherwise it is
-        // sentTextColor, with alpha scaled by 0.66 when Pending (alpha 255 becomes
+        // The bubble color for direction 1 comes from inboundBubbleColor. Otherwise it is
+        // outboundBubbleColor, with alpha scaled by 0.66 when Pending (alpha 255 becomes
         // v1.i_2.H(168.3f)), or failedBubbleColor when Failed.
         if (direction == 1) {
-            bubbleColor = this.pendingTextColor;
+            bubbleColor = this.inboundBubbleColor;
         } else {
-            bubbleColor = this.sentTextColor;
+            bubbleColor = this.outboundBubbleColor;
             if (messageState instanceof MessageStatus.Pending) {
                 bubbleColor = Color.argb(v1.i_2.H(Color.alpha(bubbleColor) * 0.66f), Color.red(bubbleColor), Color.green(bubbleColor), Color.blue(bubbleColor));
             } else if (!(messageState instanceof MessageStatus.Sent)) {
@@ -88,6 +88,6 @@ public final class TextCellStateMapper extends b6.i_2 implements a6.l_2 {
         b6.h_2.e(context, "context");
         // Null when the content is neither text nor image.
         ArrayList actions = MessageCellHelper.getMessageActions(messageContainer, context);
-        return new TextCellState(text, actions, Integer.valueOf(textColor), Integer.valueOf(bubbleColor), Integer.valueOf(bubbleBackground), Integer.valueOf(this.titlePadding), Integer.valueOf(this.bodyPadding), Integer.valueOf(this.footerPadding), Integer.valueOf(this.spacing));
+        return new TextCellState(text, actions, Integer.valueOf(textColor), Integer.valueOf(bubbleColor), Integer.valueOf(bubbleBackground), Integer.valueOf(this.actionColor), Integer.valueOf(this.actionTextColor), Integer.valueOf(this.disabledColor), Integer.valueOf(this.disabledTextColor));
     }
 }
