@@ -60,16 +60,16 @@ open class ConversationScreenCoordinator(
     }
 
     // The callbacks the rendering takes, made per conversation by the factories.
-    @JvmField val onRetryFactory = ConversationHandlerFactory(this as ConversationController, 0)
-    @JvmField val uuidProvider = ConversationHandlerFactory(this as ConversationController, 1)
-    @JvmField val onAttachButtonClicked = AttachButtonHandler(screen)
-    @JvmField val onDeniedPermissionActionClicked = DeniedPermissionHandler(screen)
-    @JvmField val composerState = ConversationIdHandler(this, 0)
-    @JvmField val noOpHandlerFactory = ConversationIdHandler(this, 1)
-    @JvmField val actionHandlerFactory = ConversationIdHandler(this, 2)
-    @JvmField val idProvider = ScreenCallback(this, 0)
-    @JvmField val dismissState = ScreenCallback(this, 1)
-    @JvmField val scrollState = ScreenCallback(this, 2)
+    @JvmField val onSendButtonClickedFactory = ConversationHandlerFactory(this as ConversationController, 0)
+    @JvmField val onSendPostbackMessage = ConversationHandlerFactory(this as ConversationController, 1)
+    @JvmField val onAttachButtonClicked = ConversationActivityAction(screen, 0)
+    @JvmField val onDeniedPermissionActionClicked = PermissionSettingsLauncher(screen, 1)
+    @JvmField val onCarouselAction = HostActionLambda(this, 0)
+    @JvmField val onFormDisplayedFieldsChangedFactory = HostActionLambda(this, 1)
+    @JvmField val onTypingFactory = HostActionLambda(this, 2)
+    @JvmField val onBottomSheetDismissed = DispatchEventLambda(this, 0)
+    @JvmField val onRetryLoadConversationClicked = DispatchEventLambda(this, 1)
+    @JvmField val onSeeLatestClicked = DispatchEventLambda(this, 2)
 
     /** Renders each state of the view model into the screen, while the screen is started. */
     suspend fun observe() {
@@ -122,7 +122,7 @@ open class ConversationScreenCoordinator(
     /** On resume: asks for the notifications permission the app declares and has not been given (API 33 and later). */
     fun runPrecheck() {
         val context = messageFactory.context
-        if (Build.VERSION.SDK_INT < 33) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
         val declared = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         val permission = Manifest.permission.POST_NOTIFICATIONS
         if (declared?.contains(permission) == true && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {

@@ -18,30 +18,30 @@ public final class ConversationUiConfig {
      * Every callback starts as a shared singleton, so configs left unchanged share the same
      * callback objects.
      */
-    public Lambda isTyping = ConversationStateUpdater2.flagUpdater;
-    public Lambda timestampProvider = DefaultValueProvider.placeholderA;
-    public Lambda scrollSetter = ConversationStateUpdater2.intUpdater;
-    public Function1 onRetry = ConversationStateUpdater2.titleUpdater;
-    public UriHandler theme = ThemeDefaults.DEFAULT;
-    public Lambda composerState = MessageLogActions.hideUnreadAction;
-    public Lambda attachmentState = MessageLogActions.dismissBannerAction;
-    public Lambda headerState = MessageLogActions.showBannerAction;
-    public Lambda listState = NoOpAction.DEFAULT;
+    public Lambda onFormFocusChanged = DefaultUiCallbacks.flagUpdater;
+    public Lambda onBackButtonClicked = DefaultValueProvider.placeholderA;
+    public Lambda onAttachButtonClicked = DefaultUiCallbacks.intUpdater;
+    public Function1 onSendButtonClicked = DefaultUiCallbacks.titleUpdater;
+    public UriHandler uriHandler = ThemeDefaults.DEFAULT;
+    public Lambda onCarouselAction = MessageLogActions.hideUnreadAction;
+    public Lambda onReplyActionSelected = MessageLogActions.dismissBannerAction;
+    public Lambda onFailedMessageClicked = MessageLogActions.showBannerAction;
+    public Lambda onRetryConnectionClicked = NoOpAction.DEFAULT;
 
-    public Lambda messageState = NoOpHandler.LIST_HANDLER;
-    public Function0 actionHandler = DefaultValueProvider.placeholderG;
-    public Lambda inputMode = ConversationStateUpdater2.textUpdater;
-    public Lambda sendButtonState = DefaultValueProvider.placeholderB;
-    public Lambda idProvider = DefaultValueProvider.placeholderC;
+    public Lambda onFormCompleted = NoOpHandler.LIST_HANDLER;
+    public Function0 onTyping = DefaultValueProvider.placeholderG;
+    public Lambda onTextChanges = DefaultUiCallbacks.textUpdater;
+    public Lambda onDeniedPermissionActionClicked = DefaultValueProvider.placeholderB;
+    public Lambda onBottomSheetDismissed = DefaultValueProvider.placeholderC;
     /**
      * This view state is the only default created anew for each config.
      */
-    public ConversationViewState filterConfig = new ConversationViewState(null, null, null, null, false, 0, false, 33554431);
-    public Function2 noOpHandler = NoOpStateHandler.instance;
-    public Lambda errorState = ConversationStateUpdater2.ratioUpdater;
-    public Lambda progressState = ConversationStateUpdater2.sizeUpdater;
-    public Lambda dismissState = DefaultValueProvider.placeholderE;
-    public Lambda scrollState = DefaultValueProvider.placeholderF;
-    public Lambda bannerState = NoOpHandler.STRING_HANDLER;
-    public Lambda uuidProvider = DefaultValueProvider.placeholderD;
+    public ConversationViewState viewState = new ConversationViewState(null, null, null, null, false, 0, false, 33554431);
+    public Function2 onFormDisplayedFieldsChanged = NoOpStateHandler.instance;
+    public Lambda onLoadMoreMessages = DefaultUiCallbacks.ratioUpdater;
+    public Lambda progressState = DefaultUiCallbacks.sizeUpdater;
+    public Lambda onRetryLoadConversationClicked = DefaultValueProvider.placeholderE;
+    public Lambda onSeeLatestClicked = DefaultValueProvider.placeholderF;
+    public Lambda onPostbackErrorDismissed = NoOpHandler.STRING_HANDLER;
+    public Lambda onSendPostbackMessage = DefaultValueProvider.placeholderD;
 }

@@ -10,21 +10,21 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
  * Default one-argument callbacks: no-ops, a pass-through for the UI snapshot
  * and a copy of the messaging UI persistence.
  */
-public final class ConversationStateUpdater2 extends Lambda<Object> implements Function1<Object, Object> {
+public final class DefaultUiCallbacks extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Each instance is chosen by kind. Kinds 0 to 6 are fixed here, and any other kind takes the
      * persistence branch.
      */
-    public static final ConversationStateUpdater2 intUpdater = new ConversationStateUpdater2(1, 0);
-    public static final ConversationStateUpdater2 flagUpdater = new ConversationStateUpdater2(1, 1);
-    public static final ConversationStateUpdater2 ratioUpdater = new ConversationStateUpdater2(1, 2);
-    public static final ConversationStateUpdater2 textUpdater = new ConversationStateUpdater2(1, 3);
-    public static final ConversationStateUpdater2 sizeUpdater = new ConversationStateUpdater2(1, 4);
-    public static final ConversationStateUpdater2 titleUpdater = new ConversationStateUpdater2(1, 5);
-    public static final ConversationStateUpdater2 stateUpdater = new ConversationStateUpdater2(1, 6);
-    public static final ConversationStateUpdater2 persistenceUpdater = new ConversationStateUpdater2(1, 7);
+    public static final DefaultUiCallbacks intUpdater = new DefaultUiCallbacks(1, 0);
+    public static final DefaultUiCallbacks flagUpdater = new DefaultUiCallbacks(1, 1);
+    public static final DefaultUiCallbacks ratioUpdater = new DefaultUiCallbacks(1, 2);
+    public static final DefaultUiCallbacks textUpdater = new DefaultUiCallbacks(1, 3);
+    public static final DefaultUiCallbacks sizeUpdater = new DefaultUiCallbacks(1, 4);
+    public static final DefaultUiCallbacks titleUpdater = new DefaultUiCallbacks(1, 5);
+    public static final DefaultUiCallbacks stateUpdater = new DefaultUiCallbacks(1, 6);
+    public static final DefaultUiCallbacks persistenceUpdater = new DefaultUiCallbacks(1, 7);
     public final int kind;
-    public ConversationStateUpdater2(int arity, int kind) {
+    public DefaultUiCallbacks(int arity, int kind) {
         super(arity);
         this.kind = kind;
     }
