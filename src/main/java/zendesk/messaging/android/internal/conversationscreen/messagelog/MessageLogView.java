@@ -16,7 +16,7 @@ import app.messagelog.DispatchRunnable;
 import app.messagelog.MessageLogEdgeEffectFactory;
 import app.messagelog.MessageLogFocusListener;
 import app.messagelog.MessageLogLayoutListener;
-import app.messagelog.MessageLogLayoutListener2;
+import app.messagelog.ShowBannerLayoutListener;
 import app.messagelog.MessageLogScrollListener;
 import chat.items.MessagesDivider;
 import messagelog.MessageLogRendering;
@@ -74,9 +74,9 @@ public class MessageLogView extends FrameLayout {
             x.post(new DispatchRunnable(last, 0, C, this));
         }
         if (!F && dividerPosition(entries) >= 0) {
-            x.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 0));
+            x.addOnLayoutChangeListener(new ShowBannerLayoutListener(this, 0));
         }
-        x.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 1));
+        x.addOnLayoutChangeListener(new ShowBannerLayoutListener(this, 1));
     }
 
     /** Shows the new-messages banner while the new-messages divider is above the first entry in full view. */

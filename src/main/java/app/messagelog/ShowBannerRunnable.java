@@ -7,11 +7,11 @@ import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageL
 /**
  * Mode 0 calls MessageLogView.n and any other mode calls o, both with the current B.m.a.
  */
-public final class ScrollToLatestRunnable implements Runnable {
+public final class ShowBannerRunnable implements Runnable {
     public final int mode;
     public final MessageLogView logView;
 
-    public ScrollToLatestRunnable(MessageLogView logView, int mode) {
+    public ShowBannerRunnable(MessageLogView logView, int mode) {
         this.mode = mode;
         this.logView = logView;
     }

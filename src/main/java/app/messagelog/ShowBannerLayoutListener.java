@@ -5,14 +5,14 @@ import android.view.View;
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 
 /**
- * One-shot listener: mode 0 schedules n-style scroll after layout, any other mode schedules
- * o-style scroll.
+ * One-shot listener: after layout, mode 0 schedules the new-messages banner (MessageLogView.n),
+ * any other mode the see-latest banner (MessageLogView.o).
  */
-public final class MessageLogLayoutListener2 implements View.OnLayoutChangeListener {
+public final class ShowBannerLayoutListener implements View.OnLayoutChangeListener {
     public final int mode;
     public final MessageLogView logView;
 
-    public MessageLogLayoutListener2(MessageLogView logView, int mode) {
+    public ShowBannerLayoutListener(MessageLogView logView, int mode) {
         this.mode = mode;
         this.logView = logView;
     }
@@ -26,7 +26,7 @@ public final class MessageLogLayoutListener2 implements View.OnLayoutChangeListe
                 MessageLogView logView = this.logView;
                 if (!logView.B.m.a.isEmpty()) {
                     // Runs 1500 ms later and only if B.m.a is non-empty at layout time.
-                    logView.x.postDelayed(new ScrollToLatestRunnable(logView, 0), 1500);
+                    logView.x.postDelayed(new ShowBannerRunnable(logView, 0), 1500);
                 }
                 return;
             }
@@ -36,7 +36,7 @@ public final class MessageLogLayoutListener2 implements View.OnLayoutChangeListe
                 MessageLogState messageLogState = logView.B.m;
                 // This mode also requires e on the state; otherwise nothing is scheduled.
                 if (messageLogState.e && !messageLogState.a.isEmpty()) {
-                    logView.x.postDelayed(new ScrollToLatestRunnable(logView, 1), 1500);
+                    logView.x.postDelayed(new ShowBannerRunnable(logView, 1), 1500);
                     return;
                 }
                 return;
