@@ -103,10 +103,10 @@ public class ConversationActionLambda extends J7.K_2 {
                 // True resets the conversation. False dispatches the toggled-off event. There is
                 // no third outcome.
                 if (((Boolean) obj).booleanValue()) {
-                    ((ConversationScreenViewModel) this.target).dispatchAction(ResetConversationEvent.INSTANCE);
+                    ((ConversationScreenViewModel) this.target).dispatchAction(HideComposerEvent.INSTANCE);
                     break;
                 } else {
-                    ((ConversationScreenViewModel) this.target).dispatchAction(ToggledOffEvent.INSTANCE);
+                    ((ConversationScreenViewModel) this.target).dispatchAction(ShowComposerEvent.INSTANCE);
                     break;
                 }
             case 1:

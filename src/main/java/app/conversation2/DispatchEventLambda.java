@@ -1,8 +1,8 @@
 package app.conversation2;
 
 /**
- * No-argument callback chosen by $r8$classId. Id 0 dispatches LoadConversationsEvent, 1 dispatches
- * DismissErrorEvent, and any other id dispatches MarkConversationReadEvent. Each returns Unit.
+ * No-argument callback chosen by $r8$classId. Id 0 dispatches BottomSheetDismissedEvent, 1 dispatches
+ * ReloadConversationEvent, and any other id dispatches MarkConversationReadEvent. Each returns Unit.
  */
 public class DispatchEventLambda extends b6.i_2 implements a6.a_2 {
     public final int $r8$classId;
@@ -20,10 +20,10 @@ public class DispatchEventLambda extends b6.i_2 implements a6.a_2 {
         ConversationScreenCoordinator coordinator = this.$tmp0;
         switch (i) {
             case 0:
-                ((ConversationStore) coordinator.store).dispatch(LoadConversationsEvent.INSTANCE);
+                ((ConversationStore) coordinator.store).dispatch(BottomSheetDismissedEvent.INSTANCE);
                 break;
             case 1:
-                ((ConversationStore) coordinator.store).dispatch(DismissErrorEvent.INSTANCE);
+                ((ConversationStore) coordinator.store).dispatch(ReloadConversationEvent.INSTANCE);
                 break;
             default:
                 ((ConversationStore) coordinator.store).dispatch(MarkConversationReadEvent.INSTANCE);

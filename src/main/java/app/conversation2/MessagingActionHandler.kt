@@ -162,7 +162,7 @@ class ClientLifecycleHandler : MessagingActionHandler {
                 loadMoreMessages(action)
             }
 
-            is DismissErrorEvent -> {
+            is ReloadConversationEvent -> {
                 updateLoadingState(false)
             }
 
@@ -171,7 +171,7 @@ class ClientLifecycleHandler : MessagingActionHandler {
                 stateFlow.value = snapshotState()
             }
 
-            is LoadConversationsEvent -> {
+            is BottomSheetDismissedEvent -> {
                 // The bottom sheet was dismissed.
                 stateFlow.update { it.copy(bottomSheetVisible = false) }
             }

@@ -7,12 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 // The screen's actions, parts and calls under the other names its Kotlin files give them.
 
 typealias MessagingAction = ConversationScreenAction
-/** A form took the focus: the composer hides. */
-typealias HideComposerEvent = ResetConversationEvent
-/** A form lost it: the composer shows again. */
-typealias ShowComposerEvent = ToggledOffEvent
-/** The postback error banner was dismissed. */
-typealias ClearErrorAction = ClearComposerEvent
 typealias ConversationLoadedAction = UploadFilesMessage
 typealias ConversationRecord = SendPostbackMessage
 typealias ConversationEvent = SendActivityData

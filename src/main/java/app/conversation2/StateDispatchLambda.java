@@ -21,7 +21,7 @@ public final class StateDispatchLambda extends b6.i_2 implements a6.a_2 {
                 this.store.dispatchAction(RetryConnectionEvent.INSTANCE);
                 return P5.n_2.a;
             default:
-                this.store.dispatchAction(ClearComposerEvent.INSTANCE);
+                this.store.dispatchAction(ClearErrorAction.INSTANCE);
                 return P5.n_2.a;
         }
     }
