@@ -1,6 +1,7 @@
 package app.conversation2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -63,11 +64,11 @@ public class ConversationActivityAction extends Lambda implements Function1 {
 
                             // From API 33 the package info is read with flags from PackageFlags.
                             // Older versions pass the int flags.
-                            if (currentSdkVersion >= 33) { // TIRAMISU (API 33)
+                            if (currentSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                                 requiredPermission = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageFlags.permissionsFlags()).requestedPermissions;
                                 Intrinsics.checkNotNullExpressionValue(requiredPermission, "packageInfo.requestedPermissions");
                             } else {
-                                requiredPermission = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+                                requiredPermission = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
                                 Intrinsics.checkNotNullExpressionValue(requiredPermission, "packageInfo.requestedPermissions");
                             }
 
@@ -88,7 +89,7 @@ public class ConversationActivityAction extends Lambda implements Function1 {
                         // Up to API 32 this item requests READ_EXTERNAL_STORAGE. From 33 it starts
                         // LaunchFilePicker in the activity's lifecycle scope with no permission
                         // request.
-                        if (Build.VERSION.SDK_INT <= 32) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                             if (permissionHandler != null) {
                                 permissionHandler.requestPermissions(storagePermission, BarcodeWriterBase.listOf("android.permission.READ_EXTERNAL_STORAGE"));
                             }
