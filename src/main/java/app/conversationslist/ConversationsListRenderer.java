@@ -93,9 +93,9 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationsListScreenView screenView = this.view;
                 // Rebuilds the header state through id 1 so title, logo and colours come from the
                 // current screen state. The click handler is then replaced by the screen's
-                // onHeaderClick.
+                // onBackButtonClicked.
                 builder.state = (ConversationHeaderState) new ConversationsListRenderer(screenView, 1).invoke(state);
-                builder.callback = screenView.rendering.onHeaderClick;
+                builder.callback = screenView.rendering.onBackButtonClicked;
                 return new ConversationHeaderRendering(builder);
             }
             case 3: {
@@ -109,7 +109,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationsListScreenView screenView = this.view;
                 // Click and scroll handlers from the incoming rendering are always overwritten by
                 // the screen's handlers, and each one must be non-null.
-                Lambda onRetryItemClick = screenView.rendering.onRetryItemClick;
+                Lambda onRetryItemClick = screenView.rendering.onLoadMoreRetryClick;
                 Intrinsics.checkNotNullParameter(onRetryItemClick, "onRetryItemClickLambda");
                 builder.onRetryItemClick = onRetryItemClick;
                 Lambda onListItemClick = screenView.rendering.onListItemClick;
