@@ -43,11 +43,10 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         // A failed resume result is rethrown here, so nothing is dispatched after a failure.
         ResultKt.throwOnFailure(object);
-        String string2 = this.conversationId;
+        SendActivityData activity = new SendActivityData(ActivityData.TYPING_STOP, this.conversationId);
         // The provider's viewModel must hold a ConversationScreenViewModel. Otherwise the cast
         // below throws.
-        Object object2 = new ReflectiveEntry(ActivityData.TYPING_STOP, string2);
-        ((ConversationScreenViewModel)this.owner.viewModel).dispatch((ReflectiveEntry)object2);
+        ((ConversationScreenViewModel)this.owner.viewModel).dispatch(activity);
         return Unit.INSTANCE;
     }
 }
