@@ -25,9 +25,4 @@ public abstract class IntentExtras {
         intentUriKey = new Key("INTENT_URI");
         intentCredentialsKey = new Key("INTENT_CREDENTIALS");
     }
-
-    // The same keys under the names the attachment opener reads them by.
-    public static final Key uri = intentUriKey;
-    public static final Key credentials = intentCredentialsKey;
-    public static final KProperty[] properties = intentProperties;
 }

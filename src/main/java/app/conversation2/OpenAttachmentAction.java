@@ -34,17 +34,17 @@ public final class OpenAttachmentAction extends Lambda implements Function0 {
         if (type == 4) {
             Intent intent = conversationActivity.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
-            KProperty credentialsKey = CredentialsIntentKeys.properties[0];
-            String credentials = CredentialsIntentKeys.credentials.get(intent, credentialsKey);
+            KProperty credentialsKey = ConversationActivityArgs.delegatedProperties[0];
+            String credentials = ConversationActivityArgs.credentialsExtra.get(intent, credentialsKey);
             Intent viewerIntent = new Intent(conversationActivity, ImageViewerActivity.class);
-            KProperty[] extraKeys = IntentExtras.properties;
+            KProperty[] extraKeys = IntentExtras.intentProperties;
             // The viewer uses index 1 for credentials and index 0 for the URI; keep both in step
             // with ImageViewerActivity.
             KProperty viewerCredentialsKey = extraKeys[1];
-            IntentExtras.credentials.set(viewerIntent, viewerCredentialsKey, credentials);
+            IntentExtras.intentCredentialsKey.set(viewerIntent, viewerCredentialsKey, credentials);
             Intrinsics.checkNotNullParameter(str, "uri");
             KProperty uriKey = extraKeys[0];
-            IntentExtras.uri.set(viewerIntent, uriKey, str);
+            IntentExtras.intentUriKey.set(viewerIntent, uriKey, str);
             conversationActivity.startActivity(viewerIntent);
         } else {
             // When no installed app handles the URI, nothing opens.
