@@ -45,7 +45,7 @@ public final class k extends b6.i_2 implements a6.a_2, Runnable {
                 break;
             }
             default:
-                ((app.form.N) primary).a.o(secondary);
+                ((app.form.FormCompletion) primary).a.o(secondary);
                 break;
         }
         return P5.n_2.a;

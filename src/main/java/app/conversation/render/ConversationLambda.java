@@ -40,10 +40,10 @@ import p4.u_2;
 
 import app.events.E_2;
 
-import app.form.D_2;
-import app.form.H_2;
-import app.form.L_2;
-import app.form.N;
+import app.form.FormResponseStyle;
+import app.form.SelectOptionsHolder;
+import app.form.FormValues;
+import app.form.FormCompletion;
 
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.MessageAction;
@@ -377,7 +377,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(builder.g = fieldResponseRendering.a, "state");
                 t8.k fieldResponse = (t8.k) this.primary;
                 String title = fieldResponse.a;
-                int color = ((D_2) this.secondary).f.a.a;
+                int color = ((FormResponseStyle) this.secondary).f.a.a;
                 Intrinsics.f(title, "title");
                 String response = fieldResponse.b;
                 Intrinsics.f(response, "response");
@@ -388,8 +388,8 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 i8.b_2 formButtonRendering = (i8.b_2) value;
                 Intrinsics.f(formButtonRendering, "formButtonRendering");
                 g4.g_2 builder = formButtonRendering.a();
-                L_2 formState = (L_2) this.secondary;
-                N form = (N) this.primary;
+                FormValues formState = (FormValues) this.secondary;
+                FormCompletion form = (FormCompletion) this.primary;
                 builder.g = new k(14, form, formState);
                 return new i8.b_2(builder);
             }
@@ -397,7 +397,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // Both receivers get the same list instance.
                 List selectOptions = (List) value;
                 Intrinsics.f(selectOptions, "selectOptions");
-                ((H_2) this.primary).o(selectOptions);
+                ((SelectOptionsHolder) this.primary).o(selectOptions);
                 ((t8.h_2) this.secondary).d.o(selectOptions);
                 return Unit.INSTANCE;
             }

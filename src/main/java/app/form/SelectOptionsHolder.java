@@ -1,10 +1,10 @@
 package app.form;
 
 /** A select field's options holder: o sets the options it offers. */
-public class H_2 extends b6.i_2 implements a6.l_2 {
+public class SelectOptionsHolder extends b6.i_2 implements a6.l_2 {
     public java.util.List options = java.util.Collections.emptyList();
 
-    public H_2() {
+    public SelectOptionsHolder() {
         super(1);
     }
 

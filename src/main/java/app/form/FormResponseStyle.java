@@ -1,10 +1,10 @@
 package app.form;
 
 /** A form-response cell's style: f.a.a is the colour of its titles. */
-public class D_2 {
+public class FormResponseStyle {
     public final Style f;
 
-    public D_2(int titleColor) {
+    public FormResponseStyle(int titleColor) {
         this.f = new Style(new Colour(titleColor));
     }
 
