@@ -23,7 +23,6 @@ import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Single-argument callback chosen by switchId. The field names describe only case 0. In the other
@@ -74,62 +73,62 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 ConversationUiConfig conversationUiConfig = new ConversationUiConfig();
                 // Every field copied here is reassigned below. The copy matters only for
                 // filterConfig, whose current value is the input to ConversationStateUpdater.
-                conversationUiConfig.timestampProvider = currentRendering.timestampProvider;
-                conversationUiConfig.onRetry = currentRendering.onRetry;
-                conversationUiConfig.scrollSetter = currentRendering.scrollSetter;
-                conversationUiConfig.attachmentState = currentRendering.attachmentState;
-                conversationUiConfig.headerState = currentRendering.headerState;
-                conversationUiConfig.listState = currentRendering.listState;
-                conversationUiConfig.theme = currentRendering.theme;
-                conversationUiConfig.composerState = currentRendering.composerState;
-                conversationUiConfig.messageState = currentRendering.messageState;
-                conversationUiConfig.isTyping = currentRendering.isTyping;
-                conversationUiConfig.noOpHandler = currentRendering.noOpHandler;
-                conversationUiConfig.actionHandler = currentRendering.actionHandler;
-                conversationUiConfig.inputMode = currentRendering.inputMode;
-                conversationUiConfig.sendButtonState = currentRendering.sendButtonState;
-                conversationUiConfig.idProvider = currentRendering.idProvider;
-                conversationUiConfig.errorState = currentRendering.errorState;
+                conversationUiConfig.onBackButtonClicked = currentRendering.onBackButtonClicked;
+                conversationUiConfig.onSendButtonClicked = currentRendering.onSendButtonClicked;
+                conversationUiConfig.onAttachButtonClicked = currentRendering.onAttachButtonClicked;
+                conversationUiConfig.onReplyActionSelected = currentRendering.onReplyActionSelected;
+                conversationUiConfig.onFailedMessageClicked = currentRendering.onFailedMessageClicked;
+                conversationUiConfig.onRetryConnectionClicked = currentRendering.onRetryConnectionClicked;
+                conversationUiConfig.uriHandler = currentRendering.uriHandler;
+                conversationUiConfig.onCarouselAction = currentRendering.onCarouselAction;
+                conversationUiConfig.onFormCompleted = currentRendering.onFormCompleted;
+                conversationUiConfig.onFormFocusChanged = currentRendering.onFormFocusChanged;
+                conversationUiConfig.onFormDisplayedFieldsChanged = currentRendering.onFormDisplayedFieldsChanged;
+                conversationUiConfig.onTyping = currentRendering.onTyping;
+                conversationUiConfig.onTextChanges = currentRendering.onTextChanges;
+                conversationUiConfig.onDeniedPermissionActionClicked = currentRendering.onDeniedPermissionActionClicked;
+                conversationUiConfig.onBottomSheetDismissed = currentRendering.onBottomSheetDismissed;
+                conversationUiConfig.onLoadMoreMessages = currentRendering.onLoadMoreMessages;
                 conversationUiConfig.progressState = currentRendering.progressState;
-                conversationUiConfig.scrollState = currentRendering.scrollState;
-                conversationUiConfig.bannerState = currentRendering.bannerState;
-                conversationUiConfig.filterConfig = currentRendering.filterConfig;
+                conversationUiConfig.onSeeLatestClicked = currentRendering.onSeeLatestClicked;
+                conversationUiConfig.onPostbackErrorDismissed = currentRendering.onPostbackErrorDismissed;
+                conversationUiConfig.viewState = currentRendering.viewState;
                 ConversationScreenCoordinator initialConfig = (ConversationScreenCoordinator) this.owner;
-                ConversationHandlerFactory retryFactory = (ConversationHandlerFactory) initialConfig.onRetryFactory;
+                ConversationHandlerFactory sendButtonFactory = initialConfig.onSendButtonClickedFactory;
                 ConversationScreenViewModel stateProvider = (ConversationScreenViewModel) this.store;
-                conversationUiConfig.onRetry = (a6.l_2) retryFactory.k(stateProvider, str3);
-                AttachButtonHandler onAttachButtonClicked = (AttachButtonHandler) initialConfig.onAttachButtonClicked;
+                conversationUiConfig.onSendButtonClicked = (a6.l_2) sendButtonFactory.k(stateProvider, str3);
+                ConversationActivityAction onAttachButtonClicked = initialConfig.onAttachButtonClicked;
                 Intrinsics.checkNotNullParameter(onAttachButtonClicked, "onAttachButtonClicked");
-                conversationUiConfig.scrollSetter = onAttachButtonClicked;
-                conversationUiConfig.timestampProvider = new CoordinatorActionLambda(initialConfig, str3);
+                conversationUiConfig.onAttachButtonClicked = onAttachButtonClicked;
+                conversationUiConfig.onBackButtonClicked = new CoordinatorActionLambda(initialConfig, str3);
                 Intrinsics.checkNotNullParameter(stateProvider, "store");
-                conversationUiConfig.headerState = new StoreActionLambda(str3, stateProvider, 1);
-                conversationUiConfig.listState = new StateDispatchLambda(stateProvider, 0);
-                conversationUiConfig.attachmentState = new StoreActionLambda(str3, stateProvider, 3);
-                UriHandler uriHandler = (UriHandler) initialConfig.uriHandler;
+                conversationUiConfig.onFailedMessageClicked = new ConversationActionLambda(str3, stateProvider, 1);
+                conversationUiConfig.onRetryConnectionClicked = new StateDispatchLambda(stateProvider, 0);
+                conversationUiConfig.onReplyActionSelected = new ConversationActionLambda(str3, stateProvider, 3);
+                UriHandler uriHandler = initialConfig.uriHandler;
                 Intrinsics.checkNotNullParameter(uriHandler, "uriHandler");
-                conversationUiConfig.theme = uriHandler;
-                conversationUiConfig.composerState = (ConversationIdHandler) initialConfig.composerState;
-                conversationUiConfig.messageState = new FormActionLambda(str3, stateProvider, 0);
-                conversationUiConfig.isTyping = new ConversationActionLambda(0, stateProvider);
-                conversationUiConfig.noOpHandler = (a6.p_2) ((ConversationIdHandler) initialConfig.noOpHandlerFactory).o(str3);
-                conversationUiConfig.actionHandler = (a6.a_2) ((ConversationIdHandler) initialConfig.actionHandlerFactory).o(str3);
-                DeniedPermissionHandler deniedPermissionHandler = (DeniedPermissionHandler) initialConfig.onDeniedPermissionActionClicked;
+                conversationUiConfig.uriHandler = uriHandler;
+                conversationUiConfig.onCarouselAction = initialConfig.onCarouselAction;
+                conversationUiConfig.onFormCompleted = new FormActionLambda(str3, stateProvider, 0);
+                conversationUiConfig.onFormFocusChanged = new ConversationActionLambda(0, stateProvider);
+                conversationUiConfig.onFormDisplayedFieldsChanged = (a6.p_2) initialConfig.onFormDisplayedFieldsChangedFactory.o(str3);
+                conversationUiConfig.onTyping = (a6.a_2) initialConfig.onTypingFactory.o(str3);
+                PermissionSettingsLauncher deniedPermissionHandler = initialConfig.onDeniedPermissionActionClicked;
                 Intrinsics.checkNotNullParameter(deniedPermissionHandler, "onDeniedPermissionActionClicked");
-                conversationUiConfig.sendButtonState = deniedPermissionHandler;
-                conversationUiConfig.idProvider = (ScreenCallback) initialConfig.idProvider;
-                conversationUiConfig.inputMode = new StoreActionLambda(str3, stateProvider, 0);
-                // errorState and progressState use the same StoreActionLambda id, 2, but get
+                conversationUiConfig.onDeniedPermissionActionClicked = deniedPermissionHandler;
+                conversationUiConfig.onBottomSheetDismissed = initialConfig.onBottomSheetDismissed;
+                conversationUiConfig.onTextChanges = new ConversationActionLambda(str3, stateProvider, 0);
+                // onLoadMoreMessages and progressState use the same ConversationActionLambda id, 2, but get
                 // separate instances.
-                conversationUiConfig.errorState = new StoreActionLambda(str3, stateProvider, 2);
-                conversationUiConfig.progressState = new StoreActionLambda(str3, stateProvider, 2);
-                conversationUiConfig.dismissState = (ScreenCallback) initialConfig.dismissState;
-                conversationUiConfig.scrollState = (ScreenCallback) initialConfig.scrollState;
-                conversationUiConfig.uuidProvider = (ConversationHandlerFactory) initialConfig.uuidProvider;
-                conversationUiConfig.bannerState = new StateDispatchLambda(stateProvider, 1);
+                conversationUiConfig.onLoadMoreMessages = new ConversationActionLambda(str3, stateProvider, 2);
+                conversationUiConfig.progressState = new ConversationActionLambda(str3, stateProvider, 2);
+                conversationUiConfig.onRetryLoadConversationClicked = initialConfig.onRetryLoadConversationClicked;
+                conversationUiConfig.onSeeLatestClicked = initialConfig.onSeeLatestClicked;
+                conversationUiConfig.onSendPostbackMessage = initialConfig.onSendPostbackMessage;
+                conversationUiConfig.onPostbackErrorDismissed = new StateDispatchLambda(stateProvider, 1);
                 // This runs last, so the updater receives a config whose handlers are already
                 // replaced.
-                conversationUiConfig.filterConfig = (ConversationViewState) new ConversationStateUpdater(initialConfig, stateProvider, str3, conversationViewState, 0).o(conversationUiConfig.filterConfig);
+                conversationUiConfig.viewState = (ConversationViewState) new ConversationStateUpdater(initialConfig, stateProvider, str3, conversationViewState, 0).o(conversationUiConfig.viewState);
                 return new ConversationUiSnapshot(conversationUiConfig);
             case 2:
                 QuickReplyRendering quickReplyRendering = (QuickReplyRendering) obj;
@@ -172,7 +171,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 if (element != symbol) {
                     n6.e_2 channel = (n6.e_2) this.owner;
                     S5.k context = ((t6.e_2) this.store).f;
-                    NoWhenBranchMatchedException exception = q6.a_2.a(channel.g, element, null);
+                    B0.c_2 exception = q6.a_2.a(channel.g, element, null);
                     if (exception != null) {
                         l6.z_2.m(context, exception);
                     }
@@ -180,7 +179,7 @@ public final class QuickReplyRenderLambda extends b6.i_2 implements a6.l_2 {
                 return Unit.INSTANCE;
             case 5:
                 Throwable th3 = (Throwable) obj;
-                NoWhenBranchMatchedException exception2 = q6.a_2.a((a6.l_2) this.formId, this.owner, null);
+                B0.c_2 exception2 = q6.a_2.a((a6.l_2) this.formId, this.owner, null);
                 if (exception2 != null) {
                     l6.z_2.m((S5.k) this.store, exception2);
                 }

@@ -23,7 +23,7 @@ public final class StateDispatchLambda extends b6.i_2 implements a6.a_2 {
                 this.store.dispatchAction(RetryConnectionEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.store.dispatchAction(ClearComposerEvent.INSTANCE);
+                this.store.dispatchAction(ClearErrorAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

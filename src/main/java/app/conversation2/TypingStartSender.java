@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lorlavex.model.ActivityData;
 
@@ -15,7 +15,7 @@ import lorlavex.model.ActivityData;
  */
 public final class TypingStartSender
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String conversationId;
     public final LazyProvider owner;
 
@@ -43,11 +43,10 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         // A failed resume result is rethrown here, so nothing is dispatched after a failure.
         ResultKt.throwOnFailure(object);
-        String string2 = this.conversationId;
+        SendActivityData activity = new SendActivityData(ActivityData.TYPING_START, this.conversationId);
         // The provider's viewModel must hold a ConversationScreenViewModel. Otherwise the cast
         // below throws.
-        Object object3 = new ReflectiveEntry(ActivityData.TYPING_START, string2);
-        ((ConversationScreenViewModel)this.owner.viewModel).dispatch((ReflectiveEntry)object3);
+        ((ConversationScreenViewModel)this.owner.viewModel).dispatch(activity);
         return Unit.INSTANCE;
     }
 }

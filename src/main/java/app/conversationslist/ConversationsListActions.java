@@ -61,7 +61,7 @@ public final class ConversationsListActions extends b6.i_2 implements a6.a_2 {
             this.viewModel.onRetryClick.g();
             return Unit.INSTANCE;
          case 4:
-            ConversationsListViewModel.loadFirstPage(this.viewModel);
+            ConversationsListViewModel.loadMoreConversations(this.viewModel);
             return Unit.INSTANCE;
          default: {
             J_2 stateFlow = new J_2(this.viewModel.stateFlow);
