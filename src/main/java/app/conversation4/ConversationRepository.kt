@@ -369,7 +369,7 @@ class ConversationRepository(
         suspend fun sendMessage(repository: ConversationRepository, action: SendMessage): ConversationEvent = with(repository) {
             val message = action.message
             try {
-                val sent = if (message.content is MessageContent.FileUpload) uploadFile(message, action.conversationId) else sendMessage2(this, action)
+                val sent = if (message.content is MessageContent.FileUpload) uploadFile(message, action.conversationId) else postMessage(this, action)
                 SendMessageResult(Success(sent), action.conversationId, sent, replaceMessage(action.conversationId, message.localId, sent))
             } catch (e: CancellationException) {
                 throw e
@@ -383,7 +383,7 @@ class ConversationRepository(
 
         /** The backend's copy of the message sent: the one it marks with this device's local id. */
         @JvmStatic
-        suspend fun sendMessage2(repository: ConversationRepository, action: SendMessage): Message = with(repository) {
+        suspend fun postMessage(repository: ConversationRepository, action: SendMessage): Message = with(repository) {
             val messages = restClient.sendMessage(action.conversationId, buildSendMessageRequest(action)).messages.map { it.toMessage() }
             messages.firstOrNull { it.sourceId == action.message.localId } ?: messages.first()
         }

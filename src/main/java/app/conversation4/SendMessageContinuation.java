@@ -1,14 +1,14 @@
 package app.conversation4;
 
 /**
- * Resumption frame for login. The four values and name survive each suspension here.
+ * Resumption frame for sendMessage. The names and values are held across each suspension.
  */
 public final class SendMessageContinuation extends U5.c_2 {
     public Object firstValue;
+    public String firstName;
+    public String lastName;
     public Object secondValue;
     public Object thirdValue;
-    public Object fourthValue;
-    public String name;
     public Object result;
     public int label;
     public final ConversationRepository owner;
@@ -21,8 +21,8 @@ public final class SendMessageContinuation extends U5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Sets the sign bit, leaving the low bits of label alone.
+        // Only the sign bit of label changes before sendMessage is called again.
         this.label |= Integer.MIN_VALUE;
-        return ConversationRepository.login(this.owner, null, this);
+        return ConversationRepository.sendMessage(this.owner, null, this);
     }
 }

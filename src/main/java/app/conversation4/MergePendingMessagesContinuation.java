@@ -3,17 +3,17 @@ package app.conversation4;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**
- * Resumption frame for handleConversationUpdate. The conversation and savedRepository are kept
- * across suspensions.
+ * Resumption frame for mergePendingMessages. The conversation and savedRepository are held across
+ * suspensions.
  */
-public final class ConversationCloseContinuation extends U5.c_2 {
+public final class MergePendingMessagesContinuation extends U5.c_2 {
     public Conversation conversation;
     public ConversationRepository savedRepository;
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public ConversationCloseContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public MergePendingMessagesContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }
@@ -21,8 +21,8 @@ public final class ConversationCloseContinuation extends U5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Only label's sign bit is set before handleConversationUpdate is called again.
+        // Only the sign bit is set before mergePendingMessages is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleConversationUpdate(null, this);
+        return this.owner.mergePendingMessages(null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.conversation4;
 /**
  * Resumption frame for getConversation. savedRepository is kept between suspensions.
  */
-public final class ClearSessionContinuation extends U5.c_2 {
+public final class GetConversationContinuation extends U5.c_2 {
     public ConversationRepository savedRepository;
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public ClearSessionContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public GetConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

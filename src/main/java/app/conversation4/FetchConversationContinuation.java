@@ -4,7 +4,7 @@ package app.conversation4;
  * Resumption frame for fetchConversation. request, savedRepository and the values are kept across
  * suspensions.
  */
-public final class SyncQueueContinuation extends U5.c_2 {
+public final class FetchConversationContinuation extends U5.c_2 {
     public p7.q_2 request;
     public ConversationRepository savedRepository;
     public Object firstValue;
@@ -13,7 +13,7 @@ public final class SyncQueueContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public SyncQueueContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public FetchConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

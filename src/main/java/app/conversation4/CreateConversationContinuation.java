@@ -3,13 +3,13 @@ package app.conversation4;
 /**
  * Resumption frame for createConversation. savedRepository is held across a suspension.
  */
-public final class ResetStateContinuation extends U5.c_2 {
+public final class CreateConversationContinuation extends U5.c_2 {
     public ConversationRepository savedRepository;
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public ResetStateContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public CreateConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

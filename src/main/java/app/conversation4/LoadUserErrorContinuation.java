@@ -1,15 +1,15 @@
 package app.conversation4;
 
 /**
- * Resumption frame for ensureSession. savedRepository is held across a suspension.
+ * Resumption frame for loadUserError. savedRepository is held between suspensions.
  */
-public final class HistoryContinuation extends U5.c_2 {
+public final class LoadUserErrorContinuation extends U5.c_2 {
     public ConversationRepository savedRepository;
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public HistoryContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public LoadUserErrorContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }
@@ -17,8 +17,8 @@ public final class HistoryContinuation extends U5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit alone is set on label.
+        // Only the sign bit changes before loadUserError is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.ensureSession(this);
+        return this.owner.loadUserError(this);
     }
 }

@@ -3,12 +3,12 @@ package app.conversation4;
 /**
  * Resumption frame for fetchPagination, which gets this object back when it resumes.
  */
-public final class FetchCountContinuation extends U5.c_2 {
+public final class FetchPaginationContinuation extends U5.c_2 {
     public int label;
     public Object result;
     public final ConversationRepository owner;
 
-    public FetchCountContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public FetchPaginationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -4,7 +4,7 @@ package app.conversation4;
  * Resumption frame for updatePushToken. key, name, repository and client are kept between
  * suspensions.
  */
-public final class CacheWriteContinuation extends U5.c_2 {
+public final class UpdatePushTokenContinuation extends U5.c_2 {
     public String key;
     public String name;
     public ConversationRepository repository;
@@ -13,7 +13,7 @@ public final class CacheWriteContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public CacheWriteContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public UpdatePushTokenContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -3,12 +3,12 @@ package app.conversation4;
 /**
  * Resumption frame for postEvent, which is handed this object back on resume.
  */
-public final class DeviceRegisterContinuation extends U5.c_2 {
+public final class PostEventContinuation extends U5.c_2 {
     public Object result;
     public int label;
     public final ConversationRepository repository;
 
-    public DeviceRegisterContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public PostEventContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

@@ -1,6 +1,6 @@
 package app.conversation4;
 
-public final class ConversationLoadContinuation extends U5.c_2 {
+public final class UploadFileContinuation extends U5.c_2 {
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
@@ -12,7 +12,7 @@ public final class ConversationLoadContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public ConversationLoadContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public UploadFileContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -3,7 +3,7 @@ package app.conversation4;
 /**
  * Resumption frame for updateConversation. The ids, typing and values are kept across suspensions.
  */
-public final class TypingStateContinuation extends U5.c_2 {
+public final class UpdateConversationContinuation extends U5.c_2 {
     public String conversationId;
     public Object firstValue;
     public Object secondValue;
@@ -13,7 +13,7 @@ public final class TypingStateContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public TypingStateContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public UpdateConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -4,7 +4,7 @@ package app.conversation4;
  * Resumption frame for sendPostback. The names, payload, avatar, settings and values survive each
  * suspension.
  */
-public final class ProfileUpdateContinuation extends U5.c_2 {
+public final class SendPostbackContinuation extends U5.c_2 {
     public Object avatar;
     public String firstName;
     public Object firstValue;
@@ -18,7 +18,7 @@ public final class ProfileUpdateContinuation extends U5.c_2 {
     public Object result;
     public int label;
 
-    public ProfileUpdateContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public SendPostbackContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

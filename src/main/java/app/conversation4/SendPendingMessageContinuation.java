@@ -6,7 +6,7 @@ import zendesk.conversationkit.android.model.Conversation;
  * Resumption frame for sendPendingMessage. The read conversation and the other values survive each
  * suspension.
  */
-public final class MarkReadContinuation extends U5.c_2 {
+public final class SendPendingMessageContinuation extends U5.c_2 {
     public Object firstValue;
     public Object fourthValue;
     public Conversation read;
@@ -16,7 +16,7 @@ public final class MarkReadContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public MarkReadContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public SendPendingMessageContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -1,15 +1,15 @@
 package app.conversation4;
 
 /**
- * Resumption frame for loadUserError. savedRepository is held between suspensions.
+ * Resumption frame for ensureSession. savedRepository is held across a suspension.
  */
-public final class PendingMessagesContinuation extends U5.c_2 {
+public final class EnsureSessionContinuation extends U5.c_2 {
     public ConversationRepository savedRepository;
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public PendingMessagesContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public EnsureSessionContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }
@@ -17,8 +17,8 @@ public final class PendingMessagesContinuation extends U5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Only the sign bit changes before loadUserError is re-entered.
+        // The sign bit alone is set on label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadUserError(this);
+        return this.owner.ensureSession(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.conversation4;
 
-public final class ConversationMetadataContinuation extends U5.c_2 {
+public final class RequestConversationContinuation extends U5.c_2 {
     public w7.e_2 client;
     public String conversationId;
     public Object firstValue;
@@ -8,7 +8,7 @@ public final class ConversationMetadataContinuation extends U5.c_2 {
     public Object result;
     public int label;
 
-    public ConversationMetadataContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public RequestConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

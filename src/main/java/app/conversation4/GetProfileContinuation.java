@@ -3,12 +3,12 @@ package app.conversation4;
 /**
  * Resumption frame for getProfile, which receives this object back on resume.
  */
-public final class ClearQueueContinuation extends U5.c_2 {
+public final class GetProfileContinuation extends U5.c_2 {
     public int label;
     public Object result;
     public final ConversationRepository owner;
 
-    public ClearQueueContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public GetProfileContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -1,6 +1,6 @@
 package app.conversation4;
 
-public final class ConversationFlushContinuation extends U5.c_2 {
+public final class BuildSendMessageRequestContinuation extends U5.c_2 {
     public String firstValue;
     public String fourthValue;
     public final ConversationRepository repository;
@@ -10,7 +10,7 @@ public final class ConversationFlushContinuation extends U5.c_2 {
     public Object result;
     public int label;
 
-    public ConversationFlushContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public BuildSendMessageRequestContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

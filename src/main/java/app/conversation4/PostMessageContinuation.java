@@ -3,10 +3,10 @@ package app.conversation4;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**
- * Resumption frame for sendMessage2. The conversation objects and values are held across
+ * Resumption frame for postMessage. The conversation objects and values are held across
  * suspensions.
  */
-public final class ConversationSyncContinuation extends U5.c_2 {
+public final class PostMessageContinuation extends U5.c_2 {
     public u6.a_2 conversation;
     public Conversation conversationObject;
     public Object firstValue;
@@ -16,7 +16,7 @@ public final class ConversationSyncContinuation extends U5.c_2 {
     public Object result;
     public int label;
 
-    public ConversationSyncContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public PostMessageContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }
@@ -24,8 +24,8 @@ public final class ConversationSyncContinuation extends U5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Sets only the sign bit, then calls sendMessage2 again with this same frame.
+        // Sets only the sign bit, then calls postMessage again with this same frame.
         this.label |= Integer.MIN_VALUE;
-        return ConversationRepository.sendMessage2(this.owner, null, this);
+        return ConversationRepository.postMessage(this.owner, null, this);
     }
 }

@@ -3,12 +3,12 @@ package app.conversation4;
 /**
  * Resumption frame for updateUserLocale, which receives this object again on resume.
  */
-public final class DeviceUnregisterContinuation extends U5.c_2 {
+public final class UpdateUserLocaleContinuation extends U5.c_2 {
     public Object result;
     public int label;
     public final ConversationRepository repository;
 
-    public DeviceUnregisterContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public UpdateUserLocaleContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

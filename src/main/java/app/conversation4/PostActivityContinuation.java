@@ -4,7 +4,7 @@ package app.conversation4;
  * Resumption frame for postActivity. The strings, locale, upload and savedRepository are held
  * between suspensions.
  */
-public final class AttachmentUploadContinuation extends U5.c_2 {
+public final class PostActivityContinuation extends U5.c_2 {
     public String firstValue;
     public app.events.ClientInfoBuilder locale;
     public String secondValue;
@@ -16,7 +16,7 @@ public final class AttachmentUploadContinuation extends U5.c_2 {
     public Object result;
     public int label;
 
-    public AttachmentUploadContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public PostActivityContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.repository = conversationRepository;
     }

@@ -3,14 +3,14 @@ package app.conversation4;
 /**
  * Resumption frame for createErrorState. The error and savedRepository survive each suspension.
  */
-public final class ErrorHandlingContinuation extends U5.c_2 {
+public final class CreateErrorStateContinuation extends U5.c_2 {
     public Throwable error;
     public ConversationRepository savedRepository;
     public Object result;
     public int label;
     public final ConversationRepository owner;
 
-    public ErrorHandlingContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public CreateErrorStateContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -3,13 +3,13 @@ package app.conversation4;
 /**
  * Resumption frame for getProactiveMessage. request keeps its argument across a suspension.
  */
-public final class UpdateStateContinuation extends U5.c_2 {
+public final class GetProactiveMessageContinuation extends U5.c_2 {
     public int label;
     public p7.o_2 request;
     public Object result;
     public final ConversationRepository owner;
 
-    public UpdateStateContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public GetProactiveMessageContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

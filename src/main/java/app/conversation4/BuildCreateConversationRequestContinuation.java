@@ -4,7 +4,7 @@ package app.conversation4;
  * Resumption frame for buildCreateConversationRequest. The state, name and five values survive
  * each suspension.
  */
-public final class SessionRestoreContinuation extends U5.c_2 {
+public final class BuildCreateConversationRequestContinuation extends U5.c_2 {
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
@@ -16,7 +16,7 @@ public final class SessionRestoreContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public SessionRestoreContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public BuildCreateConversationRequestContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

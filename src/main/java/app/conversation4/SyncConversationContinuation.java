@@ -6,7 +6,7 @@ import zendesk.conversationkit.android.model.Conversation;
  * Resumption frame for syncConversation. The conversation, request and client are kept across
  * suspensions.
  */
-public final class ConversationUpdateContinuation extends U5.c_2 {
+public final class SyncConversationContinuation extends U5.c_2 {
     public u6.a_2 client;
     public Conversation conversation;
     public Object firstValue;
@@ -16,7 +16,7 @@ public final class ConversationUpdateContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public ConversationUpdateContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public SyncConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -4,7 +4,7 @@ package app.conversation4;
  * Resumption frame for transformConversation. conversationId and savedRepository survive
  * suspensions.
  */
-public final class ConversationDeleteContinuation extends U5.c_2 {
+public final class TransformConversationContinuation extends U5.c_2 {
     public String conversationId;
     public Object firstValue;
     public ConversationRepository savedRepository;
@@ -12,7 +12,7 @@ public final class ConversationDeleteContinuation extends U5.c_2 {
     public int label;
     public final ConversationRepository owner;
 
-    public ConversationDeleteContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public TransformConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -3,14 +3,14 @@ package app.conversation4;
 /**
  * Resumption frame for findConversation. Its fields hold that call's values across a suspension.
  */
-public final class ResolveUserContinuation extends U5.c_2 {
+public final class FindConversationContinuation extends U5.c_2 {
     public int label;
     public ConversationRepository repository;
     public p7.m_2 request;
     public Object result;
     public final ConversationRepository owner;
 
-    public ResolveUserContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+    public FindConversationContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
         super(continuation);
         this.owner = conversationRepository;
     }

@@ -1,0 +1,24 @@
+package app.conversation4;
+
+/**
+ * Resumption frame for refreshUser, which gets this object back on resume.
+ */
+public final class RefreshUserContinuation extends U5.c_2 {
+    public ConversationRepository savedRepository;
+    public Object result;
+    public int label;
+    public final ConversationRepository owner;
+
+    public RefreshUserContinuation(ConversationRepository conversationRepository, U5.c_2 continuation) {
+        super(continuation);
+        this.owner = conversationRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit alone is set on label.
+        this.label |= Integer.MIN_VALUE;
+        return ConversationRepository.refreshUser(this.owner, this);
+    }
+}
