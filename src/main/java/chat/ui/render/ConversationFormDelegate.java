@@ -25,7 +25,7 @@ import app.messagelog.ActionTextHandler;
 import app.messagelog.FileUploadCellRenderer;
 import app.messagelog.ImageCellRenderer;
 import app.messagelog.MessageCellHelper;
-import app.messagelog.TextCellFooterRenderer;
+import app.messagelog.PlaceholderTextCellRenderer;
 import app.messagelog.TextCellStateMapper;
 import app.messagelog.UriActionHandler;
 import app.proactive.UriHandler;
@@ -162,7 +162,7 @@ public final class ConversationFormDelegate extends AdapterDelegate2 {
         if (content instanceof MessageContent.FormResponse) {
             TextCellView view = new TextCellView(context);
             int bubbleColor = container.direction == 1 ? ThemeColors.inboundBubbleColor : ThemeColors.outboundBubbleColor;
-            view.render(new TextCellFooterRenderer(view, ThemeColors.timestampColor, bubbleColor, container, 1));
+            view.render(new PlaceholderTextCellRenderer(view, ThemeColors.timestampColor, bubbleColor, container, 1));
             return view;
         }
         return null;

@@ -13,7 +13,7 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  * Variant 0 maps a TextCellState. Any other variant maps a whole TextCellRendering by handing its
  * state to a variant-0 instance built from the same fields.
  */
-public final class TextCellFooterRenderer extends b6.i_2 implements a6.l_2 {
+public final class PlaceholderTextCellRenderer extends b6.i_2 implements a6.l_2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final int bubbleColor;
@@ -21,7 +21,7 @@ public final class TextCellFooterRenderer extends b6.i_2 implements a6.l_2 {
     public final MessageContainer stateSource;
     public final TextCellView view;
 
-    public TextCellFooterRenderer(TextCellView view, int labelColor, int bubbleColor, MessageContainer stateSource, int variant) {
+    public PlaceholderTextCellRenderer(TextCellView view, int labelColor, int bubbleColor, MessageContainer stateSource, int variant) {
         super(1);
         this.variant = variant;
         this.view = view;
@@ -52,7 +52,7 @@ public final class TextCellFooterRenderer extends b6.i_2 implements a6.l_2 {
                 builder.state = textCellRendering.state;
                 // The variant must stay 0: the default branch casts its argument to
                 // TextCellRendering, so a TextCellState passed there would fail the cast.
-                builder.state = (TextCellState) new TextCellFooterRenderer(this.view, this.labelColor, this.bubbleColor, this.stateSource, 0).o(textCellRendering.state);
+                builder.state = (TextCellState) new PlaceholderTextCellRenderer(this.view, this.labelColor, this.bubbleColor, this.stateSource, 0).o(textCellRendering.state);
                 return new TextCellRendering(builder);
         }
     }
