@@ -7,11 +7,11 @@ import lorlavex.state.ConnectionStatus;
 import connectionbanner.ConnectionBannerRendering;
 import connectionbanner.ConnectionBannerState;
 import app.compat.TaggedDelegate;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import header.ConversationHeaderRendering;
 import header.ConversationHeaderState;
 import headerbuilder.ConversationHeaderBuilder;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import listing.ListRenderingBuilder;
 import listview.ListRendering;
@@ -125,7 +125,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 // loadMoreStatus is kept from the incoming list state, while the conversations
                 // come from the screen state.
                 int loadMoreStatus = state.loadMoreStatus;
-                EnumChecks.checkValue(loadMoreStatus, "loadMoreStatus");
+                EnumChecks.checkEnumNotNull(loadMoreStatus, "loadMoreStatus");
                 builder.state = new ListState(loadMoreStatus, conversations);
                 return new ListRendering(builder);
             }

@@ -29,7 +29,7 @@ import zendesk.conversationkit.android.model.User;
  * casts fields to the type it needs, so a method called on an instance built by a non-matching
  * constructor fails with ClassCastException.
  */
-public final class LorlaVexFactory implements inject.Factory, listeners.ListenerRegistry {
+public final class LorlaVexFactory implements dagger.internal.Factory, listeners.ListenerRegistry {
    public Object container;
    public Object primaryStore;
    public Object cacheStore; // SharedPreferences storage name
@@ -60,14 +60,14 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
       this.handleRef = activity.registerForResult(thirdCallback, thirdContract);
    }
 
-   @Override   // inject.Factory
+   @Override   // dagger.internal.Factory
    public Object get() {
       Context context = (Context) ((inject.ContextWrapper)this.container).instance;
-      backends.BackendRegistry backendRegistry = (backends.BackendRegistry) ((providers.ExecutorProvider) this.primaryStore).get();
-      transport.EventStore eventStore = (transport.EventStore) ((providers.ExecutorProvider) this.cacheStore).get();
-      scheduling.Repository workScheduler = (scheduling.Repository) ((inject.ObjectProvider) this.storageHolder).get();
-      Executor executor2 = (Executor) ((providers.ExecutorProvider) this.aead).get();
-      return new scheduling.Provider2(context, backendRegistry, eventStore, workScheduler, executor2, (sync.SyncGuard) ((providers.ExecutorProvider) this.keysetHandle).get(), new zendesk.auth.SdkComponentFactory(15), new zendesk.auth.NotificationFactory(14), (eventstore.MetricsStore) ((providers.ExecutorProvider) this.handleRef).get());
+      backends.BackendRegistry backendRegistry = (backends.BackendRegistry) ((javax.inject.Provider) this.primaryStore).get();
+      transport.EventStore eventStore = (transport.EventStore) ((javax.inject.Provider) this.cacheStore).get();
+      scheduling.Repository workScheduler = (scheduling.Repository) ((dagger.internal.Factory) this.storageHolder).get();
+      Executor executor2 = (Executor) ((javax.inject.Provider) this.aead).get();
+      return new scheduling.Provider2(context, backendRegistry, eventStore, workScheduler, executor2, (sync.SyncGuard) ((javax.inject.Provider) this.keysetHandle).get(), new zendesk.auth.SdkComponentFactory(15), new zendesk.auth.NotificationFactory(14), (eventstore.MetricsStore) ((javax.inject.Provider) this.handleRef).get());
    }
 
    /**
@@ -135,7 +135,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
       mapping.MessageMapper mapper = user.b();
       services.ServiceBundle realtimeServices = (services.ServiceBundle)this.primaryStore;
       RealtimeSettings realtimeSettings = user.i;
-      String serverUrl = realtimeSettings.b;
+      String serverUrl = realtimeSettings.baseUrl;
       connection.ConnectionFactory connectionFactory = new connection.ConnectionFactory(new httpclient.ClientSettings());
       socket.SocketClient pusherClient = new socket.SocketClient(serverUrl, connectionFactory);
       app.events.ActionHandler actionHandler = (app.events.ActionHandler) realtimeServices.secondary;
