@@ -42,7 +42,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
                 IBinder token = attributes != null ? attributes.token : null;
                 if (!(activity == null || token == null)) {
-                    ((SidecarCompat) target).g(token, activity);
+                    ((SidecarCompat) target).register(token, activity);
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import app.multi.ServiceHolder;
 
 /**
- * On each configuration change, recomputes the activity's layout through compat.e(activity) and
+ * On each configuration change, recomputes the activity's layout through compat.getWindowLayoutInfo(activity) and
  * pushes it to the ServiceHolder.
  */
 public final class ConfigurationChangeConsumer implements R.a_2 {
@@ -25,10 +25,10 @@ public final class ConfigurationChangeConsumer implements R.a_2 {
         b6.h_2.f(compat, "this$0");
         Activity activity = this.activity;
         b6.h_2.f(activity, "$activity");
-        ServiceHolder serviceHolder = compat.e;
+        ServiceHolder serviceHolder = compat.extensionCallback;
         // Changes arriving while the field e is null are dropped, not queued.
         if (serviceHolder != null) {
-            serviceHolder.updateLayoutInfo(activity, compat.e(activity));
+            serviceHolder.updateLayoutInfo(activity, compat.getWindowLayoutInfo(activity));
         }
     }
 }

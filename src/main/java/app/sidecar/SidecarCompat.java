@@ -28,23 +28,22 @@ import window.LayoutRelay;
 /**
  * androidx.window's SidecarCompat (internal to the window library): talks to the device's sidecar,
  * turns its display features into window layout infos per activity and hands each change to the
- * extension callback e (ServiceHolder kind 10, the library's DistinctElementCallback, which passes a
- * layout on only when it changed for that activity). e(activity) = getWindowLayoutInfo, g =
- * register, f = onWindowLayoutChangeListenerRemoved, h = setExtensionCallback. A registered
- * activity's configuration changes reach e through a ConfigurationChangeConsumer.
+ * extension callback (ServiceHolder kind 10, the library's DistinctElementCallback, which passes a
+ * layout on only when it changed for that activity).
+ * A registered activity's configuration changes reach the callback through a ConfigurationChangeConsumer.
  */
 public final class SidecarCompat {
     public final SidecarInterface sidecar;
     private final Map<IBinder, Activity> registered = new LinkedHashMap<>();
     private final Map<Activity, ComponentCallbacks> configurationCallbacks = new WeakHashMap<>();
-    public ServiceHolder e;
+    public ServiceHolder extensionCallback;
 
     public SidecarCompat(SidecarInterface sidecar) {
         this.sidecar = sidecar;
     }
 
-    public void h(LayoutRelay callback) {
-        e = new ServiceHolder(callback);
+    public void setExtensionCallback(LayoutRelay callback) {
+        extensionCallback = new ServiceHolder(callback);
         sidecar.setSidecarCallback(new SidecarInterface.SidecarCallback() {
             @Override
             public void onDeviceStateChanged(SidecarDeviceState newDeviceState) {
@@ -65,7 +64,7 @@ public final class SidecarCompat {
         });
     }
 
-    public K0.k e(Activity activity) {
+    public K0.k getWindowLayoutInfo(Activity activity) {
         IBinder token = windowToken(activity);
         if (token == null) {
             return new K0.k(new ArrayList<>());
@@ -73,13 +72,13 @@ public final class SidecarCompat {
         return translate(sidecar.getWindowLayoutInfo(token), sidecar.getDeviceState());
     }
 
-    public void g(IBinder windowToken, Activity activity) {
+    public void register(IBinder windowToken, Activity activity) {
         registered.put(windowToken, activity);
         sidecar.onWindowLayoutChangeListenerAdded(windowToken);
         if (registered.size() == 1) {
             sidecar.onDeviceStateListenersChanged(false);
         }
-        deliver(activity, e(activity));
+        deliver(activity, getWindowLayoutInfo(activity));
         if (!configurationCallbacks.containsKey(activity)) {
             ConfigurationChangeConsumer consumer = new ConfigurationChangeConsumer(this, activity);
             ComponentCallbacks callbacks = new ComponentCallbacks() {
@@ -97,14 +96,14 @@ public final class SidecarCompat {
         }
     }
 
-    public void f(Activity activity) {
+    public void onWindowLayoutChangeListenerRemoved(Activity activity) {
         IBinder token = windowToken(activity);
         if (token == null) {
             return;
         }
         sidecar.onWindowLayoutChangeListenerRemoved(token);
-        if (e != null) {
-            e.addActivity(activity);
+        if (extensionCallback != null) {
+            extensionCallback.addActivity(activity);
         }
         ComponentCallbacks callbacks = configurationCallbacks.remove(activity);
         if (callbacks != null) {
@@ -118,8 +117,8 @@ public final class SidecarCompat {
     }
 
     private void deliver(Activity activity, K0.k info) {
-        if (e != null) {
-            e.updateLayoutInfo(activity, info);
+        if (extensionCallback != null) {
+            extensionCallback.updateLayoutInfo(activity, info);
         }
     }
 

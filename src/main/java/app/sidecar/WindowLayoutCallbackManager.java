@@ -30,7 +30,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
         // With no SidecarCompat nothing is installed, and every registration gets an empty feature
         // list.
         if (sidecarCompat != null) {
-            sidecarCompat.h(new r4.c_2(12, this));
+            sidecarCompat.setExtensionCallback(new r4.c_2(12, this));
         }
     }
 
@@ -101,7 +101,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
                 IBinder token = attributes != null ? attributes.token : null;
                 // The first callback for an activity registers it by window token.
                 if (token != null) {
-                    compat.g(token, activity);
+                    compat.register(token, activity);
                     return;
                 }
                 // No window token yet: register once the decor view is attached
@@ -155,7 +155,7 @@ public final class WindowLayoutCallbackManager implements L0.a_2 {
                     }
                     // Stop listening only when no callback for this activity remains
                     if (!stillRegistered) {
-                        compat.f(activity);
+                        compat.onWindowLayoutChangeListenerRemoved(activity);
                     }
                 }
             }
