@@ -68,13 +68,13 @@ public final class AnalyticsEventSender implements ConnectionListener {
             ApiClient client = connection.client;
             Class<?> cls = client.getClass();
             // A null status becomes the text "null" instead of throwing.
-            String valueOf = String.valueOf(status);
+            String statusText = String.valueOf(status);
             // The 25 extra characters are "onSignInFailed for " (19) plus " with " (6).
-            StringBuilder message = new StringBuilder(cls.getName().length() + 25 + valueOf.length());
+            StringBuilder message = new StringBuilder(cls.getName().length() + 25 + statusText.length());
             message.append("onSignInFailed for ");
             message.append(cls.getName());
             message.append(" with ");
-            message.append(valueOf);
+            message.append(statusText);
             client.report(message.toString());
             connection.onFailed(status, null);
         }
@@ -87,17 +87,17 @@ public final class AnalyticsEventSender implements ConnectionListener {
 
 
     /**
-     * str is the event name and must not be null, because equals is called on it.
+     * eventName must not be null, because equals is called on it.
      */
-    public AnalyticsEventSender(String str) {
+    public AnalyticsEventSender(String eventName) {
         this.key = new HashMap();
         this.eventData = new GraphResponse();
         this.customData = new GraphResponse();
-        this.subject = str;
+        this.subject = eventName;
         boolean standard = false;
         // An event is standard when its name matches one of the known event names.
         for (int value : StatusMapper.values(25)) {
-            if (str.equals(EventNames.nameOf(value))) {
+            if (eventName.equals(EventNames.nameOf(value))) {
                 standard = true;
                 break;
             }
@@ -111,9 +111,9 @@ public final class AnalyticsEventSender implements ConnectionListener {
      * The first argument is the key and the second is the value. A failed put is printed and
      * ignored.
      */
-    public void addStringParam(String str, String str2) {
+    public void addStringParam(String key, String value) {
         try {
-            ((GraphResponse) this.customData).put(str2, str);
+            ((GraphResponse) this.customData).put(value, key);
         } catch (GraphException exception) {
             exception.printStackTrace();
         }
@@ -122,16 +122,16 @@ public final class AnalyticsEventSender implements ConnectionListener {
     /**
      * A null value removes the parameter instead of storing null.
      */
-    public void addParam(Object obj, String str) {
-        GraphResponse graphResponse = (GraphResponse) this.eventData;
-        if (obj != null) {
+    public void addParam(Object value, String key) {
+        GraphResponse eventData = (GraphResponse) this.eventData;
+        if (value != null) {
             try {
-                graphResponse.put(obj, str);
+                eventData.put(value, key);
             } catch (GraphException exception) {
                 exception.printStackTrace();
             }
         } else {
-            graphResponse.remove(str);
+            eventData.remove(key);
         }
     }
 
@@ -145,21 +145,21 @@ public final class AnalyticsEventSender implements ConnectionListener {
         // Without a CoreClient instance the event is dropped without any error.
         if (CoreClient.getInstance() != null) {
             FieldBinding fieldBinding = CoreClient.getInstance().queue;
-            String str = (String) this.subject;
+            String eventName = (String) this.subject;
             HashMap map = (HashMap) this.key;
-            GraphResponse fieldValue = (GraphResponse) this.eventData;
-            GraphResponse graphResponse = (GraphResponse) this.customData;
+            GraphResponse eventData = (GraphResponse) this.eventData;
+            GraphResponse customData = (GraphResponse) this.customData;
             ArrayList list = (ArrayList) this.target;
             ShareDialogHandler shareDialogHandler = new ShareDialogHandler(context, requestType);
             GraphResponse payload = new GraphResponse();
             try {
-                payload.put(str, "name");
+                payload.put(eventName, "name");
                 // Empty sections are left out of the payload entirely.
-                if (graphResponse.values.size() > 0) {
-                    payload.put(graphResponse, "custom_data");
+                if (customData.values.size() > 0) {
+                    payload.put(customData, "custom_data");
                 }
-                if (fieldValue.values.size() > 0) {
-                    payload.put(fieldValue, "event_data");
+                if (eventData.values.size() > 0) {
+                    payload.put(eventData, "event_data");
                 }
                 if (map.size() > 0) {
                     // Top-level parameters go into the same object as name, custom_data and
