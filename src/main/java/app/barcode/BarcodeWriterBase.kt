@@ -359,7 +359,7 @@ abstract class BarcodeWriterBase : BarcodeWriter {
         fun setTooltip(view: View, tooltipText: CharSequence?) {
             // From API 26 the platform tooltip is used. Below that, long-click and hover listeners
             // emulate it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TooltipCompat.setTooltipText(view, tooltipText)
             } else {
                 val pending = TooltipHelper.pendingHandler

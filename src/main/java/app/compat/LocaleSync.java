@@ -73,7 +73,7 @@ public final class LocaleSync {
         final List<Locale> locales = new ArrayList<>();
 
         // LocaleList exists from API 24; below that, only the single configuration.locale is sent.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList androidLocales = configuration.getLocales();
 
             for (int i = 0; i < androidLocales.size(); i++) {

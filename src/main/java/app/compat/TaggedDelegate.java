@@ -632,7 +632,7 @@ public final class TaggedDelegate implements CipherProvider, InsetsListener, Ins
     public TaggedDelegate(Uri uri, ClipDescription description, Uri dest) {
         this.kind = 20;
         // From API 25 the clip holder is used; below that, a ServiceHolder with tag 21 is used.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new UriClipHolder(uri, description, dest);
         } else {
             this.value = new ServiceHolder(uri, description, dest, 21);

@@ -19,7 +19,7 @@ public final class LocaleListCompat {
     public static LocaleListCompat forLocales(Locale... localeArr) {
         // From API 24 this wraps a platform LocaleList; earlier releases get the array-backed
         // legacy list.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList localeList = LocaleListApi24Helper.toLocaleList(localeArr);
             return new LocaleListCompat(new Api24LocaleList(localeList));
         }

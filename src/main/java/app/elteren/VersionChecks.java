@@ -8,16 +8,16 @@ public abstract class VersionChecks {
     static {
         int sdkInt = Build.VERSION.SDK_INT;
         ApiVersionRegistry apiVersionRegistry = ApiVersionRegistry.INSTANCE;
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             apiVersionRegistry.register(30);
         }
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             apiVersionRegistry.register(31);
         }
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             apiVersionRegistry.register(33);
         }
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             apiVersionRegistry.register(1000000);
         }
     }
@@ -28,10 +28,10 @@ public abstract class VersionChecks {
      */
     public static final boolean isAtLeastTiramisu() {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
-        if (sdkInt < 32) {
+        if (sdkInt < Build.VERSION_CODES.S_V2) {
             return false;
         }
         String codename = Build.VERSION.CODENAME;

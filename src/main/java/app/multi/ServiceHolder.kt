@@ -558,7 +558,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         }
         // From API 30, other apps' services can be hidden unless they are declared in the
         // manifest, which is what the warning points to.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w(
                 "CustomTabsClient",
                 "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName."
@@ -682,7 +682,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         }
         intent?.putExtra("NOTIFICATION_ID", notificationId)
         // One-shot pending intent, immutable on Android 12 and newer.
-        val flags = if (Build.VERSION.SDK_INT > 30) 1140850688 else 1073741824
+        val flags = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         if (intent != null) {
             builder.contentIntent = PendingIntent.getActivity(context, notificationId, intent, flags)
         }
@@ -1557,11 +1557,11 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
     constructor(provider: SharedProvider, context: Context) {
         kind = 20
         first = context
-        val systemService = context.getSystemService("notification")
+        val systemService = context.getSystemService(Context.NOTIFICATION_SERVICE)
         val manager = if (systemService is NotificationManager) systemService else null
         second = manager
         third = ArrayList<Int>()
-        if (Build.VERSION.SDK_INT >= 26 && manager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager != null) {
             ChannelCompat.prepare()
             val channel = ChannelCompat.createChannel()
             ChannelCompat.describe(channel)

@@ -497,7 +497,7 @@ public class TaggedHandler implements
     public Cipher createRsaCipher() throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException {
         // The provider follows the same API 23 split as key generation, so the key is used with
         // the provider matching the spec it was made with.
-        return Build.VERSION.SDK_INT < 23 ? Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidOpenSSL") : Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidKeyStoreBCWorkaround");
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidOpenSSL") : Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidKeyStoreBCWorkaround");
     }
 
     public AlgorithmParameterSpec createKeySpec(Calendar calendar, Calendar calendar2) {
@@ -734,7 +734,7 @@ public class TaggedHandler implements
                             // 25 years from now.
                             end.add(1, 25);
                             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-                            generator.initialize(Build.VERSION.SDK_INT < 23 ? createLegacyKeySpec(context, start, end) : createKeySpec(start, end));
+                            generator.initialize(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? createLegacyKeySpec(context, start, end) : createKeySpec(start, end));
                             generator.generateKeyPair();
                         } finally {
                             setAppLocale(defaultLocale);

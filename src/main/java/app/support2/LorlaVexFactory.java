@@ -221,7 +221,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
                }
 
                handleRef = generateKeyset();
-            } else if ((String)this.storageHolder != null && Build.VERSION.SDK_INT >= 23) {
+            } else if ((String)this.storageHolder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                handleRef = readKeysetWithKeystore(keysetBytes);
             } else {
                handleRef = parseKeyset(keysetBytes);
@@ -363,7 +363,7 @@ public final class LorlaVexFactory implements inject.Factory, listeners.Listener
     * Below API 23 it always returns null.
     */
    public keystore.KeystoreAead createAndroidKeystoreAead() throws KeyStoreException {
-   if (Build.VERSION.SDK_INT >= 23) {
+   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       keystore.KeystoreClient keyStore = new keystore.KeystoreClient();
       boolean keyCreated;
 

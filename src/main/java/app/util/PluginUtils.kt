@@ -19,7 +19,7 @@ import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
-import app.proactive.ProactiveFlags
+import app.proactive.PackageFlags
 import auth.AuthRequest
 import dynamiclinks.DynamicLinkData
 import graph.GraphException
@@ -832,7 +832,7 @@ fun getPermissionNames(
                 return permissionNames
             }
         16 -> {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (applicationContext.isPermissionDeclared(permissionNames,
                             Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)) {
                         permissionNames.add(Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
@@ -841,7 +841,7 @@ fun getPermissionNames(
                 return permissionNames
             }
         17 -> {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (applicationContext.isPermissionDeclared(permissionNames,
                             Manifest.permission.POST_NOTIFICATIONS)) {
                         permissionNames.add(Manifest.permission.POST_NOTIFICATIONS)
@@ -1101,10 +1101,10 @@ fun Context?.isPermissionDeclared(
         }
 
         val packageManager: PackageManager = context.packageManager
-        val packageInfo: PackageInfo? = if (Build.VERSION.SDK_INT >= 33) {
-            packageManager.getPackageInfo(context.packageName, ProactiveFlags.permissionsFlags())
+        val packageInfo: PackageInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            packageManager.getPackageInfo(context.packageName, PackageFlags.permissionsFlags())
         } else {
-            packageManager.getPackageInfo(context.packageName, 4096)
+            packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
         }
         val manifestPackageInfo = packageInfo
             ?: run {
