@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
 import lorlavex.model.ActivityData
 import lorlavex.state.Failure
 import lorlavex.state.Success
-import lorlavex.state.TextHolder
+import lorlavex.state.LorlaVexSettings
 import lorlavex.state.UserAlreadyExistsError
 import message.event.EventType
 import platform.PlatformService
@@ -95,7 +95,7 @@ import zendesk.conversationkit.android.model.User
  * the user's realtime channel.
  */
 class ConversationRepository(
-    private val lorlaVexSettings: TextHolder,
+    private val lorlaVexSettings: LorlaVexSettings,
     private val config: Config,
     user: User,
     private val webSocketService: WebSocketService,
@@ -271,7 +271,7 @@ class ConversationRepository(
     suspend fun buildSendMessageRequest(sendMessage: SendMessage): SendMessageRequestDto =
         SendMessageRequestDto(restClient.author, sendMessage.message.toMessageRequestDto())
 
-    private fun clientDto() = clientInfoBuilder.buildClientDto(lorlaVexSettings.text, clientId, kitStorage.pendingPushToken)
+    private fun clientDto() = clientInfoBuilder.buildClientDto(lorlaVexSettings.integrationId, clientId, kitStorage.pendingPushToken)
 
     /** The conversation with [message] in place of the one of its local id (added when there is none). */
     private suspend fun replaceMessage(conversationId: String, localId: String, message: Message): Conversation {
@@ -338,8 +338,8 @@ class ConversationRepository(
             // A new message from someone else is one more the user has not read.
             val myself = updated.myself
             if (!known && myself != null && !action.message.isAuthoredBy(myself)) {
-                val raised = myself.copy(c = myself.c + 1)
-                updated = handleConversationUpdate(updated.copy(myself = raised, participants = updated.participants.map { if (it.a == raised.a) raised else it }))
+                val raised = myself.copy(unreadCount = myself.unreadCount + 1)
+                updated = handleConversationUpdate(updated.copy(myself = raised, participants = updated.participants.map { if (it.id == raised.id) raised else it }))
             }
             if (known) ConversationChangedEvent(updated) else ConversationUpdateEvent(action.message, action.conversationId, updated)
         }
@@ -405,8 +405,8 @@ class ConversationRepository(
             restClient.sendActivity(action.conversationId, type)
             if (action.activityData != ActivityData.CONVERSATION_READ) return null
             val conversation = userStorage.get(action.conversationId) ?: return null
-            val myself = conversation.myself?.copy(c = 0, d = LocalDateTime.now())
-            val participants = conversation.participants.map { if (it.a == myself?.a) myself else it }
+            val myself = conversation.myself?.copy(unreadCount = 0, lastRead = LocalDateTime.now())
+            val participants = conversation.participants.map { if (it.id == myself?.id) myself else it }
             ConversationChangedEvent(handleConversationUpdate(conversation.copy(myself = myself, participants = participants)))
         }
 

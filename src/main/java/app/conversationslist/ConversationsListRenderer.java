@@ -7,11 +7,11 @@ import lorlavex.state.ConnectionStatus;
 import connectionbanner.ConnectionBannerRendering;
 import connectionbanner.ConnectionBannerState;
 import app.compat.TaggedDelegate;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import header.ConversationHeaderRendering;
 import header.ConversationHeaderState;
 import headerbuilder.ConversationHeaderBuilder;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import listing.ListRenderingBuilder;
 import listview.ListRendering;
@@ -93,9 +93,9 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationsListScreenView screenView = this.view;
                 // Rebuilds the header state through id 1 so title, logo and colours come from the
                 // current screen state. The click handler is then replaced by the screen's
-                // onHeaderClick.
+                // onBackButtonClicked.
                 builder.state = (ConversationHeaderState) new ConversationsListRenderer(screenView, 1).invoke(state);
-                builder.callback = screenView.rendering.onHeaderClick;
+                builder.callback = screenView.rendering.onBackButtonClicked;
                 return new ConversationHeaderRendering(builder);
             }
             case 3: {
@@ -109,7 +109,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 ConversationsListScreenView screenView = this.view;
                 // Click and scroll handlers from the incoming rendering are always overwritten by
                 // the screen's handlers, and each one must be non-null.
-                Lambda onRetryItemClick = screenView.rendering.onRetryItemClick;
+                Lambda onRetryItemClick = screenView.rendering.onLoadMoreRetryClick;
                 Intrinsics.checkNotNullParameter(onRetryItemClick, "onRetryItemClickLambda");
                 builder.onRetryItemClick = onRetryItemClick;
                 Lambda onListItemClick = screenView.rendering.onListItemClick;
@@ -125,7 +125,7 @@ public final class ConversationsListRenderer extends Lambda implements Function1
                 // loadMoreStatus is kept from the incoming list state, while the conversations
                 // come from the screen state.
                 int loadMoreStatus = state.loadMoreStatus;
-                EnumChecks.checkValue(loadMoreStatus, "loadMoreStatus");
+                EnumChecks.checkEnumNotNull(loadMoreStatus, "loadMoreStatus");
                 builder.state = new ListState(loadMoreStatus, conversations);
                 return new ListRendering(builder);
             }

@@ -39,10 +39,10 @@ import n6.m_2;
 import p4.u_2;
 
 
-import app.form.D_2;
-import app.form.H_2;
-import app.form.L_2;
-import app.form.N;
+import app.form.FormResponseStyle;
+import app.form.SelectOptionsHolder;
+import app.form.FormValues;
+import app.form.FormCompletion;
 
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.MessageAction;
@@ -86,8 +86,8 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 boolean enabled = actionButton.d;
                 // An enabled button uses the action colors and a disabled one uses the disabled
                 // colors, both read from the cell's current state.
-                Integer textColor = enabled ? textCellView.h.state.actionTextColor : textCellView.h.state.disabledTextColor;
-                Integer backgroundColor = enabled ? textCellView.h.state.actionColor : textCellView.h.state.disabledColor;
+                Integer textColor = enabled ? textCellView.rendering.state.actionTextColor : textCellView.rendering.state.disabledTextColor;
+                Integer backgroundColor = enabled ? textCellView.rendering.state.actionColor : textCellView.rendering.state.disabledColor;
                 Intrinsics.f(text, "text");
                 String label = actionButton.e;
                 // state.i is carried over from the existing state. The click handlers are replaced
@@ -97,10 +97,10 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 String payload = actionButton.f;
                 boolean flag = actionButton.g;
                 builder.i = new n8.d_2(text, actionId, enabled, label, backgroundColor, textColor, payload, flag, preserved);
-                Lambda onActionButtonClicked = textCellView.h.onActionButtonClicked;
+                Lambda onActionButtonClicked = textCellView.rendering.onActionButtonClicked;
                 Intrinsics.f(onActionButtonClicked, "onActionButtonClicked");
                 builder.g = onActionButtonClicked;
-                Lambda onPostbackButtonClicked = textCellView.h.onPostbackButtonClicked;
+                Lambda onPostbackButtonClicked = textCellView.rendering.onPostbackButtonClicked;
                 Intrinsics.f(onPostbackButtonClicked, "onPostbackButtonClicked");
                 builder.h = onPostbackButtonClicked;
                 return new n8.c_2(builder);
@@ -221,7 +221,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // Only -1 (Activity.RESULT_OK) passes the result on. Every other code finishes the
                 // screen.
                 if (resultCode == -1) {
-                    ((w_2) this.primary).S().i(G1.h_2.Login.a(), resultCode, result.getData());
+                    ((w_2) this.primary).getLoginClient().onActivityResult(G1.h_2.Login.toRequestCode(), resultCode, result.getData());
                 } else {
                     ((z_2) this.secondary).finish();
                 }
@@ -365,7 +365,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // The selected value reaches the composer's callback before the dialog is
                 // dismissed.
                 int intValue = ((Number) value).intValue();
-                ((Function1) ((MessageComposerView) this.primary).j.b).invoke(Integer.valueOf(intValue));
+                ((Function1) ((MessageComposerView) this.primary).rendering.b).invoke(Integer.valueOf(intValue));
                 ((R2.k) this.secondary).dismiss();
                 return Unit.INSTANCE;
             }
@@ -376,7 +376,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 Intrinsics.f(builder.g = fieldResponseRendering.a, "state");
                 t8.k fieldResponse = (t8.k) this.primary;
                 String title = fieldResponse.a;
-                int color = ((D_2) this.secondary).f.a.a;
+                int color = ((FormResponseStyle) this.secondary).f.a.a;
                 Intrinsics.f(title, "title");
                 String response = fieldResponse.b;
                 Intrinsics.f(response, "response");
@@ -387,8 +387,8 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 i8.b_2 formButtonRendering = (i8.b_2) value;
                 Intrinsics.f(formButtonRendering, "formButtonRendering");
                 g4.g_2 builder = formButtonRendering.a();
-                L_2 formState = (L_2) this.secondary;
-                N form = (N) this.primary;
+                FormValues formState = (FormValues) this.secondary;
+                FormCompletion form = (FormCompletion) this.primary;
                 builder.g = new k(14, form, formState);
                 return new i8.b_2(builder);
             }
@@ -396,7 +396,7 @@ public final class ConversationLambda extends Lambda implements Function1 {
                 // Both receivers get the same list instance.
                 List selectOptions = (List) value;
                 Intrinsics.f(selectOptions, "selectOptions");
-                ((H_2) this.primary).o(selectOptions);
+                ((SelectOptionsHolder) this.primary).o(selectOptions);
                 ((t8.h_2) this.secondary).d.o(selectOptions);
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ class MessageLogRowsTest {
         val replies = arrayListOf(MessageAction.Reply("r1", null, "Yes", null, "YES"), MessageAction.Reply("r2", null, "No", null, "NO"))
         val quickReply = QuickReply("q", replies)
         val tapped = ArrayList<Any?>()
-        val row = StreamCipher(LayoutInflater.from(activity).inflate(R.layout.zma_view_message_log_entry_quick_reply, parent, false), 0xFF1F73B7.toInt())
+        val row = QuickReplyViewHolder(LayoutInflater.from(activity).inflate(R.layout.zma_view_message_log_entry_quick_reply, parent, false), 0xFF1F73B7.toInt())
         row.quickReplyView.render {
             QuickReplyRendering(QuickReplyRenderingBuilder(27).apply {
                 state = QuickReplyState(row.quickReplyColor, replies.map { QuickReplyOption(it.id, it.text) })
@@ -97,8 +97,8 @@ class MessageLogRowsTest {
         assertEquals(View.VISIBLE, row.avatarView.visibility)
         assertEquals(View.GONE, row.receiptView.visibility)
         val cell = row.contentView.getChildAt(0) as TextCellView
-        assertEquals("Hi 1", cell.f.text.toString())
-        cell.f.performClick()
+        assertEquals("Hi 1", cell.messageView.text.toString())
+        cell.messageView.performClick()
         assertEquals(listOf(inbound), tapped)
 
         rows.onBindViewHolder(container(2, null, null, MessageReceipt(3, "Sent", true)), row, emptyList<Any>())
