@@ -1,6 +1,6 @@
 package app.filesystem;
 
-import collections.ListBase;
+import kotlin.collections.AbstractList;
 
 import okio.ByteString;
 
@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * List view over segments. RandomAccess holds because get is a plain array index. The directory
  * array is not used by any list method here.
  */
-public final class SegmentList extends ListBase implements RandomAccess {
+public final class SegmentList extends AbstractList<Object> implements RandomAccess {
     public final ByteString[] segments;
     public final int[] directory;
 

@@ -24,6 +24,7 @@ import android.os.Parcel
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -149,7 +150,6 @@ import network.NetworkCallbackAdapter
 import network.NetworkObserver
 import notify.ChannelCompat
 import notify.NotificationBuilder
-import notify.NotificationPoster
 import platform.channel.BinaryMessenger
 import platform.channel.MethodCall
 import platform.channel.MethodCallHandler
@@ -683,7 +683,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
             builder.contentIntent = PendingIntent.getActivity(context, notificationId, intent, flags)
         }
         val notification = builder.build()
-        val poster = NotificationPoster(context)
+        val poster = NotificationManagerCompat.from(context)
         // The notification is posted only when the user allows notifications; otherwise it is
         // dropped.
         if (poster.areNotificationsEnabled()) {
