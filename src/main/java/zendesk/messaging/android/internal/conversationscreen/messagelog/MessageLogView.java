@@ -16,7 +16,7 @@ import app.messagelog.DispatchRunnable;
 import app.messagelog.MessageLogEdgeEffectFactory;
 import app.messagelog.MessageLogFocusListener;
 import app.messagelog.MessageLogLayoutListener;
-import app.messagelog.MessageLogLayoutListener2;
+import app.messagelog.ShowBannerLayoutListener;
 import app.messagelog.MessageLogScrollListener;
 import chat.items.MessagesDivider;
 import messagelog.MessageLogRendering;
@@ -74,9 +74,9 @@ public class MessageLogView extends FrameLayout {
             messageList.post(new DispatchRunnable(last, 0, layoutManager, this));
         }
         if (!newMessagesBannerDismissed && dividerPosition(entries) >= 0) {
-            messageList.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 0));
+            messageList.addOnLayoutChangeListener(new ShowBannerLayoutListener(this, 0));
         }
-        messageList.addOnLayoutChangeListener(new MessageLogLayoutListener2(this, 1));
+        messageList.addOnLayoutChangeListener(new ShowBannerLayoutListener(this, 1));
     }
 
     /** Shows the new-messages banner while the new-messages divider is above the first entry in full view. */
