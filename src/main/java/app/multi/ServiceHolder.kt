@@ -24,6 +24,7 @@ import android.os.Parcel
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -149,7 +150,6 @@ import network.NetworkCallbackAdapter
 import network.NetworkObserver
 import notify.ChannelCompat
 import notify.NotificationBuilder
-import notify.NotificationPoster
 import platform.channel.BinaryMessenger
 import platform.channel.MethodCall
 import platform.channel.MethodCallHandler
@@ -554,7 +554,7 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         }
         // From API 30, other apps' services can be hidden unless they are declared in the
         // manifest, which is what the warning points to.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w(
                 "CustomTabsClient",
                 "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName."
@@ -678,12 +678,12 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
         }
         intent?.putExtra("NOTIFICATION_ID", notificationId)
         // One-shot pending intent, immutable on Android 12 and newer.
-        val flags = if (Build.VERSION.SDK_INT > 30) 1140850688 else 1073741824
+        val flags = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         if (intent != null) {
             builder.contentIntent = PendingIntent.getActivity(context, notificationId, intent, flags)
         }
         val notification = builder.build()
-        val poster = NotificationPoster(context)
+        val poster = NotificationManagerCompat.from(context)
         // The notification is posted only when the user allows notifications; otherwise it is
         // dropped.
         if (poster.areNotificationsEnabled()) {
@@ -1553,11 +1553,11 @@ class ServiceHolder : Prf, MethodCallHandler, AsyncPreferencesApi, ValueFlow, Pr
     constructor(provider: SharedProvider, context: Context) {
         kind = 20
         first = context
-        val systemService = context.getSystemService("notification")
+        val systemService = context.getSystemService(Context.NOTIFICATION_SERVICE)
         val manager = if (systemService is NotificationManager) systemService else null
         second = manager
         third = ArrayList<Int>()
-        if (Build.VERSION.SDK_INT >= 26 && manager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager != null) {
             ChannelCompat.prepare()
             val channel = ChannelCompat.createChannel()
             ChannelCompat.describe(channel)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 
 /**
- * On each configuration change, recomputes the activity's layout through compat.e(activity) and
+ * On each configuration change, recomputes the activity's layout through compat.getWindowLayoutInfo(activity) and
  * pushes it to the ServiceHolder.
  */
 public final class ConfigurationChangeConsumer implements Consumer {
@@ -27,10 +27,10 @@ public final class ConfigurationChangeConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(compat, "this$0");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        ServiceHolder serviceHolder = compat.e;
+        ServiceHolder serviceHolder = compat.extensionCallback;
         // Changes arriving while the field e is null are dropped, not queued.
         if (serviceHolder != null) {
-            serviceHolder.updateLayoutInfo(activity, compat.e(activity));
+            serviceHolder.updateLayoutInfo(activity, compat.getWindowLayoutInfo(activity));
         }
     }
 }
