@@ -130,7 +130,8 @@ class ConversationsListActivityTest {
     fun theEndReachedTwiceWhileAPageLoadsAsksForItOnce() {
         backend.conversationsPageSize = 2
         backend.conversationsPagesToFail = 3
-        open(3)
+        // Opened once the realtime channel is up, so that its reload of the list comes before the count.
+        open(3) { await { harness.eventsOf<ConnectionStatusChanged>().lastOrNull()?.connectionStatus == ConnectionStatus.CONNECTED_REALTIME } }
         val retryRow = activity.getString(R.string.zac_convo_list_load_more)
         await { rows().lastOrNull() == retryRow }
         val list = activity.findViewById<RecyclerView>(R.id.zma_list)!!.parent as ConversationsListView
