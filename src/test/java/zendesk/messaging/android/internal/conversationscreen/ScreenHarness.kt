@@ -140,8 +140,9 @@ class ScreenHarness {
     }
 
     fun close() {
-        // A screen left in front would stay registered as the one in front for the next test.
-        if (::screen.isInitialized && activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) screen.pause()
+        // A screen left in front would stay registered as the one in front for the next test, and
+        // one left in its window would lay out, on the next test's looper, what the kit posts late.
+        if (::screen.isInitialized && !activity.isDestroyed) screen.close()
         ZendeskClient.instance = null
         backend.shutdown()
     }
